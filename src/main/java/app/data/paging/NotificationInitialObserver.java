@@ -1,0 +1,44 @@
+package app.data.paging;
+
+import androidx.lifecycle.Observer;
+import androidx.paging.PageKeyedDataSource;
+
+import net.dormeza.merchant.repository.datasource.remote.NotificationDataSource;
+import net.dormeza.merchant.repository.model.remote.base.Resource;
+import net.dormeza.merchant.repository.model.remote.base.ResponseData;
+import net.dormeza.merchant.repository.model.remote.response.notification.NotificationResponse;
+
+/**
+ * Delivers the first notification page to the initial callback with fixed page keys.
+ */
+public final class NotificationInitialObserver
+implements Observer {
+    public final NotificationDataSource dataSource;
+    public final PageKeyedDataSource.LoadInitialCallback loadInitialCallback;
+
+    public NotificationInitialObserver(NotificationDataSource notificationDataSource, PageKeyedDataSource.LoadInitialCallback loadInitialCallback) {
+        this.dataSource = notificationDataSource;
+        this.loadInitialCallback = loadInitialCallback;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        NotificationDataSource dataSource = this.dataSource;
+        PageKeyedDataSource.LoadInitialCallback loadInitialCallback = this.loadInitialCallback;
+        Resource resource = (Resource) object;
+        // Message and status are passed on even when the result carries no data.
+        dataSource.message.j(resource.message);
+        dataSource.status.j(resource.status);
+        ResponseData data = resource.data;
+        // Only a result with both a data wrapper and a payload reaches the callback.
+        if (data != null) {
+            Object payload = data.data;
+            if (payload != null) {
+                // The previous key is fixed at 1 and the next key at 2, so the first load-after
+                // always asks for page 2.
+                loadInitialCallback.onResult(((NotificationResponse) payload).getItems(), 1L, 2L);
+                dataSource.lastPageSize = ((NotificationResponse) resource.data.data).getItems().size();
+            }
+        }
+    }
+}

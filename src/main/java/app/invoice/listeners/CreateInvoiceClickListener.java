@@ -1,0 +1,51 @@
+package app.invoice.listeners;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.Objects;
+
+import net.dormeza.merchant.databinding.FragmentAddInvoiceBottomSheetBinding;
+import net.dormeza.merchant.ui.fragment.invoice.InvoiceFragment;
+import app.ui.dialog.BottomSheetShowListener;
+
+/**
+ * Builds and shows a fresh add-invoice bottom sheet on every click.
+ */
+public final class CreateInvoiceClickListener implements View.OnClickListener {
+    public final InvoiceFragment invoiceFragment;
+
+    public CreateInvoiceClickListener(InvoiceFragment invoiceFragment) {
+        this.invoiceFragment = invoiceFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InvoiceFragment invoiceFragment = this.invoiceFragment;
+        Objects.requireNonNull(invoiceFragment);
+        // The previous sheet and binding are replaced, not reused. Later readers of
+        // addInvoiceSheet and addInvoiceBinding get the new ones.
+        invoiceFragment.addInvoiceSheet = new BottomSheetDialog(invoiceFragment.Q0(), 2131951858);
+        invoiceFragment.addInvoiceSheet.setOnShowListener(BottomSheetShowListener.instance);
+        LayoutInflater layoutInflater = invoiceFragment.addInvoiceSheet.getLayoutInflater();
+        int n = FragmentAddInvoiceBottomSheetBinding.rootIndex;
+        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
+        // Inflated without a parent and not attached. setContentView below attaches the root.
+        invoiceFragment.addInvoiceBinding = ViewDataBinding.inflateInternal(layoutInflater, 2131492942, null, false, null);
+        // The form binds to the fragment's shared view model, whose fields GenerateInvoiceObserver
+        // resets after a success.
+        invoiceFragment.addInvoiceBinding.setViewModel(invoiceFragment.viewModel);
+        invoiceFragment.addInvoiceBinding.B(invoiceFragment.X());
+        invoiceFragment.addInvoiceSheet.setContentView(invoiceFragment.addInvoiceBinding.mRoot);
+        invoiceFragment.addInvoiceBinding.submitButton.setOnClickListener(new TouchConsumer(invoiceFragment));
+        invoiceFragment.addInvoiceBinding.dueDateInput.setOnClickListener(new DueDatePickerClickListener(invoiceFragment));
+        // Shown last, after the content and all click listeners are in place.
+        invoiceFragment.addInvoiceSheet.show();
+    }
+}

@@ -1,0 +1,54 @@
+package app.invoice.listeners;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
+
+import java.util.Objects;
+
+import net.dormeza.merchant.databinding.InvoiceFilterBinding;
+import net.dormeza.merchant.ui.fragment.invoice.InvoiceFragment;
+import net.dormeza.merchant.ui.fragment.invoice.InvoiceFragment$3;
+import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
+
+/**
+ * Opens a Persian date picker for the filter form's fifthInput field.
+ */
+public final class FilterDatePickerClickListener implements View.OnClickListener {
+    public final InvoiceFragment invoiceFragment;
+    public final InvoiceFilterBinding invoiceFilterBinding;
+
+    public FilterDatePickerClickListener(InvoiceFragment invoiceFragment, InvoiceFilterBinding invoiceFilterBinding) {
+        this.invoiceFragment = invoiceFragment;
+        this.invoiceFilterBinding = invoiceFilterBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InvoiceFragment invoiceFragment = this.invoiceFragment;
+        InvoiceFilterBinding invoiceFilterBinding = this.invoiceFilterBinding;
+        Objects.requireNonNull(invoiceFragment);
+        TextInputLayoutCompat textInputLayoutCompat = invoiceFilterBinding.fifthInputLayout;
+        TextInputEditText textInputEditText = invoiceFilterBinding.fifthInput;
+        PersianDatePickerDialog persianDatePickerDialog = new PersianDatePickerDialog(invoiceFragment.Q0());
+        persianDatePickerDialog.c = "انتخاب";
+        persianDatePickerDialog.d = "بستن";
+        persianDatePickerDialog.i = "امروز";
+        persianDatePickerDialog.j = true;
+        // Takes the first "/"-separated part of viewModel.reference as an int, so "12/3" gives 12.
+        // A non-numeric first part throws NumberFormatException.
+        persianDatePickerDialog.g = Integer.parseInt(invoiceFragment.viewModel.reference.d().split("/")[0]);
+        persianDatePickerDialog.f = -1;
+        persianDatePickerDialog.k = -7829368;
+        // This is a static field, so the value is shared with the due-date picker and every other
+        // instance.
+        PersianDatePickerDialog.a = invoiceFragment.getDatePickerTypeface();
+        persianDatePickerDialog.r = 2;
+        persianDatePickerDialog.s = true;
+        // The callback is handed fifthInputLayout and fifthInput, captured above.
+        persianDatePickerDialog.e = new InvoiceFragment$3(invoiceFragment, textInputLayoutCompat, textInputEditText);
+        persianDatePickerDialog.a();
+    }
+}

@@ -1,0 +1,67 @@
+package app.invoice.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.app.ShareCompat;
+import androidx.core.content.FileProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import github.nisrulz.screenshott.ScreenShott;
+
+import java.io.File;
+import java.util.Objects;
+
+import net.dormeza.merchant.databinding.ShareInvoiceBarcodeDialogBinding;
+import net.dormeza.merchant.ui.fragment.invoice.InvoiceFragment;
+import net.dormeza.merchant.uitls.FileUtility;
+
+/**
+ * Captures the barcode dialog as a PNG and offers it through the system share chooser.
+ */
+public final class ShareBarcodeClickListener implements View.OnClickListener {
+    public final InvoiceFragment invoiceFragment;
+    public final ShareInvoiceBarcodeDialogBinding shareInvoiceBarcodeDialogBinding;
+    public final BottomSheetDialog bottomSheetDialog;
+
+    public ShareBarcodeClickListener(InvoiceFragment invoiceFragment, ShareInvoiceBarcodeDialogBinding shareInvoiceBarcodeDialogBinding, BottomSheetDialog bottomSheetDialog) {
+        this.invoiceFragment = invoiceFragment;
+        this.shareInvoiceBarcodeDialogBinding = shareInvoiceBarcodeDialogBinding;
+        this.bottomSheetDialog = bottomSheetDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InvoiceFragment invoiceFragment = this.invoiceFragment;
+        ShareInvoiceBarcodeDialogBinding shareInvoiceBarcodeDialogBinding = this.shareInvoiceBarcodeDialogBinding;
+        AppCompatDialog appCompatDialog = this.bottomSheetDialog;
+        Objects.requireNonNull(invoiceFragment);
+        // The clicked view and the share button are set to GONE before the capture, so they do not
+        // appear in the image.
+        view.setVisibility(8);
+        shareInvoiceBarcodeDialogBinding.shareButton.setVisibility(8);
+        File file = FileUtility.saveBitmapAsPng(ScreenShott.a.a(shareInvoiceBarcodeDialogBinding.rootLayout));
+        // If saving returns no file, nothing is shared and the dialog stays open.
+        if (file != null) {
+            // The authority is the package name plus ".provider". It must match the FileProvider
+            // the app declares, or getUriForFile throws.
+            Uri uri = FileProvider.getUriForFile(invoiceFragment.Q0(), invoiceFragment.Q0().getPackageName().concat(".provider"), file);
+            ShareCompat.IntentBuilder intentBuilder = new ShareCompat.IntentBuilder(invoiceFragment.P0());
+            String type = invoiceFragment.P0().getContentResolver().getType(uri);
+            intentBuilder.mIntent.setType(type);
+            intentBuilder.b(uri);
+            Intent intent = intentBuilder.a();
+            intent.setAction("android.intent.action.SEND");
+            // Flags 2 and 1 grant write and read access on the content URI to the app that
+            // receives it.
+            intent.addFlags(2);
+            intent.addFlags(1);
+            invoiceFragment.startActivity(Intent.createChooser(intent, "اشتراک گذاری"));
+            // The dialog is dismissed only after the chooser has been started.
+            appCompatDialog.dismiss();
+        }
+    }
+}

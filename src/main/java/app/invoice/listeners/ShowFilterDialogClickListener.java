@@ -1,0 +1,99 @@
+package app.invoice.listeners;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.dialog.BottomSheetShowListener;
+import lombok.AllArgsConstructor;
+import net.dormeza.merchant.R;
+import net.dormeza.merchant.ui.fragment.invoice.InvoiceFragment;
+
+/**
+ * Builds the bottom sheet that shows the current status chips and the file download button.
+ */
+@AllArgsConstructor
+public final class ShowFilterDialogClickListener implements View.OnClickListener {
+
+    public final InvoiceFragment fragment;
+
+    @Override
+    public void onClick(View v) {
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.Q0(), R.style.BottomSheetDialogTheme);
+        bottomSheetDialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+        View dialogView = bottomSheetDialog.getLayoutInflater().inflate(2131492926, null, false);
+
+        // Each required view of the layout is looked up; a missing one is reported by its resource name
+        int missingId = 2131296445;
+        MaterialButton downloadInvoicesFile = dialogView.findViewById(2131296445);
+        if (downloadInvoicesFile != null) {
+            missingId = 2131296503;
+            LinearLayout chipContainer = dialogView.findViewById(2131296503);
+            if (chipContainer != null) {
+                missingId = 2131297289;
+                AppCompatTextView titleText = dialogView.findViewById(2131297289);
+                if (titleText != null) {
+                    missingId = 2131297291;
+                    AppCompatTextView subtitleText = dialogView.findViewById(2131297291);
+                    if (subtitleText != null) {
+                        bottomSheetDialog.setContentView((ConstraintLayout) dialogView);
+
+                        // A view can have only one parent, so each chip is detached from wherever
+                        // it is. Otherwise addView below would throw when the sheet is opened a
+                        // second time.
+                        if (fragment.statusRangeChip.getParent() != null) {
+                            ((ViewGroup) fragment.statusRangeChip.getParent()).removeView(fragment.statusRangeChip);
+                        }
+
+                        if (fragment.statusAllChip.getParent() != null) {
+                            ((ViewGroup) fragment.statusAllChip.getParent()).removeView(fragment.statusAllChip);
+                        }
+
+                        if (fragment.statusAllCloseChip.getParent() != null) {
+                            ((ViewGroup) fragment.statusAllCloseChip.getParent()).removeView(fragment.statusAllCloseChip);
+                        }
+
+                        if (fragment.statusRangeCloseChip.getParent() != null) {
+                            ((ViewGroup) fragment.statusRangeCloseChip.getParent()).removeView(fragment.statusRangeCloseChip);
+                        }
+
+                        // Each status chip is added only while its matching chip is attached, at a
+                        // fixed index from 0 to 3.
+                        if (fragment.dateRangeChip.getParent() != null) {
+                            chipContainer.addView(fragment.statusRangeChip, 0);
+                        }
+
+                        if (fragment.dateAllChip.getParent() != null) {
+                            chipContainer.addView(fragment.statusAllChip, 1);
+                        }
+
+                        if (fragment.dateAllCloseChip.getParent() != null) {
+                            chipContainer.addView(fragment.statusAllCloseChip, 2);
+                        }
+
+                        if (fragment.dateRangeCloseChip.getParent() != null) {
+                            chipContainer.addView(fragment.statusRangeCloseChip, 3);
+                        }
+
+
+                        // The download listener gets this dialog so it can be closed once the file
+                        // is opened.
+                        downloadInvoicesFile.setOnClickListener(new DownloadInvoiceFileClickListener(fragment,
+                                bottomSheetDialog));
+                        bottomSheetDialog.show();
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four views is missing from the inflated layout.
+        String missingName = dialogView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+    }
+}

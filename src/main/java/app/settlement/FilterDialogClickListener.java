@@ -1,0 +1,55 @@
+package app.settlement;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.ui.dialog.BottomSheetShowListener;
+import net.dormeza.merchant.databinding.SettlementFilterBinding;
+import net.dormeza.merchant.ui.fragment.settlement.SettlementFragment;
+
+/**
+ * Builds a fresh filter bottom sheet on each click. Every listener below gets this click's binding
+ * and dialog.
+ */
+public final class FilterDialogClickListener implements View.OnClickListener {
+	public final SettlementFragment fragment;
+
+	public FilterDialogClickListener(SettlementFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireContext(), 2131951858);
+		dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+		LayoutInflater layoutInflater = dialog.getLayoutInflater();
+		SettlementFilterBinding binding = (SettlementFilterBinding) DataBindingUtil.inflate(layoutInflater, 2131493086, null,
+				false, null);
+		binding.setViewModel(fragment.viewModel);
+		// Needed so LiveData bound in the layout updates the sheet while the fragment view lives.
+		binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
+		dialog.setContentView(binding.getRoot());
+		// Style 1 is Typeface.BOLD. The same font and style go to all three status boxes.
+		binding.successfulCheckBox.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131230720), 1);
+		binding.successfulCheckBox.setIncludeFontPadding(true);
+		binding.unsuccessfulCheckBox.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131230720), 1);
+		binding.unsuccessfulCheckBox.setIncludeFontPadding(true);
+		binding.allCheckBox.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131230720), 1);
+		binding.allCheckBox.setIncludeFontPadding(true);
+		// Each status listener clears the shared statusFilters before adding, so only the most
+		// recently checked box counts.
+		binding.allCheckBox.setOnCheckedChangeListener(new AllStatusCheckedListener(fragment));
+		binding.successfulCheckBox.setOnCheckedChangeListener(new SuccessfulCheckedListener(fragment));
+		binding.unsuccessfulCheckBox.setOnCheckedChangeListener(new UnsuccessfulCheckedListener(fragment));
+		binding.startDateEditText.setOnClickListener(new StartDatePickerClickListener(fragment, binding));
+		binding.endDateEditText.setOnClickListener(new EndDatePickerClickListener(fragment, binding));
+		binding.applyButton.setOnClickListener(new ApplyFilterClickListener(fragment, binding, dialog));
+		binding.toolbar.setNavigationOnClickListener(new DismissDialogClickListener(dialog));
+		dialog.show();
+	}
+}

@@ -1,0 +1,36 @@
+package app.sms.settings;
+
+import androidx.lifecycle.Observer;
+
+import net.dormeza.merchant.repository.model.remote.base.Resource;
+import net.dormeza.merchant.repository.model.remote.response.EmptyResponse;
+import net.dormeza.merchant.ui.fragment.sms.settings.SmsSettingFragment;
+
+/**
+ * Status handler for requests with an empty response. Progress is hidden first, then loading, the
+ * error text or success is shown.
+ */
+final class SmsRequestStatusObserver implements Observer {
+  private final SmsSettingFragment fragment;
+
+  SmsRequestStatusObserver(SmsSettingFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onChanged(Object o) {
+    Resource<EmptyResponse> resource = (Resource<EmptyResponse>) o;
+    fragment.hideProgress();
+    switch (resource.status) {
+      case LOADING:
+        fragment.showLoading();
+        break;
+      case ERROR:
+        fragment.showErrorMessage(resource.message);
+        break;
+      case SUCCESS:
+        fragment.showSuccess();
+        break;
+    }
+  }
+}

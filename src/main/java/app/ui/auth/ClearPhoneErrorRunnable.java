@@ -1,0 +1,19 @@
+package app.ui.auth;
+
+import net.dormeza.merchant.ui.fragment.auth.AuthFragment;
+
+public final class ClearPhoneErrorRunnable implements Runnable {
+
+	public final AuthFragment fragment;
+
+	public ClearPhoneErrorRunnable(AuthFragment fragment) {
+		this.fragment = fragment;
+	}
+
+
+	@Override
+	public void run() {
+		fragment.binding.inputLayout.setErrorEnabled(false);
+		fragment.binding.inputLayout.setError("");
+	}
+}

@@ -1,0 +1,38 @@
+package app.ui.bill;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.button.MaterialButton;
+
+import net.dormeza.merchant.R;
+import net.dormeza.merchant.ui.fragment.bill.PayBillFragment;
+import net.dormeza.merchant.uitls.AppTextWatcher;
+
+public final class BillCodeTextWatcher implements AppTextWatcher.OnTextChanged {
+
+	public final PayBillFragment fragment;
+
+	public BillCodeTextWatcher(PayBillFragment fragment) {
+		this.fragment = fragment;
+	}
+
+
+	@Override
+	public void onTextChanged(CharSequence charSequence, int start, int before,
+							  int count) {
+		// An empty field turns the action button into the barcode scanner
+		if (charSequence.length() > 0) {
+			fragment.isScanMode = false;
+			fragment.binding.actionButton.setText("استعلام");
+			fragment.binding.actionButton.setIcon(null);
+		} else {
+			fragment.isScanMode = true;
+			fragment.binding.actionButton.setText("بارکد خوان");
+			fragment.binding.actionButton.setIcon(
+					ContextCompat.getDrawable(fragment.Q0(),
+					R.drawable.ic_qr_code_scanner));
+			fragment.binding.actionButton.setIconGravity(
+					MaterialButton.ICON_GRAVITY_TEXT_START);
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package app.ui.bill;
+
+import android.view.View;
+
+import net.dormeza.merchant.repository.datasource.remote.ConnectionManager;
+import net.dormeza.merchant.repository.model.remote.request.publicservices.charge.ProductRequest;
+import net.dormeza.merchant.repository.model.remote.response.publicservices.charge.ProductPurchaseTokenResponse;
+import net.dormeza.merchant.ui.fragment.bill.BillViewModel;
+import net.dormeza.merchant.ui.fragment.bill.PayBillFragment;
+
+public final class PayClickListener implements View.OnClickListener {
+
+	public final PayBillFragment fragment;
+
+	public PayClickListener(PayBillFragment fragment) {
+		this.fragment = fragment;
+	}
+
+
+	@Override
+	public void onClick(View view) {
+		BillViewModel viewModel = fragment.viewModel;
+
+		String billCode =
+				viewModel.billIdentifier.d();
+		String payCode =
+				viewModel.paymentIdentifier.d();
+		Long amount =
+				viewModel.amount.d();
+		ProductRequest request = new ProductRequest();
+		request.setProductType(ProductRequest.ProductType.BILL);
+		request.setFinalAmount(amount);
+		request.setBillCode(billCode);
+		request.setPayCode(payCode);
+		ConnectionManager.ConnectionManagerLoader.INSTANCE
+				.sendRequest(request, ProductPurchaseTokenResponse.class)
+				.f(fragment.X(),
+						new PurchaseTokenObserver(fragment));
+	}
+}

@@ -1,0 +1,34 @@
+package app.ui.bill;
+
+import com.budiyev.android.codescanner.DecodeCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.zxing.Result;
+
+import net.dormeza.merchant.ui.fragment.bill.PayBillFragment;
+
+public final class QrDecodeCallback
+		implements DecodeCallback {
+
+	public final PayBillFragment fragment;
+	public final BottomSheetDialog dialog;
+
+
+	public QrDecodeCallback(PayBillFragment fragment,
+					 BottomSheetDialog dialog) {
+		this.fragment = fragment;
+		this.dialog = dialog;
+	}
+
+
+	@Override
+	public void onDecoded(Result result) {
+		// The bill code is the first 13 characters, the pay code the last 13
+		String barcode = result.getText();
+		String billCode = barcode.substring(0, 13);
+		String payCode = barcode.substring(barcode.length() - 13);
+
+		fragment.P0().runOnUiThread(
+				new BillConfirmRunnable(fragment, billCode, payCode,
+						dialog));
+	}
+}

@@ -1,0 +1,18 @@
+package app.ui.dialog;
+
+import android.content.DialogInterface;
+
+import net.dormeza.merchant.ui.fragment.BaseFragment;
+
+/**
+ * Stateless, so one shared instance serves every dialog. Any button simply dismisses it.
+ */
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    public static final DismissDialogListener instance = new DismissDialogListener();
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int dialogType = BaseFragment.dialogType;
+        dialog.dismiss();
+    }
+}

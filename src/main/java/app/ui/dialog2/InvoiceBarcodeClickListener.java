@@ -1,0 +1,121 @@
+package app.ui.dialog2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.Objects;
+
+import app.invoice.listeners.SaveBarcodeImageClickListener;
+import app.invoice.listeners.ShareBarcodeClickListener;
+import app.ui.dialog.BottomSheetShowListener;
+import net.dormeza.merchant.MainActivity;
+import net.dormeza.merchant.converter.AmountWithCurrencyStyleConverter;
+import net.dormeza.merchant.databinding.ShareInvoiceBarcodeDialogBinding;
+import net.dormeza.merchant.repository.model.remote.response.invoice.InvoiceDetail;
+import net.dormeza.merchant.ui.fragment.invoice.InvoiceFragment;
+import net.dormeza.merchant.ui.viewholder.InvoiceViewHolder;
+import net.fenmenia.glidebarcode.model.Barcode;
+
+/**
+ * Shows a bottom sheet with an invoice's barcode image, amount, link name and payment link, plus
+ * share and save actions.
+ */
+public final class InvoiceBarcodeClickListener implements View.OnClickListener {
+    public final Barcode barcode;
+    public final InvoiceDetail invoiceDetail;
+    public final InvoiceViewHolder holder;
+
+    public InvoiceBarcodeClickListener(InvoiceViewHolder invoiceViewHolder, InvoiceDetail invoiceDetail, Barcode barcode) {
+        this.holder = invoiceViewHolder;
+        this.invoiceDetail = invoiceDetail;
+        this.barcode = barcode;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InvoiceViewHolder invoiceViewHolder = this.holder;
+        InvoiceDetail invoiceDetail = this.invoiceDetail;
+        Barcode barcode = this.barcode;
+        // The click does nothing unless the item view's context is MainActivity and the first
+        // fragment in the host's list is an InvoiceFragment.
+        Context context = invoiceViewHolder.binding.n.getContext();
+        if (context instanceof MainActivity) {
+            // get(0) assumes the list is non-empty. An empty list throws
+            // IndexOutOfBoundsException.
+            Fragment fragment = ((NavHostFragment) ((MainActivity) context).r().H(2131296674)).B().M().get(0);
+            if (fragment instanceof InvoiceFragment) {
+                InvoiceFragment fragment2 = (InvoiceFragment) fragment;
+                Objects.requireNonNull(fragment2);
+                BottomSheetDialog createBottomSheetDialog = new BottomSheetDialog(fragment2.Q0());
+                createBottomSheetDialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+                // Inflated without a parent, so every view is looked up before the content view is
+                // set.
+                View dialogView = createBottomSheetDialog.getLayoutInflater().inflate(2131493090, null, false);
+                // i2 always holds the id being looked up, so the exception below names the first
+                // view that is missing.
+                int i2 = 2131296452;
+                MaterialButton materialButton = (MaterialButton) dialogView.findViewById(2131296452);
+                if (materialButton != null) {
+                    i2 = 2131296457;
+                    MaterialButton materialButton2 = (MaterialButton) dialogView.findViewById(2131296457);
+                    if (materialButton2 != null) {
+                        i2 = 2131296742;
+                        ImageView imageView = (ImageView) dialogView.findViewById(2131296742);
+                        if (imageView != null) {
+                            i2 = 2131296763;
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) dialogView.findViewById(2131296763);
+                            if (appCompatImageView != null) {
+                                i2 = 2131297241;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) dialogView.findViewById(2131297241);
+                                if (appCompatTextView != null) {
+                                    i2 = 2131297244;
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) dialogView.findViewById(2131297244);
+                                    if (appCompatTextView2 != null) {
+                                        i2 = 2131297272;
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) dialogView.findViewById(2131297272);
+                                        if (appCompatTextView3 != null) {
+                                            i2 = 2131297314;
+                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) dialogView.findViewById(2131297314);
+                                            if (appCompatTextView4 != null) {
+                                                // The binding is built only after every view was
+                                                // found. The share and save listeners receive it
+                                                // along with the dialog.
+                                                ShareInvoiceBarcodeDialogBinding shareInvoiceBarcodeDialogBinding = new ShareInvoiceBarcodeDialogBinding((ConstraintLayout) dialogView, materialButton, materialButton2, imageView, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4);
+                                                createBottomSheetDialog.setContentView(dialogView);
+                                                appCompatTextView3.setText(AmountWithCurrencyStyleConverter.formatAmountWithCurrency(invoiceDetail.getInvoiceAmount()));
+                                                // A null link name is formatted as the text "null".
+                                                appCompatTextView4.setText(String.format("%s %s", "لینک پرداخت", invoiceDetail.getLinkName()));
+                                                appCompatTextView2.setText(invoiceDetail.getPaymentLink());
+                                                // Glide ties the load to the image view's lifecycle.
+                                                // The barcode object is passed as the load model.
+                                                Glide.with(imageView).load(barcode).into(imageView);
+                                                materialButton2.setOnClickListener(new ShareBarcodeClickListener(fragment2, shareInvoiceBarcodeDialogBinding, createBottomSheetDialog));
+                                                materialButton.setOnClickListener(new SaveBarcodeImageClickListener(fragment2, shareInvoiceBarcodeDialogBinding, createBottomSheetDialog));
+                                                createBottomSheetDialog.show();
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a lookup returned null. The message carries the resource name
+                // of that id.
+                throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(i2)));
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.dialog2;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.ui.home.DialogShowListener;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import net.dormeza.merchant.MainActivity;
+import net.dormeza.merchant.R;
+import net.dormeza.merchant.databinding.FragmentMessageDetailBinding;
+import net.dormeza.merchant.repository.model.remote.response.notification.Item;
+import net.dormeza.merchant.ui.fragment.home.MessageFragment;
+import net.dormeza.merchant.ui.viewholder.NotificationViewHolder;
+
+/**
+ * Opens a message in a bottom sheet and marks it as read. The click does nothing unless the
+ * context is a MainActivity and the fragment found first is a MessageFragment.
+ */
+public final class MessageDetailClickListener implements View.OnClickListener {
+    public final NotificationViewHolder viewHolder;
+    public final Item item;
+
+    public MessageDetailClickListener(NotificationViewHolder viewHolder, Item item) {
+        this.viewHolder = viewHolder;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Context context = viewHolder.binding.n.getContext();
+
+        if (context instanceof MainActivity) {
+            NavHostFragment navHostFragment = (
+                    (NavHostFragment) ((MainActivity) context)
+                            .r()
+                            .H(R.id.nav_host_fragment)
+            );
+
+            Fragment fragment = navHostFragment
+                    .B()
+                    .M()
+                    .get(0);
+
+            if (fragment instanceof MessageFragment) {
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(
+                        fragment.P0(),
+                        2131951858
+                );
+
+                MessageFragment messageFragment = ((MessageFragment) fragment);
+
+                bottomSheetDialog.setOnShowListener(DialogShowListener.INSTANCE);
+
+                Window window = bottomSheetDialog.getWindow();
+
+                window.setBackgroundDrawable(new ColorDrawable(
+                        ContextCompat.getColor(
+                                fragment.P0(),
+                                2131034671
+                        )
+                ));
+
+                FragmentMessageDetailBinding binding =
+                        FragmentMessageDetailBinding
+                                .inflate(
+                                        bottomSheetDialog.getLayoutInflater(),
+                                        null,
+                                        false
+                                );
+
+                bottomSheetDialog.setContentView(binding.rootView);
+
+                // readNotification() takes no argument, so the message id is placed on the view
+                // model before that call.
+                messageFragment.viewModel
+                        .notificationId
+                        .l(
+                                viewHolder
+                                        .binding
+                                        .mModel
+                                        .getId()
+                        );
+
+                // The title and body come from the model currently bound to the row, not from
+                // item.
+                binding.bodyText.setText(viewHolder.binding.mModel.getBody());
+                binding.titleText.setText(viewHolder.binding.mModel.getTitle());
+
+                messageFragment
+                        .viewModel
+                        .readNotification();
+
+                // The item is marked read and bound again, so the row reflects the new state
+                // before the sheet opens.
+                item.setRead(true);
+
+                viewHolder.binding.setModel(item);
+                viewHolder.binding.j();
+
+                bottomSheetDialog.show();
+            }
+        }
+    }
+}

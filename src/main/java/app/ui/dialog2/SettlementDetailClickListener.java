@@ -1,0 +1,195 @@
+package app.ui.dialog2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.Objects;
+
+import app.util.AppHelpers;
+import net.dormeza.merchant.converter.AmountWithCurrencyStyleConverter;
+import net.dormeza.merchant.converter.IBanNumberToCardNumberConverter;
+import net.dormeza.merchant.databinding.SettlementDetailBinding;
+import net.dormeza.merchant.repository.model.remote.response.settlement.DetailItems;
+import net.dormeza.merchant.repository.model.remote.response.settlement.Item;
+import net.dormeza.merchant.ui.viewholder.GatewaySettlementViewHolder;
+import net.dormeza.merchant.uitls.AmountSeparator;
+import net.dormeza.merchant.uitls.PatternsUtil;
+
+/**
+ * Opens a bottom sheet with one card per settlement detail of the bound item. Views are looked up
+ * by hand. Any missing required view throws NullPointerException naming that view, and the dialog
+ * is then never shown.
+ */
+public final class SettlementDetailClickListener implements View.OnClickListener {
+    public final GatewaySettlementViewHolder holder;
+    public final Item item;
+
+    @Override
+    public final void onClick(View view) {
+        GatewaySettlementViewHolder holder = this.holder;
+        Item item = this.item;
+        // Fails fast on a null holder before any dialog is built.
+        Objects.requireNonNull(holder);
+        BottomSheetDialog dialog = new BottomSheetDialog(holder.binding.itemView.getContext(), 2131951858);
+        View dialogView = dialog.getLayoutInflater().inflate(2131493084, null, false);
+        // missingId is updated before each lookup, so the exception at the end names the view that
+        // was absent.
+        int missingId = 2131296564;
+        LinearLayout detailContainer = (LinearLayout) dialogView.findViewById(2131296564);
+        if (detailContainer != null) {
+            missingId = 2131297194;
+            AppCompatTextView profitTitle = (AppCompatTextView) dialogView.findViewById(2131297194);
+            if (profitTitle != null) {
+                // The inflated root must be a ConstraintLayout, or this cast throws.
+                ConstraintLayout rootLayout = (ConstraintLayout) dialogView;
+                SettlementDetailBinding binding = new SettlementDetailBinding(rootLayout, detailContainer, profitTitle);
+                dialog.setContentView(rootLayout);
+                int index = 0;
+                // Details must be non-null. An empty list still shows the dialog, with an empty
+                // container. index advances only after a card is fully bound and added; a missing
+                // view leaves the loop through the throw below.
+                while (index < item.getDetails().size()) {
+                    DetailItems detailItems = (DetailItems) item.getDetails().get(index);
+                    View itemView = dialog.getLayoutInflater().inflate(2131493085, null, false);
+                    // Same tracking as missingId, but per card. Lookups whose result is dropped
+                    // only check that the layout still has that view.
+                    int itemMissingId = 2131296725;
+                    if (itemView.findViewById(2131296725) != null) {
+                        itemMissingId = 2131296974;
+                        AppCompatTextView depositDate = (AppCompatTextView) itemView.findViewById(2131296974);
+                        if (depositDate != null) {
+                            itemMissingId = 2131296975;
+                            if (itemView.findViewById(2131296975) != null) {
+                                itemMissingId = 2131297023;
+                                AppCompatTextView settleDate = (AppCompatTextView) itemView.findViewById(2131297023);
+                                if (settleDate != null) {
+                                    itemMissingId = 2131297068;
+                                    AppCompatTextView status = (AppCompatTextView) itemView.findViewById(2131297068);
+                                    if (status != null) {
+                                        itemMissingId = 2131297204;
+                                        AppCompatTextView infoText = (AppCompatTextView) itemView.findViewById(2131297204);
+                                        if (infoText != null) {
+                                            itemMissingId = 2131297205;
+                                            if (itemView.findViewById(2131297205) != null) {
+                                                itemMissingId = 2131297208;
+                                                AppCompatTextView extraText = (AppCompatTextView) itemView.findViewById(2131297208);
+                                                if (extraText != null) {
+                                                    itemMissingId = 2131297209;
+                                                    if (itemView.findViewById(2131297209) != null) {
+                                                        itemMissingId = 2131297220;
+                                                        AppCompatTextView totalAmount = (AppCompatTextView) itemView.findViewById(2131297220);
+                                                        if (totalAmount != null) {
+                                                            itemMissingId = 2131297242;
+                                                            AppCompatTextView ibanText = (AppCompatTextView) itemView.findViewById(2131297242);
+                                                            if (ibanText != null) {
+                                                                itemMissingId = 2131297269;
+                                                                AppCompatTextView wageAmount = (AppCompatTextView) itemView.findViewById(2131297269);
+                                                                if (wageAmount != null) {
+                                                                    // The card layout's root must be a CardView, or this
+                                                                    // cast throws.
+                                                                    CardView cardView = (CardView) itemView;
+                                                                    // Each field is written only when its value is
+                                                                    // non-null, so absent values keep the layout's
+                                                                    // default text.
+                                                                    if (detailItems.getIban() != null) {
+                                                                        ibanText.setText(PatternsUtil.formatIban(detailItems.getIban()));
+                                                                        ibanText.setCompoundDrawablesRelativeWithIntrinsicBounds(IBanNumberToCardNumberConverter.getBankIconId(detailItems.getIban()), 0, 0, 0);
+                                                                    }
+                                                                    if (detailItems.getSettleDate() != null) {
+                                                                        // Dashes become slashes, so "YYYY-MM-DD" shows as
+                                                                        // "YYYY/MM/DD".
+                                                                        settleDate.setText(AppHelpers.newBuilderOf("تاریخ تسویه: ").append(detailItems.getSettleDate().replace("-", "/")).toString());
+                                                                    }
+                                                                    if (detailItems.getTotalAmount() != null) {
+                                                                        totalAmount.setText(AppHelpers.newBuilderOf("مبلغ کل: ").append(AmountSeparator.formatAmount(detailItems.getTotalAmount())).toString());
+                                                                    }
+                                                                    // The wage comes from the parent item, not the
+                                                                    // detail, so every card shows the same wage.
+                                                                    if (item.getWageAmount() != null) {
+                                                                        wageAmount.setText(AppHelpers.newBuilderOf("مبلغ کارمزد: ").append((Object) AmountWithCurrencyStyleConverter.formatAmountWithCurrency(item.getWageAmount())).toString());
+                                                                    }
+                                                                    if (detailItems.getInfoText() != null) {
+                                                                        infoText.setText(detailItems.getInfoText());
+                                                                    }
+                                                                    if (detailItems.getExtraText() != null) {
+                                                                        extraText.setText(detailItems.getExtraText());
+                                                                    }
+                                                                    if (detailItems.getDepositDate() != null) {
+                                                                        depositDate.setText(detailItems.getDepositDate());
+                                                                    }
+                                                                    if (detailItems.getStatusText() != null) {
+                                                                        status.setText(detailItems.getStatusText());
+                                                                    }
+                                                                    // The styling depends on the enum's declaration
+                                                                    // order, so reordering its constants changes which
+                                                                    // style applies. Ordinals other than 0 to 5 keep the
+                                                                    // layout's default look.
+                                                                    if (detailItems.getStatus() != null) {
+                                                                        // style the status label by the status ordinal
+                                                                        switch (detailItems.getStatus().ordinal()) {
+                                                                            case 0:
+                                                                            case 1:
+                                                                            case 5:
+                                                                                status.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165520, 0);
+                                                                                // Colours resolve against the list item's context,
+                                                                                // not the dialog's.
+                                                                                status.setTextColor(ContextCompat.getColor(holder.binding.itemView.getContext(), 2131034259));
+                                                                                status.setBackgroundResource(2131165627);
+                                                                                break;
+                                                                            case 2:
+                                                                            case 4:
+                                                                                status.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165472, 0);
+                                                                                AppHelpers.setTextColorFromView(holder.binding.itemView, 2131034465, status);
+                                                                                status.setBackgroundResource(2131165355);
+                                                                                break;
+                                                                            case 3:
+                                                                                status.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165552, 0);
+                                                                                AppHelpers.setTextColorFromView(holder.binding.itemView, 2131034343, status);
+                                                                                status.setBackgroundResource(2131165656);
+                                                                                break;
+                                                                        }
+                                                                    }
+                                                                    // Cards appear in the same order as the details
+                                                                    // list.
+                                                                    binding.detailContainer.addView(cardView);
+                                                                    index++;
+                                                                    continue;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Reached only when a card lookup fails. The message carries the resource name
+                    // of itemMissingId.
+                    String resourceName = itemView.getResources().getResourceName(itemMissingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+                // Shown only after every card has been added.
+                dialog.show();
+                return;
+            }
+        }
+        // Reached when the container or title lookup fails.
+        String resourceName = dialogView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public SettlementDetailClickListener(GatewaySettlementViewHolder holder, Item item) {
+        this.holder = holder;
+        this.item = item;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.gateway;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+import net.dormeza.merchant.R;
+import net.dormeza.merchant.repository.model.remote.base.Resource;
+import net.dormeza.merchant.repository.model.remote.response.gateway.CategoriesResponse;
+import net.dormeza.merchant.repository.model.remote.response.gateway.Category;
+import net.dormeza.merchant.ui.fragment.gateway.AddGatewayFragment;
+
+public final class CategoriesObserver implements Observer {
+
+	public final AddGatewayFragment fragment;
+
+	public CategoriesObserver(AddGatewayFragment fragment) {
+		this.fragment = fragment;
+	}
+
+
+	@Override
+	public void onChanged(Object o) {
+		//noinspection unchecked
+		Resource<CategoriesResponse> resource =
+				(Resource<CategoriesResponse>) o;
+		switch (resource.status) {
+			case SUCCESS:
+				//noinspection ConstantConditions
+				List<Category> categories = ((CategoriesResponse) resource.data.data).getCategories();
+				ArrayAdapter<String> categoryAdapter =
+						new ArrayAdapter<>(fragment.P0(),
+								R.layout.support_simple_spinner_dropdown_item);
+				for (Category category : categories) {
+					categoryAdapter.add(category.getTitle());
+				}
+				fragment.binding.categorySpinner.setAdapter(categoryAdapter);
+				fragment.binding.categorySpinner.setOnItemSelectedListener(
+						new AdapterView.OnItemSelectedListener() {
+							@Override
+							public void onItemSelected(AdapterView<?> parent, View view,
+													   int position, long id) {
+								fragment.viewModel.gatewayKeyInput
+										.l(categories.get(position).getId());
+							}
+
+
+							@Override
+							public void onNothingSelected(AdapterView<?> parent) {
+
+							}
+						});
+				break;
+			case ERROR:
+				fragment.showError(resource.message);
+				break;
+		}
+	}
+}

@@ -1,0 +1,85 @@
+package app.ui.gateway;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.dormeza.merchant.R;
+import net.dormeza.merchant.repository.datasource.remote.ConnectionManager;
+import net.dormeza.merchant.repository.model.local.IbanModel;
+import net.dormeza.merchant.repository.model.remote.base.Resource;
+import net.dormeza.merchant.repository.model.remote.request.submitprofile.CategoriesRequest;
+import net.dormeza.merchant.repository.model.remote.response.gateway.CategoriesResponse;
+import net.dormeza.merchant.repository.model.remote.response.login.Iban;
+import net.dormeza.merchant.repository.model.remote.response.timeline.TimelineResponse;
+import net.dormeza.merchant.ui.adapter.IbanListAdapter;
+import net.dormeza.merchant.ui.fragment.gateway.AddGatewayFragment;
+
+public final class GatewayStateObserver implements Observer {
+
+	public final AddGatewayFragment fragment;
+
+	public GatewayStateObserver(AddGatewayFragment fragment) {
+		this.fragment = fragment;
+	}
+
+
+	@Override
+	public void onChanged(Object o) {
+		//noinspection unchecked
+		Resource<TimelineResponse> resource = (Resource<TimelineResponse>) o;
+		fragment.hideLoading();
+		switch (resource.status) {
+			case SUCCESS:
+				if (!fragment.isPaymentLink) {
+					fragment.binding.websiteLayout.setVisibility(View.VISIBLE);
+					fragment.binding.websiteLabel.setVisibility(View.VISIBLE);
+					fragment.binding.websiteLayout.setHint("نام وب سایت");
+					fragment.binding.websiteDivider.setVisibility(View.VISIBLE);
+				}
+				//noinspection ConstantConditions,ConstantConditions
+				List<Iban> ibans = ((TimelineResponse) resource.data.data).getNonRejectedIbans();
+				IbanListAdapter adapter = new IbanListAdapter(fragment.Q0(),
+						R.layout.iban_item);
+				ArrayList<IbanModel> ibanModels = new ArrayList<>();
+				for (Iban iban : ibans) {
+					IbanModel model = new IbanModel();
+					model.iban = iban.getTitle();
+					model.holderName = iban.getIban();
+					ibanModels.add(model);
+				}
+				adapter.ibanList = ibanModels;
+				adapter.notifyDataSetChanged();
+				fragment.binding.ibanSpinner.setAdapter(adapter);
+				fragment.binding.ibanSpinner.setOnItemSelectedListener(
+						new AdapterView.OnItemSelectedListener() {
+							@Override
+							public void onItemSelected(AdapterView<?> parent,
+													   View view, int position, long id) {
+								fragment.viewModel.gatewayUrlInput.l(
+										ibans.get(position).getIban());
+							}
+
+
+							@Override
+							public void onNothingSelected(AdapterView<?> parent) {
+
+							}
+						});
+				ConnectionManager.ConnectionManagerLoader.INSTANCE
+						.sendRequest(new CategoriesRequest(), CategoriesResponse.class)
+						.f(fragment.X(), new CategoriesObserver(fragment));
+				break;
+			case ERROR:
+				fragment.showError(resource.message);
+				break;
+			case LOADING:
+				fragment.showLoading();
+				break;
+		}
+	}
+}

@@ -1,0 +1,58 @@
+package app.ui.home.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
+
+import java.util.Objects;
+
+import net.dormeza.merchant.databinding.FilterBinding;
+import net.dormeza.merchant.ui.fragment.home.ListFragment;
+import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
+
+/**
+ * Opens a Persian date picker whose chosen date is written into the amount field of the filter
+ * sheet.
+ */
+public final class DatePickerClickListener implements View.OnClickListener {
+    public final ListFragment fragment;
+    public final FilterBinding binding;
+
+    public DatePickerClickListener(ListFragment fragment, FilterBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ListFragment fragment = this.fragment;
+        FilterBinding filterBinding = binding;
+        Objects.requireNonNull(fragment);
+
+        PersianDatePickerDialog picker;
+        TextInputLayoutCompat amountLayout = filterBinding.amountLayout;
+        TextInputEditText amountInput = filterBinding.amountInput;
+
+        // A new picker is built on each click.
+        picker = new PersianDatePickerDialog(fragment.Q0());
+        picker.c = "انتخاب";
+        picker.d = "بستن";
+        picker.i = "امروز";
+        picker.j = true;
+        picker.g = 1300;
+        picker.f = -1;
+        picker.k = Color.GRAY;
+        // This field is assigned through the class, so it applies beyond this one picker.
+        PersianDatePickerDialog.a = fragment.getTypeface();
+        picker.r = 2;
+        picker.s = true;
+
+        // The inner DateListener is bound to the amount layout and input, so the result fills that
+        // field.
+        picker.e = fragment.new DateListener(amountLayout, amountInput);
+        picker.a();
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.home.listeners;
+
+import android.widget.CompoundButton;
+
+import java.util.Objects;
+
+import net.dormeza.merchant.repository.model.remote.request.gateway.UpdateType;
+import net.dormeza.merchant.ui.fragment.home.MainFragment;
+
+/**
+ * Switches the settings sheet into description-editing mode when this option is checked.
+ */
+public final class DescriptionToggleListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final MainFragment fragment;
+
+    public DescriptionToggleListener(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        MainFragment mainFragment = this.fragment;
+        Objects.requireNonNull(mainFragment);
+        // Unchecking does nothing. The layouts are swapped only on check.
+        if (isChecked) {
+            mainFragment.updateType = UpdateType.CHANGE_PAYMENT_LINK_DESCRIPTION;
+            // 8 is View.GONE and 0 is View.VISIBLE. Only the description input stays visible, and
+            // it is cleared of earlier text.
+            mainFragment.settingsBinding.optionsLayout.setVisibility(8);
+            mainFragment.settingsBinding.serviceLayout.setVisibility(8);
+            mainFragment.settingsBinding.descriptionLayout.setVisibility(0);
+            mainFragment.settingsBinding.descriptionInput.setText("");
+        }
+    }
+}

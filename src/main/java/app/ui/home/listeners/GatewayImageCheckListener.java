@@ -1,0 +1,29 @@
+package app.ui.home.listeners;
+
+import android.widget.CompoundButton;
+
+import net.dormeza.merchant.repository.model.remote.request.gateway.UpdateType;
+import net.dormeza.merchant.ui.fragment.home.GatewayFragment;
+
+/**
+ * Switches the gateway edit form to image mode when checked.
+ */
+public final class GatewayImageCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final GatewayFragment fragment;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        GatewayFragment fragment = this.fragment;
+        // An uncheck event is ignored. Unlike description mode, no input is cleared here.
+        if (isChecked) {
+            fragment.updateType = UpdateType.CHANGE_TERMINAL_IMAGE;
+            fragment.binding.imageLayout.setVisibility(0);
+            fragment.binding.infoLayout.setVisibility(8);
+            fragment.binding.descriptionLayout.setVisibility(8);
+        }
+    }
+
+    public GatewayImageCheckListener(GatewayFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.home.listeners;
+
+import androidx.lifecycle.Observer;
+
+import net.dormeza.merchant.ui.fragment.home.MainViewModel;
+import net.dormeza.merchant.validation.GatewayValidator;
+
+/**
+ * Marks the title invalid only when it has length zero. Whitespace-only text counts as CORRECT.
+ */
+public final class GatewayTitleObserver implements Observer<String> {
+
+    public final MainViewModel mainViewModel;
+
+    public GatewayTitleObserver(MainViewModel mainViewModel) {
+        this.mainViewModel = mainViewModel;
+    }
+
+    @Override
+    public final void onChanged(String s) {
+        // Expects a non-null string, because length() is called directly.
+        if (s.length() == 0) {
+            mainViewModel.gatewayTitleValidation.l(GatewayValidator.EMPTY_TITLE);
+        } else {
+            mainViewModel.gatewayTitleValidation.l(GatewayValidator.CORRECT);
+        }
+    }
+}

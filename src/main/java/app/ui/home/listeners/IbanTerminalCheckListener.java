@@ -1,0 +1,34 @@
+package app.ui.home.listeners;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import net.dormeza.merchant.repository.model.remote.request.gateway.UpdateType;
+import net.dormeza.merchant.ui.fragment.home.PayLinkFragment;
+
+/**
+ * Switches the edit form to terminal-IBAN mode when checked.
+ */
+public final class IbanTerminalCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final PayLinkFragment payLinkFragment;
+
+    public IbanTerminalCheckListener(PayLinkFragment payLinkFragment) {
+        this.payLinkFragment = payLinkFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        PayLinkFragment fragment = this.payLinkFragment;
+        // Unchecking does nothing, so views and updateType stay as the checked state left them.
+        if (isChecked) {
+            fragment.updateType = UpdateType.CHANGE_TERMINAL_IBAN;
+            fragment.gatewayEditBinding.ibanLayout.setVisibility(View.GONE);
+            fragment.gatewayEditBinding.terminalIbanLayout.setVisibility(View.VISIBLE);
+            // Clears the plain IBAN field so a stale value is not submitted with the terminal-IBAN
+            // update.
+            fragment.gatewayEditBinding.ibanInput.setText("");
+            fragment.gatewayEditBinding.terminalDescription.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.home.listeners;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
+
+import net.dormeza.merchant.databinding.FilterBinding;
+import net.dormeza.merchant.ui.fragment.home.ListFragment;
+import net.dormeza.merchant.ui.fragment.home.ListFragment$3;
+import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
+
+/**
+ * Opens a Persian date picker whose chosen date goes to this filter's date field.
+ */
+public final class ListFragmentDatePickerClickListener implements View.OnClickListener {
+    public final ListFragment fragment;
+    public final FilterBinding binding;
+
+    @Override
+    public final void onClick(View view) {
+        ListFragment fragment = this.fragment;
+        FilterBinding binding = this.binding;
+        TextInputLayoutCompat layout = binding.dateLayout;
+        TextInputEditText input = binding.dateInput;
+        PersianDatePickerDialog dialog = new PersianDatePickerDialog(fragment.requireContext());
+        dialog.c = "\u0627\u0646\u062a\u062e\u0627\u0628";
+        dialog.d = "\u0628\u0633\u062a\u0646";
+        dialog.i = "\u0627\u0645\u0631\u0648\u0632";
+        dialog.j = true;
+        // Year part of the current date string
+        dialog.g = Integer.parseInt(fragment.viewModel.todayDate.getValue().split("/")[0]);
+        dialog.f = -1;
+        dialog.k = -7829368;
+        // This is a static field, so the font is set for every picker dialog, not just this one.
+        PersianDatePickerDialog.a = fragment.getFont();
+        dialog.r = 2;
+        dialog.s = true;
+        // The callback gets this binding's layout and input so the chosen date is written to this
+        // filter.
+        dialog.e = new ListFragment$3(fragment, layout, input);
+        dialog.a();
+    }
+
+    public ListFragmentDatePickerClickListener(ListFragment fragment, FilterBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+}

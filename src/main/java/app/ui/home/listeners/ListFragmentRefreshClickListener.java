@@ -1,0 +1,25 @@
+package app.ui.home.listeners;
+
+import android.view.View;
+
+import net.dormeza.merchant.ui.fragment.home.ListFragment;
+
+/**
+ * Drops the date chip and the date filter, then reloads the transactions.
+ */
+public final class ListFragmentRefreshClickListener implements View.OnClickListener {
+    public final ListFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ListFragment fragment = this.fragment;
+        fragment.binding.chipGroup.removeView(fragment.dateChip);
+        // Cleared before the reload so the new request does not use the old date filter.
+        fragment.viewModel.dateFilter.l("");
+        fragment.reloadTransactions();
+    }
+
+    public ListFragmentRefreshClickListener(ListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

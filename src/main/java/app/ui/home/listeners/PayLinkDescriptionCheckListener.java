@@ -1,0 +1,31 @@
+package app.ui.home.listeners;
+
+import android.widget.CompoundButton;
+
+import net.dormeza.merchant.repository.model.remote.request.gateway.UpdateType;
+import net.dormeza.merchant.ui.fragment.home.PayLinkFragment;
+
+/**
+ * Switches the pay-link edit form to description mode when checked.
+ */
+public final class PayLinkDescriptionCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final PayLinkFragment fragment;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        PayLinkFragment fragment = this.fragment;
+        // An uncheck event is ignored. The newly checked option sets its own mode.
+        if (isChecked) {
+            fragment.updateType = UpdateType.CHANGE_PAYMENT_LINK_DESCRIPTION;
+            fragment.binding.imageLayout.setVisibility(8);
+            fragment.binding.infoLayout.setVisibility(8);
+            fragment.binding.descriptionLayout.setVisibility(0);
+            // Empties the input so a previous description is not carried into the new edit.
+            fragment.binding.descriptionInput.setText("");
+        }
+    }
+
+    public PayLinkDescriptionCheckListener(PayLinkFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.home.listeners;
+
+import androidx.lifecycle.Observer;
+
+import net.dormeza.merchant.repository.model.remote.base.Resource;
+import net.dormeza.merchant.repository.model.remote.base.ResponseData;
+import net.dormeza.merchant.repository.model.remote.response.gateway.StatisticsResponse;
+import net.dormeza.merchant.ui.fragment.home.PayLinkFragment;
+
+/**
+ * Handles the pay link fragment's action results. Action types 0 to 2 show a fixed message on
+ * success; any other type loads statistics instead.
+ */
+public final class PayLinkStatisticsObserver implements Observer {
+
+    public final PayLinkFragment fragment;
+
+    public PayLinkStatisticsObserver(PayLinkFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        Resource resource = (Resource) o;
+        // Loading is hidden for every status. A status other than success or error then returns
+        // without a message.
+        fragment.hideLoading();
+        // status ordinals: 0 = success, 1 = error
+        int ordinal = resource.status.ordinal();
+        String message;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                return;
+            }
+            message = resource.message;
+        } else {
+            // The chart is reset on every success, before the action type is checked.
+            fragment.binding.chart.invalidate();
+            fragment.binding.chart.clearAnimation();
+            fragment.binding.chart.g();
+            int actionType = fragment.actionType;
+            int messageId;
+            if (actionType == 0) {
+                messageId = 2131886209;
+            } else if (actionType == 1) {
+                messageId = 2131886223;
+            } else {
+                if (actionType != 2) {
+                    // A null payload keeps the previous statistics and shows no message.
+                    ResponseData data = resource.data;
+                    if (data != null) {
+                        fragment.statistics = ((StatisticsResponse) data.data).getItems();
+                        fragment.showStatistics();
+                    }
+                    return;
+                }
+                messageId = 2131886224;
+            }
+            message = fragment.getString(messageId);
+        }
+        fragment.showMessage(message);
+    }
+}

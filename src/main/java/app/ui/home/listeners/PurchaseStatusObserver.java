@@ -1,0 +1,180 @@
+package app.ui.home.listeners;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.ArrayList;
+
+import app.ui.dialog.BottomSheetShowListener;
+import net.dormeza.merchant.R;
+import net.dormeza.merchant.converter.AmountWithCurrencyStyleConverter;
+import net.dormeza.merchant.databinding.PurchaseStatusDialogBinding;
+import net.dormeza.merchant.repository.model.local.PurchaseResultModel;
+import net.dormeza.merchant.repository.model.remote.base.Resource;
+import net.dormeza.merchant.repository.model.remote.response.publicservices.Operator;
+import net.dormeza.merchant.repository.model.remote.response.publicservices.PurchasedProductInquiryResponse;
+import net.dormeza.merchant.repository.model.remote.response.publicservices.charge.ChargeType;
+import net.dormeza.merchant.ui.adapter.BaseAdapter;
+import net.dormeza.merchant.ui.fragment.home.HomeFragment;
+import net.dormeza.merchant.uitls.TempDataStore;
+
+/**
+ * Renders the purchase-inquiry result as a bottom sheet. LOADING, ERROR and SUCCESS are handled;
+ * any other status only hides the loading indicator.
+ */
+public final class PurchaseStatusObserver implements Observer {
+
+    public final HomeFragment homeFragment;
+
+    public PurchaseStatusObserver(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        HomeFragment fragment = this.homeFragment;
+        Resource response = (Resource) o;
+        // Loading is hidden for every status first, so the LOADING case has to show it again.
+        fragment.hideLoading();
+        switch (response.status) {
+
+            case ERROR:
+                fragment.showError(response.message);
+                break;
+
+            case SUCCESS:
+                TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.INSTANCE;
+                // The pending-purchase key is cleared on every SUCCESS, even when the payload is
+                // null and no sheet is shown.
+                tempDataStore.preferences.edit().remove(tempDataStore.getKey(R.string.purchase_shared)).apply();
+                if (response.data != null && response.data.data != null) {
+                    // No sheet appears unless both the wrapper and its inner data are non-null.
+                    BottomSheetDialog bottomSheerDialog = new BottomSheetDialog(fragment.Q0(), R.style.AppBottomSheetDialogTheme);
+                    bottomSheerDialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+                    PurchaseStatusDialogBinding purchaseStatusBinding = PurchaseStatusDialogBinding.inflate(bottomSheerDialog.getLayoutInflater());
+                    bottomSheerDialog.setContentView(purchaseStatusBinding.getRoot());
+                    purchaseStatusBinding.messageText.setText(((PurchasedProductInquiryResponse) response.data.data).getPaymentPurchaseStatusFa());
+                    // FAILED and UNKNOWN share the failure styling. CANCELLED has separate color,
+                    // background and icon resources.
+                    switch (((PurchasedProductInquiryResponse) response.data.data).getPaymentPurchaseStatus()) {
+
+                        case SUCCESS:
+                            purchaseStatusBinding.messageText.setTextColor(ContextCompat.getColor(fragment.Q0(), R.color.success_payment_inquiry_color));
+                            purchaseStatusBinding.messageText.setBackgroundResource(R.drawable.payment_result_success_shape);
+                            purchaseStatusBinding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check_circle_outline_green_24dp, 0);
+                            break;
+                        case FAILED:
+                        case UNKNOWN:
+                            purchaseStatusBinding.messageText.setTextColor(ContextCompat.getColor(fragment.Q0(), R.color.failed_payment_inquiry_color));
+                            purchaseStatusBinding.messageText.setBackgroundResource(R.drawable.payment_result_failed_shape);
+                            purchaseStatusBinding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_times_circle_solid_red_24dp, 0);
+                            break;
+                        case CANCELLED:
+                            // Cancelled purchases get their own color, background and icon
+                            purchaseStatusBinding.messageText.setTextColor(ContextCompat.getColor(fragment.Q0(), 2131034259));
+                            purchaseStatusBinding.messageText.setBackgroundResource(2131165627);
+                            purchaseStatusBinding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165520, 0);
+                            break;
+                    }
+
+                    // Only these three operators set a logo. Any other operator keeps whatever
+                    // image the layout defines.
+                    switch (((PurchasedProductInquiryResponse) response.data.data).getOperator()) {
+
+                        case TCL:
+                            purchaseStatusBinding.statusImage.setImageResource(R.drawable.mci_tci_logo);
+                            break;
+
+                        case RTL:
+                            purchaseStatusBinding.statusImage.setImageResource(R.drawable.mci_rtl_logo);
+                            break;
+
+                        case IRC:
+                            purchaseStatusBinding.statusImage.setImageResource(R.drawable.mci_irc_logo);
+                            break;
+                    }
+
+                    purchaseStatusBinding.footerText.setText(fragment.getString(R.string.charge_report_with_amount_footer_text,
+                            ((PurchasedProductInquiryResponse) response.data.data).getProductType().getName()));
+
+                    purchaseStatusBinding.titleText.setText(AmountWithCurrencyStyleConverter.formatAmountWithCurrency(((PurchasedProductInquiryResponse) response.data.data).getAmount()));
+
+                    // Row order is date, phone, operator, an optional description, an optional
+                    // package or charge type, and the trace number last.
+                    ArrayList<PurchaseResultModel> purchaseResultList = new ArrayList<>();
+                    PurchaseResultModel dateTimeModel = new PurchaseResultModel();
+                    dateTimeModel.title = "تاریخ و زمان";
+                    dateTimeModel.message = ((PurchasedProductInquiryResponse) response.data.data).getFaDate();
+                    purchaseResultList.add(dateTimeModel);
+
+                    PurchaseResultModel cellPhone = new PurchaseResultModel();
+                    cellPhone.title = "شماره همراه";
+                    // The phone number comes from stored preferences, not from the response, and
+                    // falls back to an empty string.
+                    cellPhone.message = tempDataStore.preferences.getString(tempDataStore.getKey(R.string.charge_phone_number), "");
+                    purchaseResultList.add(cellPhone);
+
+                    PurchaseResultModel operatorName = new PurchaseResultModel();
+                    operatorName.title = "اپراتور";
+                    operatorName.message = ((PurchasedProductInquiryResponse) response.data.data).getOperator().getOperatorName();
+                    purchaseResultList.add(operatorName);
+
+                    PurchaseResultModel description = new PurchaseResultModel();
+                    description.title = "توضیحات";
+                    // The description row is added only when the text is non-null and non-empty.
+                    if (((PurchasedProductInquiryResponse) response.data.data).getDescription() != null && !((PurchasedProductInquiryResponse) response.data.data).getDescription().isEmpty()) {
+                        description.message = ((PurchasedProductInquiryResponse) response.data.data).getDescription();
+                        purchaseResultList.add(description);
+                    }
+
+
+                    // Product types other than INTERNET and CHARGE add no type row.
+                    switch (((PurchasedProductInquiryResponse) response.data.data).getProductType()) {
+
+                        case INTERNET:
+                            if (((PurchasedProductInquiryResponse) response.data.data).getPackageType() != null) {
+                                PurchaseResultModel packageType = new PurchaseResultModel();
+                                packageType.title = "نوع بسته";
+                                packageType.message = ((PurchasedProductInquiryResponse) response.data.data).getPackageType().getName();
+                                purchaseResultList.add(packageType);
+                            }
+                            break;
+                        case CHARGE:
+                            if (((PurchasedProductInquiryResponse) response.data.data).getChargeType() != null) {
+                                PurchaseResultModel chargeType = new PurchaseResultModel();
+                                chargeType.title = "نوع شارژ";
+                                // The RTL operator with the WOW charge type gets a fixed label
+                                // instead of the charge type's own name.
+                                String name = ((PurchasedProductInquiryResponse) response.data.data).getOperator() == Operator.RTL && ((PurchasedProductInquiryResponse) response.data.data).getChargeType() == ChargeType.WOW ?
+                                        "شارژ شورانگیز"
+                                        : ((PurchasedProductInquiryResponse) response.data.data).getChargeType().getChargeTypeName();
+                                chargeType.message = name;
+                                purchaseResultList.add(chargeType);
+                            }
+                            break;
+                    }
+
+                    PurchaseResultModel traceNumberModel = new PurchaseResultModel();
+                    traceNumberModel.title = "شماره پیگیری";
+                    traceNumberModel.message = ((PurchasedProductInquiryResponse) response.data.data).getTraceNumber();
+                    purchaseResultList.add(traceNumberModel);
+
+
+                    BaseAdapter<PurchaseResultModel> mAdapter = new BaseAdapter<>(R.layout.purchase_result_item);
+                    mAdapter.items = purchaseResultList;
+                    purchaseStatusBinding.itemsList.setAdapter(mAdapter);
+
+                    purchaseStatusBinding.actionButton.setOnClickListener(new PurchaseShareClickListener(fragment, purchaseStatusBinding, bottomSheerDialog));
+
+                    bottomSheerDialog.show();
+                }
+                break;
+
+            case LOADING:
+                fragment.showLoading();
+                break;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.home.listeners;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import app.ui.dialog.BottomSheetShowListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.ArrayList;
+
+import net.dormeza.merchant.ui.adapter.BaseAdapter;
+import net.dormeza.merchant.ui.fragment.home.MainFragment;
+
+/**
+ * Opens a bottom sheet listing the given items. An item click is handled by ListItemClickListener,
+ * which receives this dialog.
+ */
+public final class ShowListSheetClickListener implements View.OnClickListener {
+
+    public final MainFragment fragment;
+    public final ArrayList items;
+
+    public ShowListSheetClickListener(MainFragment fragment, ArrayList items) {
+        this.fragment = fragment;
+        this.items = items;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The result is unused. requireActivity throws IllegalStateException if the fragment is
+        // detached, before any dialog is built.
+        fragment.requireActivity();
+        BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity(), 2131951858);
+        dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+        // Makes the window background transparent, so only the inflated layout draws.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        View sheetView = dialog.getLayoutInflater().inflate(2131492976, null, false);
+        // both views of the sheet layout are required
+        int missingId = 2131296684;
+        RecyclerView recyclerView = (RecyclerView) sheetView.findViewById(2131296684);
+        if (recyclerView != null) {
+            // missingId is updated before each lookup, so the exception names the first view that
+            // was not found.
+            missingId = 2131297295;
+            if (sheetView.findViewById(2131297295) != null) {
+                // The root must be a ConstraintLayout, or this cast throws.
+                dialog.setContentView((ConstraintLayout) sheetView);
+                BaseAdapter adapter = new BaseAdapter<>(2131492978);
+                // The adapter holds this same list object, not a separate list.
+                adapter.items = items;
+                recyclerView.setOnTouchListener(ListTouchListener.INSTANCE);
+                recyclerView.setAdapter(adapter);
+                SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
+                if (itemAnimator != null) {
+                    // Turning off change animations stops updated rows from cross-fading.
+                    itemAnimator.setSupportsChangeAnimations(false);
+                }
+                adapter.onItemClickListener = new ListItemClickListener(fragment, dialog);
+                recyclerView.setHasFixedSize(true);
+                dialog.show();
+                return;
+            }
+        }
+        String resourceName = sheetView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

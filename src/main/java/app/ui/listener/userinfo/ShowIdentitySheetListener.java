@@ -1,0 +1,39 @@
+package app.ui.listener.userinfo;
+
+import android.content.DialogInterface;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import net.dormeza.merchant.databinding.DialogSheetIdentityDocumentBinding;
+import net.dormeza.merchant.ui.fragment.userinfo.UploadInformationFragment;
+
+/**
+ * Closes the method dialog and opens the document sheet. The sheet uses the method that
+ * UploadMethodSelectListener stored.
+ */
+public final class ShowIdentitySheetListener implements DialogInterface.OnClickListener {
+    private final UploadInformationFragment fragment;
+
+    public ShowIdentitySheetListener(UploadInformationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        int step = fragment.unusedStep;
+        BottomSheetDialog sheet = new BottomSheetDialog(fragment.Q0());
+        DialogSheetIdentityDocumentBinding sheetBinding = (DialogSheetIdentityDocumentBinding) ViewDataBinding.inflateInternal(
+                sheet.getLayoutInflater(), 2131492937, null, false, null);
+        // The flag is true only for method 0.
+        sheetBinding.setHasIdentityDocument(step == 0);
+        sheetBinding.setLifecycleOwner(fragment.X());
+        sheet.setContentView(sheetBinding.n);
+        // Both sheet buttons dismiss this sheet and open the picker with target 3.
+        sheetBinding.primaryButton.setOnClickListener(new IdentitySheetPickListener(fragment, sheet));
+        sheetBinding.secondaryButton.setOnClickListener(new SignatureSheetPickListener(fragment, sheet));
+        sheet.show();
+    }
+}

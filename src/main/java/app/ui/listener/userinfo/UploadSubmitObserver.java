@@ -1,0 +1,40 @@
+package app.ui.listener.userinfo;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import net.dormeza.merchant.repository.model.remote.base.Resource;
+import net.dormeza.merchant.ui.fragment.userinfo.UploadInformationFragment;
+
+/**
+ * Handles the submit result. The button is reset and re-enabled on every status, so a failed
+ * submit can be sent again.
+ */
+public final class UploadSubmitObserver implements Observer<Resource<?>> {
+
+    private final UploadInformationFragment fragment;
+
+    public UploadSubmitObserver(UploadInformationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Resource<?> profileResource) {
+        fragment.binding.submitButton.a();
+        fragment.binding.submitButton.setEnabled(true);
+        // LOADING changes nothing here beyond the button reset above.
+        switch (profileResource.status) {
+            case ERROR:
+                fragment.showMessage(profileResource.message);
+                break;
+            case SUCCESS:
+                // The next button is wired to navigate here, and only after a successful submit.
+                fragment.binding.stepLayout.stepIcon.setBackgroundResource(2131165340);
+                fragment.binding.stepLayout.stepIcon.setImageResource(2131165548);
+                fragment.binding.uploadDoneView.setVisibility(View.VISIBLE);
+                fragment.binding.nextButton.setOnClickListener(new NavigateOnClickListener(fragment));
+                break;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listener.userinfo;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.ActionOnlyNavDirections;
+
+import net.dormeza.merchant.repository.model.remote.base.Resource;
+import net.dormeza.merchant.ui.fragment.userinfo.UserInfoFragment;
+
+public final class UserInfoSaveObserver implements Observer<Resource<?>> {
+
+    private final UserInfoFragment fragment;
+
+    public UserInfoSaveObserver(UserInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Resource<?> objectResource) {
+        // Loading is hidden on every change and shown again only for LOADING. Success moves on to
+        // the next destination.
+        fragment.hideLoading();
+        switch (objectResource.status) {
+            case LOADING:
+                fragment.showLoading();
+                break;
+            case ERROR:
+                fragment.showMessage(objectResource.message);
+                break;
+            case SUCCESS:
+                fragment.getNavController().navigate(new ActionOnlyNavDirections(2131296369));
+                break;
+        }
+    }
+}

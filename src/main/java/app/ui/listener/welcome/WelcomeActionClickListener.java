@@ -1,0 +1,21 @@
+package app.ui.listener.welcome;
+
+import android.view.View;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
+import net.dormeza.merchant.ui.fragment.welcome.WelcomeFragment;
+
+public final class WelcomeActionClickListener implements View.OnClickListener {
+    public final WelcomeFragment fragment;
+
+    public WelcomeActionClickListener(WelcomeFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Navigates by a bare action id, so no arguments reach the destination.
+        fragment.g1().g(new ActionOnlyNavDirections(2131296370));
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.mobile;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import net.dormeza.merchant.databinding.PurchaseFilterBinding;
+import net.dormeza.merchant.ui.fragment.mobile.PurchaseFragment;
+
+/**
+ * Builds and shows a new purchase filter bottom sheet on every click.
+ */
+public final class FilterSheetClickListener implements View.OnClickListener {
+  public final PurchaseFragment fragment;
+
+  public FilterSheetClickListener(PurchaseFragment purchaseFragment) {
+    this.fragment = purchaseFragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    PurchaseFragment fragment = this.fragment;
+    BottomSheetDialog sheetDialog = new BottomSheetDialog(fragment.Q0(), 2131951858);
+
+    Drawable sheetBackground = new ColorDrawable(ContextCompat.b(fragment.Q0(), 2131034671));
+    sheetDialog.getWindow().setBackgroundDrawable(sheetBackground);
+
+    // inflate the filter layout without a parent
+    PurchaseFilterBinding binding = (PurchaseFilterBinding) ViewDataBinding.inflateInternal(sheetDialog.getLayoutInflater(), 2131493077, null, false, null);
+    binding.setViewModel(fragment.viewModel);
+    // With a lifecycle owner, the bound view model values keep the chips updated while the sheet
+    // is open.
+    binding.setLifecycleOwner(fragment.X());
+    sheetDialog.setContentView(binding.getRoot());
+    // Each chip gets the fragment's font; any chip added to the layout needs the same two calls.
+    binding.fourthChip.setTypeface(fragment.getFontTypeface());
+    binding.fourthChip.setIncludeFontPadding(true);
+    binding.secondChip.setTypeface(fragment.getFontTypeface());
+    binding.secondChip.setIncludeFontPadding(true);
+    binding.firstChip.setTypeface(fragment.getFontTypeface());
+    binding.firstChip.setIncludeFontPadding(true);
+    binding.thirdChip.setTypeface(fragment.getFontTypeface());
+    binding.thirdChip.setIncludeFontPadding(true);
+
+    // The apply button receives the dialog so it can dismiss the sheet before reloading the list.
+    binding.applyButton.setOnClickListener(new PackageConfirmClickListener(fragment, sheetDialog));
+    sheetDialog.show();
+  }
+}

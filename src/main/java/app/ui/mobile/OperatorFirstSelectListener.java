@@ -1,0 +1,30 @@
+package app.ui.mobile;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import net.dormeza.merchant.databinding.OperatorDialogBinding;
+import net.dormeza.merchant.repository.model.remote.response.publicservices.Operator;
+import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
+
+public final class OperatorFirstSelectListener implements View.OnClickListener {
+    public final OperatorDialogBinding binding;
+    public final MobileFragment fragment;
+
+    public OperatorFirstSelectListener(MobileFragment fragment, OperatorDialogBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MobileFragment fragment = this.fragment;
+        OperatorDialogBinding binding = this.binding;
+        Objects.requireNonNull(fragment);
+        binding.logoView.setImageResource(2131165625);
+        binding.closeView.setImageResource(0);
+        binding.iconView.setImageResource(0);
+        fragment.viewModel.operator.l(Operator.valueOf((String) view.getTag()));
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.mobile;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import net.dormeza.merchant.databinding.OperatorDialogBinding;
+import net.dormeza.merchant.repository.model.remote.response.publicservices.Operator;
+import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
+
+/**
+ * Handles a tap on an operator row in the charge sheet.
+ */
+public final class OperatorSelectListener implements View.OnClickListener {
+    public final OperatorDialogBinding binding;
+    public final MobileFragment fragment;
+
+    public OperatorSelectListener(MobileFragment fragment, OperatorDialogBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MobileFragment fragment = this.fragment;
+        OperatorDialogBinding binding = this.binding;
+        Objects.requireNonNull(fragment);
+        binding.logoView.setImageResource(0);
+        binding.closeView.setImageResource(2131165625);
+        binding.iconView.setImageResource(0);
+        fragment.viewModel.operator.l(Operator.valueOf((String) view.getTag()));
+    }
+}

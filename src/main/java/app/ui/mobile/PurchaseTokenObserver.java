@@ -1,0 +1,88 @@
+package app.ui.mobile;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.Observer;
+
+import net.dormeza.merchant.R;
+import net.dormeza.merchant.repository.model.remote.base.Resource;
+import net.dormeza.merchant.repository.model.remote.base.ResponseData;
+import net.dormeza.merchant.repository.model.remote.response.publicservices.charge.ProductPurchaseTokenResponse;
+import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
+import net.dormeza.merchant.uitls.TempDataStore;
+
+/**
+ * On a purchase token, closes the purchase dialogs, opens checkout for the token and stores the
+ * token.
+ */
+public final class PurchaseTokenObserver implements Observer<Resource<ResponseData<ProductPurchaseTokenResponse>>> {
+
+    public final MobileFragment fragment;
+
+    public PurchaseTokenObserver(MobileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Resource<ResponseData<ProductPurchaseTokenResponse>> resource) {
+
+        fragment.hideLoading();
+
+        switch (resource.status) {
+
+            case LOADING:
+                fragment.showLoading();
+
+                break;
+
+            case ERROR:
+                // The error is shown on the amount dialog if it exists, else as a fragment-level
+                // message.
+                if (fragment.amountDialog != null) {
+                    fragment.showSnackbar(fragment.amountDialog.getWindow().getDecorView(), resource.message);
+                } else {
+                    fragment.showMessage(resource.message);
+                }
+                break;
+
+            case SUCCESS:
+
+                if (resource.data != null) {
+
+                    // Each dialog is null-checked because only the ones opened in this flow exist.
+                    if (fragment.chargeDialog != null) {
+                        fragment.chargeDialog.dismiss();
+                    }
+
+                    if (fragment.packageDialog != null) {
+                        fragment.packageDialog.dismiss();
+                    }
+
+                    if (fragment.categoryDialog != null) {
+                        fragment.categoryDialog.dismiss();
+                    }
+                    if (fragment.confirmDialog != null) {
+                        fragment.confirmDialog.dismiss();
+                    }
+
+                    if (fragment.amountDialog != null) {
+                        fragment.amountDialog.dismiss();
+                    }
+
+                    // The token is appended to the checkout URL, and ACTION_VIEW lets the system
+                    // choose the app that opens it.
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("https://gateway.example/checkout/" + resource.data.data.getPurchaseToken()));
+                    fragment.startActivity(intent);
+
+                    // Stored after launching checkout. apply() writes asynchronously.
+                    TempDataStore store = TempDataStore.TempDataStoreLoader.INSTANCE;
+                    String token = resource.data.data.getPurchaseToken();
+                    store.preferences.edit().putString(store.getKey(R.string.key_purchase_token), token).apply();
+
+
+                }
+        }
+    }
+}

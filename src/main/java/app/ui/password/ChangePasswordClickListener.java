@@ -1,0 +1,81 @@
+package app.ui.password;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import net.dormeza.merchant.repository.datasource.remote.ConnectionManager;
+import net.dormeza.merchant.repository.model.remote.request.ChangePasswordRequest;
+import net.dormeza.merchant.repository.model.remote.response.EmptyResponse;
+import net.dormeza.merchant.repository.repo.base.RemoteRepository;
+import net.dormeza.merchant.ui.fragment.passsword.ChangePasswordFragment;
+import net.dormeza.merchant.ui.fragment.passsword.PasswordViewModel;
+import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
+import net.dormeza.merchant.validation.PasswordValidation;
+
+/**
+ * Checks the current, new and repeated password in that order and stops at the first problem, so
+ * each click shows at most one field error.
+ */
+public final class ChangePasswordClickListener implements View.OnClickListener {
+    public final ChangePasswordFragment fragment;
+
+    public ChangePasswordClickListener(ChangePasswordFragment changePasswordFragment) {
+        this.fragment = changePasswordFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TextInputLayoutCompat textInputLayoutCompat;
+        ChangePasswordFragment changePasswordFragment = this.fragment;
+        // Every pattern failure below reports WRONG's error text on the layout of the field that
+        // failed.
+        PasswordValidation passwordValidation = PasswordValidation.WRONG;
+        String currentPassword = changePasswordFragment.binding.currentPasswordEditText.getText().toString();
+        String newPassword = changePasswordFragment.binding.newPasswordEditText.getText().toString();
+        String repeatPassword = changePasswordFragment.binding.repeatPasswordEditText.getText().toString();
+        if (currentPassword.isEmpty()) {
+            changePasswordFragment.binding.currentPasswordLayout.setError("رمز عبور فعلی خالی است");
+            return;
+        }
+        // At least one lower-case letter, one upper-case letter, one digit and one symbol, eight characters or more
+        if (!currentPassword.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#])[A-Za-z\\d[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#]]{8,}")) {
+            textInputLayoutCompat = changePasswordFragment.binding.currentPasswordLayout;
+        } else if (newPassword.isEmpty()) {
+            changePasswordFragment.binding.newPasswordLayout.setError("رمز عبور جدید خالی است");
+            return;
+        } else {
+            // The new password must meet the same rule as the current one before it is compared
+            // with the repeat.
+            if (!newPassword.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#])[A-Za-z\\d[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#]]{8,}")) {
+                textInputLayoutCompat = changePasswordFragment.binding.newPasswordLayout;
+            } else if (repeatPassword.isEmpty()) {
+                changePasswordFragment.binding.repeatPasswordLayout.setError("تکرار مز عبور جدید خالی است");
+                return;
+            } else if (!repeatPassword.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#])[A-Za-z\\d[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#]]{8,}")) {
+                textInputLayoutCompat = changePasswordFragment.binding.repeatPasswordLayout;
+            } else if (repeatPassword.equals(newPassword)) {
+                PasswordViewModel passwordViewModel = changePasswordFragment.viewModel;
+                RemoteRepository remoteRepository = passwordViewModel.remoteRepository;
+                String newPasswordValue = passwordViewModel.newPassword.d();
+                String oldPasswordValue = passwordViewModel.password.d();
+                Objects.requireNonNull(remoteRepository);
+                ChangePasswordRequest request = new ChangePasswordRequest();
+                request.setNewPassword(newPasswordValue);
+                request.setOldPassword(oldPasswordValue);
+                // The result is observed with the fragment's X() as lifecycle owner, and each
+                // status is handled by ChangePasswordResultObserver.
+                ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class).f(changePasswordFragment.X(), new ChangePasswordResultObserver(changePasswordFragment));
+                return;
+            } else {
+                changePasswordFragment.binding.repeatPasswordLayout.setError(PasswordValidation.NOT_MATCHED.getError());
+                return;
+            }
+            // Reached only when the new or repeat password fails the pattern.
+            textInputLayoutCompat.setError(passwordValidation.getError());
+            return;
+        }
+        // Reached only when the current password fails the pattern.
+        textInputLayoutCompat.setError(passwordValidation.getError());
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.password;
+
+import android.content.DialogInterface;
+
+import java.util.Objects;
+
+import net.dormeza.merchant.repository.datasource.remote.RequestSender;
+import net.dormeza.merchant.ui.fragment.BaseFragment;
+import net.dormeza.merchant.ui.fragment.passsword.ChangePasswordFragment;
+import net.dormeza.merchant.uitls.TempDataStore;
+
+/**
+ * Runs when the success dialog is confirmed. It dismisses the dialog, then navigates away, then
+ * clears the cookie persistor and the stored preferences.
+ */
+public final class ChangePasswordSuccessDialogListener implements DialogInterface.OnClickListener {
+    public final ChangePasswordFragment fragment;
+
+    public ChangePasswordSuccessDialogListener(ChangePasswordFragment changePasswordFragment) {
+        this.fragment = changePasswordFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        BaseFragment baseFragment = this.fragment;
+        // The fragment must not be null, because navigation goes through it.
+        Objects.requireNonNull(baseFragment);
+        dialogInterface.dismiss();
+        baseFragment.getNavController().e(2131296325, null, null);
+        RequestSender.RequestSenderLoader.instance.cookiePersistor.b();
+        // The stored preferences are cleared only after navigation has been requested.
+        TempDataStore.TempDataStoreLoader.instance.clearPreferences();
+    }
+}

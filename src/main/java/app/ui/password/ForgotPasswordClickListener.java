@@ -1,0 +1,83 @@
+package app.ui.password;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import net.dormeza.merchant.repository.datasource.remote.ConnectionManager;
+import net.dormeza.merchant.repository.model.remote.request.ForgotPasswordRequest;
+import net.dormeza.merchant.repository.model.remote.response.EmptyResponse;
+import net.dormeza.merchant.repository.repo.base.RemoteRepository;
+import net.dormeza.merchant.ui.fragment.passsword.ForgotPasswordFragment;
+import net.dormeza.merchant.ui.fragment.passsword.PasswordViewModel;
+import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
+import net.dormeza.merchant.validation.PasswordValidation;
+
+/**
+ * Checks the password, its confirmation and the security code in that order. The first problem
+ * found is the only error shown.
+ */
+public final class ForgotPasswordClickListener implements View.OnClickListener {
+    public final ForgotPasswordFragment fragment;
+
+    public ForgotPasswordClickListener(ForgotPasswordFragment forgotPasswordFragment) {
+        this.fragment = forgotPasswordFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TextInputLayoutCompat textInputLayoutCompat;
+        ForgotPasswordFragment forgotPasswordFragment = this.fragment;
+        // Every pattern failure below reports WRONG's error text on the failing field's layout.
+        PasswordValidation passwordValidation = PasswordValidation.WRONG;
+        String password = forgotPasswordFragment.binding.passwordEditText.getText().toString();
+        String confirmPassword = forgotPasswordFragment.binding.confirmPasswordEditText.getText().toString();
+        String securityCode = forgotPasswordFragment.binding.securityCodeEditText.getText().toString();
+        if (password.isEmpty()) {
+            forgotPasswordFragment.binding.passwordLayout.setError("رمز عبور خالی است");
+            return;
+        }
+        // At least one lower-case letter, one upper-case letter, one digit and one symbol, eight characters or more
+        if (!password.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#])[A-Za-z\\d[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#]]{8,}")) {
+            textInputLayoutCompat = forgotPasswordFragment.binding.passwordLayout;
+        } else if (confirmPassword.isEmpty()) {
+            forgotPasswordFragment.binding.confirmPasswordLayout.setError("تکرار رمز عبور خالی است");
+            return;
+        } else {
+            // The confirmation is held to the full pattern before it is compared with the
+            // password. A weak confirmation reports WRONG, not NOT_MATCHED.
+            if (!confirmPassword.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#])[A-Za-z\\d[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#]]{8,}")) {
+                textInputLayoutCompat = forgotPasswordFragment.binding.confirmPasswordLayout;
+            } else if (securityCode.isEmpty()) {
+                forgotPasswordFragment.binding.securityCodeLayout.setError("کد امنیتی خالی است");
+                return;
+            } else if (securityCode.length() < 6) {
+                forgotPasswordFragment.binding.securityCodeLayout.setError("کد امنیتی وارد شده معتبر نیست");
+                return;
+            } else if (confirmPassword.equals(password)) {
+                // The request is built from the view model's live data, not from the text read
+                // above.
+                PasswordViewModel passwordViewModel = forgotPasswordFragment.viewModel;
+                RemoteRepository remoteRepository = passwordViewModel.remoteRepository;
+                String newPasswordValue = passwordViewModel.newPassword.d();
+                String recoveryCode = passwordViewModel.verificationCode.d();
+                String trackingNumber = passwordViewModel.trackingNumber.d();
+                Objects.requireNonNull(remoteRepository);
+                ForgotPasswordRequest request = new ForgotPasswordRequest();
+                request.setNewPassword(newPasswordValue);
+                request.setRecoveryCode(recoveryCode);
+                request.setTrackingNumber(trackingNumber);
+                ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class).f(forgotPasswordFragment.X(), new ForgotPasswordResultObserver(forgotPasswordFragment));
+                return;
+            } else {
+                forgotPasswordFragment.binding.confirmPasswordLayout.setError(PasswordValidation.NOT_MATCHED.getError());
+                return;
+            }
+            // Reached only when the confirmation fails the pattern.
+            textInputLayoutCompat.setError(passwordValidation.getError());
+            return;
+        }
+        // Reached only when the password fails the pattern.
+        textInputLayoutCompat.setError(passwordValidation.getError());
+    }
+}

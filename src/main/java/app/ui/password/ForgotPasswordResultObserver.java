@@ -1,0 +1,54 @@
+package app.ui.password;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
+
+import net.dormeza.merchant.repository.model.remote.base.Resource;
+import net.dormeza.merchant.ui.fragment.passsword.ForgotPasswordFragment;
+
+/**
+ * Handles the forgot-password result by status ordinal, so the order of the status constants
+ * matters.
+ */
+public final class ForgotPasswordResultObserver implements Observer {
+    public final ForgotPasswordFragment fragment;
+
+    public ForgotPasswordResultObserver(ForgotPasswordFragment forgotPasswordFragment) {
+        this.fragment = forgotPasswordFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ForgotPasswordFragment forgotPasswordFragment = this.fragment;
+        Resource resource = (Resource) obj;
+        // The button is re-enabled first, so only ordinal 2 leaves it disabled.
+        forgotPasswordFragment.binding.submitButton.setEnabled(true);
+        forgotPasswordFragment.binding.submitButton.a();
+        int ordinal = resource.status.ordinal();
+        if (ordinal == 0) {
+            DialogInterface.OnClickListener forgotPasswordDismissListener = new ForgotPasswordDismissListener(forgotPasswordFragment);
+            AlertDialog.Builder builder = new AlertDialog.Builder(forgotPasswordFragment.Q0());
+            // The title is padded with a newline on each side.
+            builder.a.e = "\n" + "ثبت موفق" + "\n";
+            builder.a.g = "اطلاعات شما با موفقیت ثبت شد";
+            builder.a.c = 2131165655;
+            // The positive button's listener dismisses the dialog and then navigates.
+            builder.e(forgotPasswordFragment.U(2131886147), forgotPasswordDismissListener);
+            Dialog dialog = builder.a();
+            // The layout direction is set after the dialog is created and before it is shown,
+            // which forces right-to-left text regardless of the device locale.
+            dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            dialog.show();
+        } else if (ordinal == 1) {
+            forgotPasswordFragment.showError(resource.message);
+        } else if (ordinal == 2) {
+            // On ordinal 2 the button is disabled until a later status re-enables it.
+            forgotPasswordFragment.binding.submitButton.setEnabled(false);
+            forgotPasswordFragment.binding.submitButton.b();
+        }
+    }
+}

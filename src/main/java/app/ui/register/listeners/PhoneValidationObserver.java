@@ -1,0 +1,32 @@
+package app.ui.register.listeners;
+
+import androidx.lifecycle.Observer;
+
+import net.dormeza.merchant.ui.fragment.register.RegisterViewModel;
+import net.dormeza.merchant.validation.PhoneValidation;
+
+/**
+ * Maps each phone text to a validation state, checked in order. Null or empty gives EMPTY, and
+ * "0912" gives LESS_LENGTH.
+ */
+public final class PhoneValidationObserver implements Observer {
+
+    public final RegisterViewModel viewModel;
+
+    public PhoneValidationObserver(RegisterViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        String phone = (String) o;
+        if (phone == null || phone.length() == 0 || phone.isEmpty())
+            viewModel.phoneValidation.l(PhoneValidation.EMPTY);
+        else if (phone.length() < 11)
+            viewModel.phoneValidation.l(PhoneValidation.LESS_LENGTH);
+        else if (phone.length() == 11 && !phone.matches(PhoneValidation.phonePattern))
+            viewModel.phoneValidation.l(PhoneValidation.WRONG);
+        else
+            viewModel.phoneValidation.l(PhoneValidation.CORRECT);
+    }
+}

@@ -1,0 +1,9 @@
+package com.alvano.imageworker.work
+
+/**
+ * Declares no members or state; constructing it does nothing.
+ */
+class From {
+
+
+}

@@ -1,0 +1,5 @@
+package ir.he.meowdatetimepicker.utils;
+
+public class PersianDateParser {
+
+}

@@ -1,0 +1,4 @@
+package net.dormeza.merchant;
+
+public class BR {
+}

@@ -1,0 +1,30 @@
+package net.dormeza.merchant.binding;
+
+import android.widget.ImageView;
+
+import androidx.databinding.BindingAdapter;
+
+import com.squareup.picasso.Picasso;
+
+public class ResourceBinding {
+
+    /**
+     * A null id loads the fixed drawable resource instead of a URL. Any other id is loaded over
+     * the network, e.g. "abc" becomes the host plus "/api/v1/image/abc".
+     */
+    @BindingAdapter(value = {"src"})
+    public static void loadImage(ImageView imageView, String imageId) {
+        if (imageId == null) {
+            Picasso.get()
+                    .load(2131165357)
+                    .c(2131165357).into(imageView, null);
+        } else {
+            // Relative image ids are resolved against the image endpoint of the API host
+            String link = imageId.startsWith("https://api.gateway.example") ? imageId : "https://api.gateway.example".concat("/api/v1/image/").concat(imageId);
+
+            Picasso.get()
+                    .load(link)
+                    .c(2131165357).into(imageView, null);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package net.dormeza.merchant.binding;
+
+/**
+ * Declares no members. Any adapter added here must be public static for data binding to find it.
+ */
+public class StyleBinding {
+}

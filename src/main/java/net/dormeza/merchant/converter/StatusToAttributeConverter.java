@@ -1,0 +1,42 @@
+package net.dormeza.merchant.converter;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.core.content.ContextCompat;
+
+import net.dormeza.merchant.repository.model.remote.response.gateway.Status;
+import net.dormeza.merchant.uitls.ResourceProvider;
+
+public class StatusToAttributeConverter {
+
+    /**
+     * Reordering the Status constants changes the colours. Any ordinal above 2 keeps the default,
+     * and a null status throws.
+     */
+    @ColorInt
+    public static int getStatusColor(Status status, boolean isPayCharge) {
+
+        @ColorRes int color = 2131034146;
+
+        // Colour resource chosen by the position of the status in its enum
+        switch (status.ordinal()) {
+            case 0: {
+                // Only the first status has a separate colour for pay-charge.
+                color = isPayCharge ? 2131034341 : 2131034356;
+                break;
+            }
+            case 1: {
+                color = 2131034463;
+                break;
+            }
+            case 2: {
+                color = 2131034496;
+                break;
+            }
+
+            default:
+        }
+
+        return ContextCompat.getColor(ResourceProvider.instance.context, color);
+    }
+}

@@ -1,0 +1,116 @@
+package net.dormeza.merchant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the amount-filter sheet. Dirty bit 0x1 is observed local field 0, and 0x4 is the initial
+ * pass set by p().
+ */
+public class DialogSheetFilterByAmountBindingImpl extends DialogSheetFilterByAmountBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slots 2 and 3 of the bindings array; slot 0 is the root and slot 1 the amount input.
+        sViewsWithIds.put(net.dormeza.merchant.R.id.input_layout, 2);
+        sViewsWithIds.put(net.dormeza.merchant.R.id.apply_button, 3);
+    }
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    public androidx.databinding.InverseBindingListener amountTextListener = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void c() {
+            androidx.databinding.adapters.TextViewBindingAdapter.a(amountInput);
+        }
+    };
+    /**
+     * Replaced with 0x4 by the constructor's p() call before the first pass.
+     */
+    public long mDirtyFlags = -1;
+    public DialogSheetFilterByAmountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: root 0, amountInput 1, input_layout 2, apply_button 3.
+        this(bindingComponent, root, v(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private DialogSheetFilterByAmountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed local field, id 0, which w routes to onAmountChanged.
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+            , (net.dormeza.merchant.ui.widget.TextInputLayoutCompat) bindings[2]
+            );
+        this.amountInput.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // marks the root view as bound to this binding
+        root.setTag(2131296538, this);
+        p();
+    }
+
+    /**
+     * Only fieldId 0 sets bit 0x1; other ids are left unhandled.
+     */
+    public final boolean onAmountChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        long dirtyFlags = 0;
+        // Taken and cleared under the lock, so bits set during the pass wait for the next one.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                C(0, null);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.amountInput, null);
+        }
+        // Only the initial pass attaches the text listener.
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.c(this.amountInput, null, null, null, amountTextListener);
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void p() {
+        synchronized(this) {
+                // Assignment drops pending bits. 0x4 lies inside the 0x7 mask, so the full pass
+                // still covers them.
+                mDirtyFlags = 0x4L;
+        }
+        z();
+    }
+
+    @Override
+    public boolean w(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onAmountChanged(fieldId);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package net.dormeza.merchant.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields or members of its own.
+ */
+public final class DialogSheetFilterByNameBinding implements ViewBinding {
+}

@@ -1,0 +1,167 @@
+package net.dormeza.merchant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the upload-information layout. It has no expressions of its own and only drives the
+ * included step view.
+ */
+public class FragmentUploadInformationBindingImpl extends FragmentUploadInformationBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(23);
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 1 holds the included horizontal_step_view. The other views take slots 2 to 22 by
+        // id, and slot 0 is the root, so the array size of 23 must stay one above the largest
+        // slot.
+        sIncludes.setIncludes(0, new String[]{"horizontal_step_view"}, new int[]{1}, new int[]{2131492982});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296955, 2);
+        sViewsWithIds.put(2131297328, 3);
+        sViewsWithIds.put(2131296957, 4);
+        sViewsWithIds.put(2131296756, 5);
+        sViewsWithIds.put(2131297329, 6);
+        sViewsWithIds.put(2131296732, 7);
+        sViewsWithIds.put(2131297305, 8);
+        sViewsWithIds.put(2131296417, 9);
+        sViewsWithIds.put(2131296744, 10);
+        sViewsWithIds.put(2131297277, 11);
+        sViewsWithIds.put(2131296885, 12);
+        sViewsWithIds.put(2131296753, 13);
+        sViewsWithIds.put(2131297315, 14);
+        sViewsWithIds.put(2131296731, 15);
+        sViewsWithIds.put(2131296747, 16);
+        sViewsWithIds.put(2131297284, 17);
+        sViewsWithIds.put(2131296463, 18);
+        sViewsWithIds.put(2131297088, 19);
+        sViewsWithIds.put(2131296762, 20);
+        sViewsWithIds.put(2131297342, 21);
+        sViewsWithIds.put(2131296434, 22);
+    }
+
+    public FragmentUploadInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentUploadInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments must keep the superclass parameter order, and each cast fails if the layout
+        // changes a view's type. A local field count of 1 gives one observable slot, id 0, which
+        // is used by stepView.
+        super(bindingComponent, root, 1
+                , (androidx.cardview.widget.CardView) bindings[9]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[22]
+                , (net.dormeza.merchant.ui.widget.ProgressButton) bindings[18]
+                , (androidx.cardview.widget.CardView) bindings[15]
+                , (android.view.View) bindings[7]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[20]
+                , (androidx.cardview.widget.CardView) bindings[12]
+                , (android.view.View) bindings[2]
+                , (androidx.cardview.widget.CardView) bindings[4]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (net.dormeza.merchant.databinding.HorizontalStepViewBinding) bindings[1]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[19]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+        );
+        this.rootLayout.setTag(null);
+        // Assigned only when slot 1 was filled.
+        if (this.stepView != null) {
+            this.stepView.t = this;
+        }
+        // marks the root view as owned by this binding
+        root.setTag(2131296538, this);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Any pending bits are replaced with 0x4. executeBindings here never tests
+                // individual bits, so only the value being non-zero matters.
+                mDirtyFlags = 0x4L;
+        }
+        // The included binding is invalidated too, because hasPendingBindings also counts its
+        // pending state.
+        stepView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (stepView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        stepView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeStepView(fieldId);
+        }
+        return false;
+    }
+    /**
+     * Field 0 from the included binding sets bit 0x1. Any other field id returns false, so no
+     * rebind is requested.
+     */
+    public final boolean onChangeStepView(int fieldId) {
+        switch (fieldId) {
+            case 0 :
+            {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The argument is not stored, and executeBindings reads no view-model state for this layout.
+     */
+    @Override
+    public void setViewModel(@Nullable net.dormeza.merchant.ui.fragment.userinfo.UserInfoViewModel ViewModel) {
+    }
+
+    @Override
+    public void executeBindings() {
+        // Every pending bit is cleared without being examined. The only work left is the included
+        // binding's pass.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        stepView.i();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,26 @@
+package net.dormeza.merchant.databinding;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holds the label and the Lottie animation view of the loading button layout.
+ */
+public final class LoadingButtonBinding implements ViewBinding {
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final LottieAnimationView loadingAnimation;
+
+  public LoadingButtonBinding(@NonNull FrameLayout rootView, @NonNull TextView label,
+      @NonNull LottieAnimationView loadingAnimation, @NonNull FrameLayout rootFrame) {
+    this.label = label;
+    this.loadingAnimation = loadingAnimation;
+  }
+}

@@ -1,0 +1,125 @@
+package net.dormeza.merchant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds one MenuModel to a menu row. Only model.cAction's icon and name are used, going into icon
+ * and subtitleText.
+ */
+public class MenuListItemBindingImpl extends MenuListItemBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131296574, 3);
+        sViewsWithIds.put(2131296900, 4);
+        sViewsWithIds.put(2131297316, 5);
+    }
+    // views
+    @NonNull
+    public final androidx.cardview.widget.CardView cardView2;
+
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): full rebind
+    flag mapping end*/
+    public long mDirtyFlags = -1L;
+
+    public MenuListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 slots: 0 is the root card, 1 icon, 2 subtitleText, and 3 to 5 come from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+    private MenuListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            );
+        this.icon.setTag(null);
+        this.cardView2 = (androidx.cardview.widget.CardView) bindings[0];
+        this.cardView2.setTag(null);
+        this.subtitleText.setTag(null);
+        // tag the root view with this binding
+        root.setTag(2131296538, this);
+        p();
+    }
+
+    @Override
+    public void g() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // If model or cAction is null, the icon resource stays 0 and the name stays null.
+        // setImageResource(0) then leaves the ImageView with no image.
+        int modelCActionIcon = 0;
+        java.lang.String modelCActionName = null;
+        net.dormeza.merchant.repository.model.local.MenuModel model = mModel;
+        net.dormeza.merchant.repository.model.local.MenuModel.Action modelCAction = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                    if (model != null) {
+                        // read model.cAction
+                        modelCAction = model.cAction;
+                    }
+
+
+                    if (modelCAction != null) {
+                        // read model.cAction.name
+                        modelCActionName = modelCAction.getName();
+                        // read model.cAction.icon
+                        modelCActionIcon = modelCAction.getIcon();
+                    }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.icon.setImageResource(modelCActionIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.subtitleText, modelCActionName);
+        }
+    }
+
+    @Override
+    public void setModel(@Nullable net.dormeza.merchant.repository.model.local.MenuModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        d(2);
+        z();
+    }
+
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void p() {
+        synchronized(this) {
+                // 0x2 is the full-rebind bit, and g()'s mask 0x3 includes it.
+                mDirtyFlags = 0x2L;
+        }
+        z();
+    }
+
+    @Override
+    public boolean w(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so no field change can dirty this binding.
+        return false;
+    }
+}

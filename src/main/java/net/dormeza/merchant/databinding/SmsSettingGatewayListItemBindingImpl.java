@@ -1,0 +1,147 @@
+package net.dormeza.merchant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+import net.dormeza.merchant.uitls.ResourceProvider;
+
+/**
+ * Maps one gateway item onto two switches and two texts. Only the first channel of the preferences
+ * list is read.
+ */
+public class SmsSettingGatewayListItemBindingImpl extends SmsSettingGatewayListItemBinding {
+
+  // views
+  @NonNull
+  public final CardView mboundView0;
+
+  public SmsSettingGatewayListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // Five slots: the root plus the four bound views. No view is id-only, so the id map is null.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+  }
+  private SmsSettingGatewayListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.SwitchCompat) bindings[3]
+        , (androidx.appcompat.widget.SwitchCompat) bindings[4]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        );
+    this.descriptionText.setTag(null);
+    this.labelText.setTag(null);
+    this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+    this.mboundView0.setTag(null);
+    this.switchPrimary.setTag(null);
+    this.switchSecondary.setTag(null);
+    // tag the root view with this binding
+    root.setTag(2131296538, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void setGatewayItem(@Nullable net.dormeza.merchant.repository.model.remote.response.sms.settings.GatewaysNotificationPreferencesItem GatewayItem) {
+    this.mGatewayItem = GatewayItem;
+    synchronized(this) {
+      // The field is written before the flag so the next pass reads this item.
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Nothing inside the item is observed. After mutating the item, call setGatewayItem again to
+    // refresh the row.
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    net.dormeza.merchant.repository.model.remote.response.sms.settings.GatewaysNotificationPreferencesItem gatewayItem = mGatewayItem;
+    boolean gatewayNotificationPreferencesGetChannelsGetSuccessfulSettlement = false;
+    java.lang.String description = null;
+    net.dormeza.merchant.repository.model.remote.response.sms.settings.Channels channels = null;
+    java.util.List<net.dormeza.merchant.repository.model.remote.response.sms.settings.Channels> gatewayNotificationPreferencesGetChannelsGet0 = null;
+    boolean promoted = false;
+    java.lang.String title = null;
+    net.dormeza.merchant.repository.model.remote.response.sms.settings.GatewayNotificationPreferences gatewayNotificationPreferences = null;
+    boolean gatewayNotificationPreferencesGetChannelsGetSuccessfulTransaction = false;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+        // A null gatewayItem leaves promoted false and the preferences null. The description then
+        // takes the non-promoted string and both switches end unchecked.
+        if (gatewayItem != null) {
+          // read gatewayItem.promoted
+          promoted = gatewayItem.isPromoted();
+          // read gatewayItem.title
+          title = gatewayItem.getTitle();
+          // read gatewayItem.gatewayNotificationPreferences
+          gatewayNotificationPreferences = gatewayItem.getGatewayNotificationPreferences();
+        }
+        // pick the description string resource by gatewayItem.promoted
+        description = (promoted) ? (ResourceProvider.INSTANCE.getString(2131886350)) : (ResourceProvider.INSTANCE.getString(2131886207));
+        // read gatewayItem.gatewayNotificationPreferences.channels
+        gatewayNotificationPreferencesGetChannelsGet0 = (gatewayNotificationPreferences != null) ? gatewayNotificationPreferences.getChannels() : null;
+
+        // read the first of gatewayItem.gatewayNotificationPreferences.channels
+        if (gatewayNotificationPreferencesGetChannelsGet0 != null) {
+          // Only index 0 is consulted, so later channels never affect the switches. A null channel
+          // list skips this step and keeps both switches false.
+          channels = gatewayNotificationPreferencesGetChannelsGet0.get(0);
+        }
+
+
+
+        // A null first entry also leaves both switches unchecked.
+        if (channels != null) {
+          // read the first channel's successfulSettlement
+          gatewayNotificationPreferencesGetChannelsGetSuccessfulSettlement = channels.isSuccessfulSettlement();
+          // read the first channel's successfulTransaction
+          gatewayNotificationPreferencesGetChannelsGetSuccessfulTransaction = channels.isSuccessfulTransaction();
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        // The primary switch follows successfulSettlement and the secondary follows
+        // successfulTransaction.
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchPrimary, gatewayNotificationPreferencesGetChannelsGetSuccessfulSettlement);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchSecondary, gatewayNotificationPreferencesGetChannelsGetSuccessfulTransaction);
+        androidx.databinding.adapters.TextViewBindingAdapter.b(this.labelText, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.b(this.descriptionText, description);
+    }
+  }
+  // dirty flag
+  public  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): gatewayItem
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,76 @@
+package net.dormeza.merchant.repository.datasource.remote;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PageKeyedDataSource;
+
+import app.data.paging.RequestTrackingAfterLoader;
+import app.data.paging.RequestTrackingInitialLoader;
+
+import java.util.HashMap;
+
+import net.dormeza.merchant.repository.model.remote.base.Resource;
+import net.dormeza.merchant.repository.model.remote.request.requests.RequestsTrackingRequest;
+import net.dormeza.merchant.repository.model.remote.response.requests.Item;
+import net.dormeza.merchant.repository.model.remote.response.requests.RequestsTrackingResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Pages tracked requests forward only. There are no filters, so each load sends just page and
+ * perPage.
+ */
+public class RequestTrackingDataSource extends PageKeyedDataSource<Long, Item> {
+
+    public int pageNumber;
+    public final MutableLiveData<Resource.Status> statusLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+
+    @Override
+    public void loadInitial(@NonNull @NotNull LoadInitialParams<Long> params, @NonNull @NotNull LoadInitialCallback<Long, Item> callback) {
+        statusLiveData.j(Resource.Status.LOADING);
+        HashMap<String, String> queries = new HashMap<>();
+        // The first load always asks for page 1, whatever params carries.
+        String page = "1";
+        queries.put("page", page);
+        queries.put("perPage", String.valueOf(params.requestedLoadSize));
+
+        RequestsTrackingRequest requestsTrackingRequest = new RequestsTrackingRequest(queries);
+
+        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.INSTANCE;
+        final LiveData<Resource<RequestsTrackingResponse>> requestsTrackingResponseLiveData = connectionManager.sendRequest(requestsTrackingRequest, RequestsTrackingResponse.class);
+        // Posted to the main looper so the loader runs on the main thread, whichever thread the
+        // paging library calls this from.
+        final Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new RequestTrackingInitialLoader(this, requestsTrackingResponseLiveData, callback));
+    }
+
+    /**
+     * Left empty: the callback is never called, so no page is ever prepended.
+     */
+    @Override
+    public void loadBefore(@NonNull @NotNull LoadParams<Long> params, @NonNull @NotNull LoadCallback<Long, Item> callback) {
+
+    }
+
+    @Override
+    public void loadAfter(@NonNull @NotNull LoadParams<Long> params, @NonNull @NotNull LoadCallback<Long, Item> callback) {
+        statusLiveData.j(Resource.Status.LOADING);
+        HashMap<String, String> queries = new HashMap<>();
+        // The page is params.key written as a decimal string; a null key would send "null".
+        String page = String.valueOf(params.key);
+        queries.put("page", page);
+        queries.put("perPage", String.valueOf(params.requestedLoadSize));
+
+        RequestsTrackingRequest requestsTrackingRequest = new RequestsTrackingRequest(queries);
+
+        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.INSTANCE;
+        final LiveData<Resource<RequestsTrackingResponse>> requestsTrackingResponseLiveData = connectionManager.sendRequest(requestsTrackingRequest, RequestsTrackingResponse.class);
+        final Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new RequestTrackingAfterLoader(this, requestsTrackingResponseLiveData, params, callback));
+    }
+}

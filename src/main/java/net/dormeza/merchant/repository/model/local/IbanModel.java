@@ -1,0 +1,10 @@
+package net.dormeza.merchant.repository.model.local;
+
+/**
+ * Holds an IBAN and its holder name.
+ */
+public class IbanModel {
+
+    public String iban, holderName;
+
+}

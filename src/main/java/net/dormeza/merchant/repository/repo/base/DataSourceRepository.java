@@ -1,0 +1,5 @@
+package net.dormeza.merchant.repository.repo.base;
+
+public class DataSourceRepository extends BaseRepository {
+
+}

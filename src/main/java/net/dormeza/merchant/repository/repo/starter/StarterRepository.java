@@ -1,0 +1,10 @@
+package net.dormeza.merchant.repository.repo.starter;
+
+import net.dormeza.merchant.repository.repo.base.BaseRepository;
+
+public class StarterRepository extends BaseRepository {
+
+    public StarterRepository() {
+    }
+
+}

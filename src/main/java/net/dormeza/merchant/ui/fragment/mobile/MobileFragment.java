@@ -1,0 +1,246 @@
+package net.dormeza.merchant.ui.fragment.mobile;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.dialog.BottomSheetShowListener;
+import app.ui.mobile.ContactPickerResultCallback;
+import app.ui.mobile.InquiryClickListener;
+import app.ui.mobile.MobileChargeDialogObserver;
+import app.ui.mobile.MobileNumberFillClickListener;
+import app.ui.mobile.MobileTimelineObserver;
+import app.ui.mobile.PackageListObserver;
+import app.ui.mobile.PayClickListener;
+import app.ui.mobile.VisibilityClickListener;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.ArrayList;
+
+import net.dormeza.merchant.converter.AmountWithCurrencyStyleConverter;
+import net.dormeza.merchant.databinding.FragmentMobileBinding;
+import net.dormeza.merchant.repository.datasource.remote.ConnectionManager;
+import net.dormeza.merchant.repository.model.local.ChargeAmount;
+import net.dormeza.merchant.repository.model.remote.request.publicservices.charge.ChargeListRequest;
+import net.dormeza.merchant.repository.model.remote.request.publicservices.internet.GetPackageListRequest;
+import net.dormeza.merchant.repository.model.remote.response.publicservices.Operator;
+import net.dormeza.merchant.repository.model.remote.response.publicservices.charge.ChargeListResponse;
+import net.dormeza.merchant.repository.model.remote.response.publicservices.internet.GetPackageListResponse;
+import net.dormeza.merchant.ui.fragment.BaseFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Screen for charge and package purchase by phone number; isPackage comes from the arguments.
+ */
+public class MobileFragment extends BaseFragment<MobileViewModel> {
+
+	public static final int	DEFAULT_INDEX	= 0;
+
+	public FragmentMobileBinding	binding;
+
+	public MobileViewModel			viewModel;
+
+	public BottomSheetDialog		amountDialog;
+
+	public BottomSheetDialog		chargeDialog;
+
+	public BottomSheetDialog		packageDialog;
+
+	public BottomSheetDialog		confirmDialog;
+
+	public BottomSheetDialog		categoryDialog;
+
+	public boolean					isPackage;
+
+	public String					selectedOperator;
+
+	/**
+	 * Null until an option is picked; the tab listeners reset it to null, and showAmountDialog
+	 * unboxes it.
+	 */
+	public Long					amount;
+
+	public ArrayList<ChargeAmount>	chargeAmounts;
+
+	@Override
+	public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+		// If focus cannot be taken, the keyboard is also toggled on by force after the implicit
+		// request.
+		final boolean isFocused = binding.phoneInput.requestFocus();
+		((InputMethodManager) P0().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(binding.phoneInput, InputMethodManager.SHOW_IMPLICIT);
+		if (!isFocused) {
+			((InputMethodManager) P0().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+		}
+		final Bundle bundle = j;
+		// Without arguments isPackage keeps its current value, false on a new instance.
+		if (bundle != null) {
+			final MobileFragmentArgs fragmentArgs = new MobileFragmentArgs();
+			// The class loader is set before anything is read from the bundle.
+			bundle.setClassLoader(MobileFragmentArgs.class.getClassLoader());
+			if (bundle.containsKey("isPackage")) {
+				final boolean isPackage = bundle.getBoolean("isPackage");
+				fragmentArgs.arguments.put("isPackage", isPackage);
+			} else {
+				// An absent key is stored as false, so getIsPackage does not unbox null.
+				fragmentArgs.arguments.put("isPackage", false);
+			}
+			isPackage = fragmentArgs.getIsPackage();
+		}
+		// Obtained before the events observer, the binding and the listeners, which all use it.
+		viewModel = obtainViewModel(false);
+		viewModel.getEvents().f(X(), new MobileTimelineObserver(this));
+		binding.setViewModel(viewModel);
+		binding.B(X());
+		binding.submitButton.setOnClickListener(new InquiryClickListener(this));
+		binding.clearButton.setOnClickListener(new MobileNumberFillClickListener(this));
+		binding.visibilityIcon.setOnClickListener(new VisibilityClickListener(this));
+	}
+
+	@Override
+	public void onAttach(@NonNull @NotNull final Context context) {
+		super.onAttach(context);
+		// Set in onAttach, so resultLauncher exists before onCreateView and onViewCreated run.
+		resultLauncher = O0(new ActivityResultContracts.StartActivityForResult(), new ContactPickerResultCallback(this));
+	}
+
+	@Nullable
+	@Override
+	public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
+		binding = (FragmentMobileBinding) ViewDataBinding.o(inflater, 2131492955, container, false, null);
+		return binding.n;
+	}
+
+	@Override
+	public void G0() {
+		// Hides the keyboard opened in onViewCreated.
+		hideKeyboard();
+		// same flag the base implementation sets
+		I = true;
+	}
+
+	@Override
+	public void o0() {
+		hideKeyboard();
+		// same flag the base implementation sets
+		I = true;
+	}
+
+	public final void showAmountDialog(final boolean hasAmount, final String amountWithCurrency) {
+		// With no amount passed and this one operator, 9% is added using integer division: 20000
+		// becomes 21800, and 1005 becomes 1095. The field itself changes, so a second call adds 9%
+		// again.
+		if (!hasAmount && viewModel.operator.d() == Operator.MTN) {
+			amount = (amount + ((amount * 9) / 100));
+		}
+		amountDialog = new BottomSheetDialog(Q0(), 2131951858);
+		amountDialog.setOnShowListener(BottomSheetShowListener.instance);
+		amountDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		final View view = amountDialog.getLayoutInflater().inflate(2131492902, null, false);
+
+		final AppCompatButton payButton = view.findViewById(2131296434);
+		final AppCompatImageView operatorImage = view.findViewById(2131296754);
+		final CardView phoneLabel = view.findViewById(2131296755);
+		final CardView amountLabel = view.findViewById(2131296765);
+		final AppCompatTextView fromText = view.findViewById(2131297232);
+		final AppCompatTextView toText = view.findViewById(2131297249);
+		final AppCompatTextView priceText = view.findViewById(2131297272);
+		final AppCompatTextView accountTypeText = view.findViewById(2131297273);
+		final AppCompatTextView paymentTypeText = view.findViewById(2131297278);
+		final AppCompatTextView infoText = view.findViewById(2131297317);
+
+		// Every view of the dialog layout is required; the first missing one is reported.
+		final int missingId;
+		if (payButton == null) {
+			missingId = 2131296434;
+		} else if (operatorImage == null) {
+			missingId = 2131296754;
+		} else if (phoneLabel == null) {
+			missingId = 2131296755;
+		} else if (amountLabel == null) {
+			missingId = 2131296765;
+		} else if (fromText == null) {
+			missingId = 2131297232;
+		} else if (toText == null) {
+			missingId = 2131297249;
+		} else if (priceText == null) {
+			missingId = 2131297272;
+		} else if (accountTypeText == null) {
+			missingId = 2131297273;
+		} else if (paymentTypeText == null) {
+			missingId = 2131297278;
+		} else if (infoText == null) {
+			missingId = 2131297317;
+		} else {
+			// 0 means nothing is missing; a valid resource ID is never 0.
+			missingId = 0;
+		}
+		if (missingId != 0) {
+			final String resourceName = view.getResources().getResourceName(missingId);
+			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+		}
+
+		amountDialog.setContentView((ConstraintLayout) view);
+
+		// Only the first three operator ordinals set an image; any other ordinal keeps the
+		// layout's default.
+		switch (viewModel.operator.d().ordinal()) {
+			case 0:
+				operatorImage.setImageResource(2131165482);
+				break;
+			case 1:
+				operatorImage.setImageResource(2131165491);
+				break;
+			case 2:
+				operatorImage.setImageResource(2131165536);
+				break;
+		}
+		// With an amount, the phone goes to toText and the amount to fromText; without one, only
+		// fromText shows the phone.
+		if (hasAmount) {
+			toText.setText(viewModel.phoneNumber.d());
+			fromText.setText(amountWithCurrency);
+			toText.setVisibility(View.VISIBLE);
+		} else {
+			toText.setVisibility(View.GONE);
+			fromText.setText(viewModel.phoneNumber.d());
+		}
+		infoText.setText(viewModel.operator.d().getLabel());
+		// Shows the amount after the adjustment above.
+		priceText.setText(AmountWithCurrencyStyleConverter.formatAmountWithCurrencyColor(amount.toString(),
+			ContextCompat.b(Q0(), 2131034449)));
+		// The listener gets the same hasAmount that chose the layout above.
+		payButton.setOnClickListener(new PayClickListener(this, hasAmount));
+		amountDialog.show();
+	}
+
+	public final void loadChargeList() {
+		// The operator is read when the request is sent; MobileChargeDialogObserver handles the
+		// response.
+		ConnectionManager.ConnectionManagerLoader.instance.sendRequest(new ChargeListRequest(viewModel.operator.d()), ChargeListResponse.class)
+			.f(X(), new MobileChargeDialogObserver(this));
+	}
+
+	public final void loadPackageList() {
+		// Uses the operator and package type current at call time.
+		ConnectionManager.ConnectionManagerLoader.instance.sendRequest(new GetPackageListRequest(viewModel.operator.d(), viewModel.packageType.d()),
+			GetPackageListResponse.class).f(X(), new PackageListObserver(this));
+	}
+}

@@ -1,0 +1,5 @@
+package net.dormeza.merchant.ui.fragment.mobile;
+
+@SuppressWarnings("unused")
+public class MobileFragmentDirections {
+}

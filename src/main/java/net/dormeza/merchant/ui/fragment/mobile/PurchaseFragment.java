@@ -1,0 +1,154 @@
+package net.dormeza.merchant.ui.fragment.mobile;
+
+import app.util.AppHelpers;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+
+import app.ui.mobile.FilterSheetClickListener;
+import app.ui.mobile.PurchaseFirstPanelObserver;
+import app.ui.mobile.PurchaseListObserver2;
+import app.ui.mobile.PurchaseSecondPanelObserver;
+import app.ui.mobile.PurchaseThirdPanelObserver;
+import app.ui.mobile.PurchaseVisibilityObserver;
+
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+
+import net.dormeza.merchant.databinding.FragmentPurchaseBinding;
+import net.dormeza.merchant.repository.datasource.remote.PurchaseDataSourceFactory;
+import net.dormeza.merchant.repository.datasource.remote.PurchaseStatus;
+import net.dormeza.merchant.repository.model.remote.request.publicservices.charge.ProductRequest;
+import net.dormeza.merchant.ui.adapter.PurchaseListAdapter;
+import net.dormeza.merchant.ui.fragment.BaseFragment;
+
+/**
+ * Purchases History UI controller. ViewModel implementation is {@link PurchaseViewModel}.
+ */
+
+public class PurchaseFragment extends BaseFragment<PurchaseViewModel> {
+
+  public FragmentPurchaseBinding binding;
+  public PurchaseViewModel viewModel;
+
+  public PurchaseListAdapter adapter;
+
+  public Chip successChip, failedChip, topupChip, internetPackageChip;
+
+  // Filter
+  public final ArrayList<String> statusFilters = new ArrayList<>();
+  public final ArrayList<String> typeFilters = new ArrayList<>();
+
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+
+    // Setup UI: repeat infinitely, reversing each time
+    binding.animationView.setRepeatCount(-1);
+    binding.animationView.setRepeatMode(2);
+
+    // The four chips share typeface, padding, text color and background resources. Only the label
+    // differs, and it comes from getFaName of the status or product type.
+    successChip = new Chip(requireContext(), null);
+    successChip.setTypeface(getChipTypeface());
+    successChip.setIncludeFontPadding(true);
+    successChip.setText(PurchaseStatus.SUCCESSFUL.getFaName());
+    successChip.setTextColor(ContextCompat.b(requireContext(), 2131034486));
+    successChip.setChipBackgroundColorResource(2131034449);
+
+    failedChip = new Chip(requireContext(), null);
+    failedChip.setTypeface(getChipTypeface());
+    failedChip.setIncludeFontPadding(true);
+    failedChip.setText(PurchaseStatus.FAILED.getFaName());
+    failedChip.setTextColor(ContextCompat.b(requireContext(), 2131034486));
+    failedChip.setChipBackgroundColorResource(2131034449);
+
+    topupChip = new Chip(requireContext(), null);
+    topupChip.setTypeface(getChipTypeface());
+    topupChip.setIncludeFontPadding(true);
+    topupChip.setText(ProductRequest.ProductType.TOPUP.getFaName());
+    topupChip.setTextColor(ContextCompat.b(requireContext(), 2131034486));
+    topupChip.setChipBackgroundColorResource(2131034449);
+
+    internetPackageChip = new Chip(requireContext(), null);
+    internetPackageChip.setTypeface(getChipTypeface());
+    internetPackageChip.setIncludeFontPadding(true);
+    internetPackageChip.setText(ProductRequest.ProductType.INTERNET_PACKAGE.getFaName());
+    internetPackageChip.setTextColor(ContextCompat.b(requireContext(), 2131034486));
+    internetPackageChip.setChipBackgroundColorResource(2131034449);
+
+    // Initialize properties
+    adapter = new PurchaseListAdapter();
+
+    // Initialize from ViewModel and DataBinding
+    viewModel = createViewModel(false);
+    binding.setViewModel(viewModel);
+    // Bound to the view lifecycle, not the fragment, so binding updates stop when the view is
+    // destroyed.
+    binding.setLifecycleOwner(getViewLifecycleOwner());
+
+    // The starting filter is successful purchases of both product types. Both lists must reach the
+    // ViewModel before setupPagedList runs, because it reads them from there.
+    statusFilters.add("SUCCESSFUL");
+    viewModel.statusFilters.l(statusFilters);
+    binding.chipGroup.addView(successChip);
+
+    typeFilters.add("TOPUP");
+    typeFilters.add("INTERNET_PACKAGE");
+    viewModel.typeFilters.l(typeFilters);
+    binding.chipGroup.addView(topupChip);
+    binding.chipGroup.addView(internetPackageChip);
+
+    // Observers
+    viewModel.successFilter.observe(getViewLifecycleOwner(), new PurchaseFirstPanelObserver(this));
+    viewModel.failedFilter.observe(getViewLifecycleOwner(), new PurchaseSecondPanelObserver(this));
+    viewModel.topupFilter.observe(getViewLifecycleOwner(), new PurchaseVisibilityObserver(this));
+    viewModel.internetFilter.observe(getViewLifecycleOwner(), new PurchaseThirdPanelObserver(this));
+
+    // Must come after the filters are set and the ViewModel is bound, because it reads both filter
+    // lists.
+    setupPagedList();
+
+    // Events
+    binding.actionButton.setOnClickListener(new FilterSheetClickListener(this));
+  }
+
+  @Nullable
+  @Override
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    // attachToParent is false because the fragment manager attaches the returned view itself.
+    binding = (FragmentPurchaseBinding) ViewDataBinding.inflateInternal(inflater, 2131492961, container, false, null);
+    return binding.n;
+  }
+
+  /**
+   * Each call builds a new factory and LiveData from the filter values at that moment. Later
+   * filter changes take effect only when this is called again.
+   */
+  public final void setupPagedList() {
+    clearPagedData();
+
+    PurchaseDataSourceFactory factory = new PurchaseDataSourceFactory(viewModel.statusFilters.getValue(), viewModel.typeFilters.getValue());
+
+    // Configuration
+    PagedList.Config config = AppHelpers.createPagedListConfig(20)
+        .setInitialLoadSizeHint(40)
+        .build();
+
+    // Observer
+    new LivePagedListBuilder<>(factory, config).build().observe(getViewLifecycleOwner(), new PurchaseListObserver2(this));
+
+    binding.recyclerView.setAdapter(adapter);
+    // Scheduled after the adapter is attached, so the animation runs on the items it shows.
+    binding.recyclerView.scheduleLayoutAnimation();
+  }
+}

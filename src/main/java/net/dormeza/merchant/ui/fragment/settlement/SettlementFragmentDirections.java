@@ -1,0 +1,4 @@
+package net.dormeza.merchant.ui.fragment.settlement;
+
+public class SettlementFragmentDirections {
+}

@@ -1,0 +1,86 @@
+package net.dormeza.merchant.ui.fragment.sms.sentitem;
+
+import app.util.AppHelpers;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.sms.sent.SmsSentListObserver;
+import app.sms.sent.SmsSentAdapterBinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import net.dormeza.merchant.databinding.FragmentSmsSentBinding;
+import net.dormeza.merchant.repository.datasource.remote.SmsSentItemDataSourceFactory;
+import net.dormeza.merchant.repository.model.remote.response.sms.sentitem.SmsList;
+import net.dormeza.merchant.ui.adapter.SmsSentAdapter;
+import net.dormeza.merchant.ui.fragment.BaseFragment;
+import net.dormeza.merchant.ui.fragment.sms.SmsSettingViewModel;
+
+/**
+ * Shows sent SMS items page by page, loaded through SmsSentItemDataSourceFactory.
+ */
+public class SmsSentFragment extends BaseFragment<SmsSettingViewModel> {
+
+    public SmsSettingViewModel viewModel;
+    public FragmentSmsSentBinding binding;
+    public SmsSentAdapter adapter;
+
+    @Override
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(2131492965, container, false);
+        // Binds the layout's views by hand and reports the first one that is missing
+        int missingId = 2131296597;
+        CardView cardView = (CardView) view.findViewById(2131296597);
+        if (cardView != null) {
+            missingId = 2131297004;
+            LottieAnimationView animationView = (LottieAnimationView) view.findViewById(2131297004);
+            if (animationView != null) {
+                missingId = 2131297038;
+                RecyclerView recyclerView = (RecyclerView) view.findViewById(2131297038);
+                if (recyclerView != null) {
+                    // The cast requires the layout root to be a ConstraintLayout; any other root
+                    // type throws ClassCastException here.
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    binding = new FragmentSmsSentBinding(root, cardView, animationView, recyclerView);
+                    return root;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        viewModel = getViewModel(false);
+        initViews();
+
+        // A new factory and LiveData are built on every onViewCreated, so a recreated view starts
+        // paging again from the first load.
+        SmsSentItemDataSourceFactory dataSourceFactory = new SmsSentItemDataSourceFactory();
+        PagedList.Config.Builder configBuilder = AppHelpers.createPagedListConfigBuilder(20);
+        // The first load asks for 40 items; this is only a hint, and the data source may return a
+        // different count.
+        configBuilder.setInitialLoadSizeHint(40);
+        PagedList.Config config = configBuilder.build();
+        LiveData<PagedList<SmsList>> items;
+        items = new LivePagedListBuilder<>(dataSourceFactory, config).build();
+        // Both observers are bound to the view lifecycle, not the fragment, so they stop when the
+        // view is destroyed and are not added twice when the view is recreated.
+        items.observe(getViewLifecycleOwner() , new SmsSentListObserver(this));
+        viewModel.sentItems.observe(getViewLifecycleOwner() , new SmsSentAdapterBinder(this));
+    }
+}

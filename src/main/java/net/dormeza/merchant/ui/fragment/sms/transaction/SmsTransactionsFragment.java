@@ -1,0 +1,83 @@
+package net.dormeza.merchant.ui.fragment.sms.transaction;
+
+import app.util.AppHelpers;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.sms.transaction.observer.SmsTransactionListObserver;
+import app.sms.transaction.observer.SmsTransactionPagedListObserver;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import net.dormeza.merchant.databinding.FragmentSmsTransactionsBinding;
+import net.dormeza.merchant.repository.datasource.remote.SmsTransactionDataSourceFactory;
+import net.dormeza.merchant.ui.adapter.SmsTransactionAdapter;
+import net.dormeza.merchant.ui.fragment.BaseFragment;
+import net.dormeza.merchant.ui.fragment.sms.SmsSettingViewModel;
+
+/**
+ * Shows a paged list of SMS transactions. Each required view is checked in turn, and a missing one
+ * raises an error that names it.
+ */
+public class SmsTransactionsFragment extends BaseFragment<SmsSettingViewModel> {
+    public FragmentSmsTransactionsBinding binding;
+
+    public SmsSettingViewModel viewModel;
+    public SmsTransactionAdapter adapter;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(2131492967, container, false);
+        // Id of the required view being looked up, reported if it is missing
+        int missingId = 2131296597;
+        CardView cardView = (CardView) view.findViewById(2131296597);
+        if (cardView != null) {
+            missingId = 2131297004;
+            LottieAnimationView animationView = (LottieAnimationView) view.findViewById(2131297004);
+            if (animationView != null) {
+                missingId = 2131297041;
+                RecyclerView recyclerView = (RecyclerView) view.findViewById(2131297041);
+                if (recyclerView != null) {
+                    // The layout root must be a ConstraintLayout, or this cast throws
+                    // ClassCastException.
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    binding = new FragmentSmsTransactionsBinding(root, cardView, animationView, recyclerView);
+                    return root;
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if the id is not a known resource.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        viewModel = obtainViewModel(false);
+
+        setupViews();
+
+        // A new factory is built on every onViewCreated, so paging starts over when the view is
+        // recreated rather than carrying over.
+        SmsTransactionDataSourceFactory factory = new SmsTransactionDataSourceFactory();
+        PagedList.Config.Builder configBuilder = AppHelpers.createPagedListConfigBuilder(20);
+        configBuilder.c = 40;
+        PagedList.Config config = configBuilder.a();
+        new LivePagedListBuilder<>(factory, config).a().observe(X(), new SmsTransactionPagedListObserver(this));
+
+        viewModel.transactionItems.observe(X(), new SmsTransactionListObserver(this));
+    }
+
+}

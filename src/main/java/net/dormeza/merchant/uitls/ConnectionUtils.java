@@ -1,0 +1,4 @@
+package net.dormeza.merchant.uitls;
+
+public class ConnectionUtils {
+}

@@ -1,0 +1,8 @@
+package net.dormeza.merchant.uitls;
+
+/**
+ * Declares no members and adds only a type name to the package.
+ */
+public class SystemUtils
+{
+}

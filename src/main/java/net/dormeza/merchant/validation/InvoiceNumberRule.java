@@ -1,0 +1,36 @@
+package net.dormeza.merchant.validation;
+
+import androidx.annotation.Nullable;
+
+import com.github.dhaval2404.form_validation.rule.BaseRule;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.dormeza.merchant.R;
+
+public class InvoiceNumberRule extends BaseRule {
+
+    public InvoiceNumberRule() {
+        super(R.string.invoice_number_text_style_error);
+    }
+
+    @Override
+    public boolean a(@Nullable String value) {
+        if (value == null) {
+            return false;
+        } else {
+            if (value.isEmpty()) {
+                return false;
+            } else {
+                // The pattern matches one character at a time: an ASCII letter, a digit or a
+                // hyphen.
+                Pattern pattern = Pattern.compile("[a-zA-Z0-9\\-]");
+                Matcher matcher = pattern.matcher(value);
+                // find() passes when at least one such character appears anywhere. The rest of the
+                // string is not checked.
+                return matcher.find();
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package net.fenmenia.glidebarcode;
+
+public final class BuildConfig {
+}

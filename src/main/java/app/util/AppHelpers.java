@@ -33,7 +33,7 @@ public class AppHelpers {
      */
     public static PagedList.Config.Builder createPagedListConfig(int pageSize) {
         PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
-        configBuilder.b(pageSize);
+        configBuilder.setPageSize(pageSize);
         return configBuilder;
     }
 
@@ -107,11 +107,11 @@ public class AppHelpers {
     }
 
     public static void setTextColorFromView(View view, int colorId, AppCompatTextView label)  {
-        label.setTextColor(ContextCompat.b(view.getContext(), colorId));
+        label.setTextColor(ContextCompat.getColor(view.getContext(), colorId));
     }
 
     public static void setTextColorFromLayout(ConstraintLayout layout, int colorId, AppCompatTextView label)  {
-        label.setTextColor(ContextCompat.b(layout.getContext(), colorId));
+        label.setTextColor(ContextCompat.getColor(layout.getContext(), colorId));
     }
 
     /**
@@ -133,7 +133,8 @@ public class AppHelpers {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder)  {
-        builder.append(recyclerView.exceptionLabel());
+        builder.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter())
+                .append(", layout:").append(recyclerView.getLayoutManager()).append(", context:").append(recyclerView.getContext());
         return builder.toString();
     }
 

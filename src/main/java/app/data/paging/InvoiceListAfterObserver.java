@@ -45,11 +45,11 @@ implements Observer {
                 // For example, key 4 of 5 pages gives next key 5, while keys 5 and 6 both give
                 // null.
                 long totalPages = ((InvoiceListResponse) payload).getTotalPages().intValue();
-                AppHelpers.newStringBuilder("loadAfter: ").append(loadParams.key).toString();
+                AppHelpers.newBuilderOf("loadAfter: ").append(loadParams.key).toString();
                 // next page key stays null once the last page has been reached
                 Long nextKey = null;
                 if (((Long) loadParams.key).longValue() != totalPages && (Long) loadParams.key < totalPages) {
-                    nextKey = AppHelpers.add((Long) loadParams.key, 1L);
+                    nextKey = AppHelpers.addLong((Long) loadParams.key, 1L);
                 }
                 String logLine = "loadAfter: " + nextKey;
                 // An empty item list is handed on as a new ArrayList, and nextKey is passed either

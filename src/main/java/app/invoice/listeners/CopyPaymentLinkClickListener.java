@@ -20,10 +20,10 @@ public final class CopyPaymentLinkClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        ResourceProvider resourceProvider = ResourceProvider.INSTANCE;
+        ResourceProvider resourceProvider = ResourceProvider.instance;
         ((ClipboardManager) resourceProvider.context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(
                 ClipData.newPlainText("Quillet", fragment.pendingNote));
 
-        Toast.makeText(fragment.Q0(), "لینک پرداخت فاکتور کپی شد", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireContext(), "لینک پرداخت فاکتور کپی شد", Toast.LENGTH_SHORT).show();
     }
 }

@@ -31,7 +31,7 @@ public final class CreateInvoiceClickListener implements View.OnClickListener {
         Objects.requireNonNull(invoiceFragment);
         // The previous sheet and binding are replaced, not reused. Later readers of
         // addInvoiceSheet and addInvoiceBinding get the new ones.
-        invoiceFragment.addInvoiceSheet = new BottomSheetDialog(invoiceFragment.Q0(), 2131951858);
+        invoiceFragment.addInvoiceSheet = new BottomSheetDialog(invoiceFragment.requireContext(), 2131951858);
         invoiceFragment.addInvoiceSheet.setOnShowListener(BottomSheetShowListener.instance);
         LayoutInflater layoutInflater = invoiceFragment.addInvoiceSheet.getLayoutInflater();
         int n = FragmentAddInvoiceBottomSheetBinding.rootIndex;
@@ -41,7 +41,7 @@ public final class CreateInvoiceClickListener implements View.OnClickListener {
         // The form binds to the fragment's shared view model, whose fields GenerateInvoiceObserver
         // resets after a success.
         invoiceFragment.addInvoiceBinding.setViewModel(invoiceFragment.viewModel);
-        invoiceFragment.addInvoiceBinding.B(invoiceFragment.X());
+        invoiceFragment.addInvoiceBinding.B(invoiceFragment.getViewLifecycleOwner());
         invoiceFragment.addInvoiceSheet.setContentView(invoiceFragment.addInvoiceBinding.mRoot);
         invoiceFragment.addInvoiceBinding.submitButton.setOnClickListener(new TouchConsumer(invoiceFragment));
         invoiceFragment.addInvoiceBinding.dueDateInput.setOnClickListener(new DueDatePickerClickListener(invoiceFragment));

@@ -27,7 +27,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         TextInputLayoutCompat inputLayout = binding.firstInputLayout;
         TextInputEditText editText = binding.firstEditText;
-        PersianDatePickerDialog datePicker = new PersianDatePickerDialog(fragment.Q0());
+        PersianDatePickerDialog datePicker = new PersianDatePickerDialog(fragment.requireContext());
         datePicker.c = "انتخاب";
         datePicker.d = "بستن";
         datePicker.i = "امروز";

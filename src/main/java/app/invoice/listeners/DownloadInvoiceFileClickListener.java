@@ -60,9 +60,9 @@ public final class DownloadInvoiceFileClickListener implements View.OnClickListe
         params.put("invoiceStatus", statusQuery);
         params.put("terminalId", terminalId);
 
-        ConnectionManager.ConnectionManagerLoader.INSTANCE
+        ConnectionManager.ConnectionManagerLoader.instance
                 .sendRequest(new GetInvoiceFileRequest(params), DownloadInvoiceFileResponse.class)
-                .f(fragment.X(), new InvoiceFileDownloadObserver(fragment, dialog));
+                .f(fragment.getViewLifecycleOwner(), new InvoiceFileDownloadObserver(fragment, dialog));
     }
 
 }

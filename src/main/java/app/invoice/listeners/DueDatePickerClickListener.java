@@ -27,7 +27,7 @@ public final class DueDatePickerClickListener implements View.OnClickListener {
         // CreateInvoiceClickListener first.
         TextInputLayoutCompat textInputLayoutCompat = invoiceFragment.addInvoiceBinding.dueDateInputLayout;
         TextInputEditText textInputEditText = invoiceFragment.addInvoiceBinding.dueDateInput;
-        PersianDatePickerDialog persianDatePickerDialog = new PersianDatePickerDialog(invoiceFragment.Q0());
+        PersianDatePickerDialog persianDatePickerDialog = new PersianDatePickerDialog(invoiceFragment.requireContext());
         persianDatePickerDialog.c = "انتخاب";
         persianDatePickerDialog.d = "بستن";
         persianDatePickerDialog.i = "امروز";

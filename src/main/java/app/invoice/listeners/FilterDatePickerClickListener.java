@@ -32,7 +32,7 @@ public final class FilterDatePickerClickListener implements View.OnClickListener
         Objects.requireNonNull(invoiceFragment);
         TextInputLayoutCompat textInputLayoutCompat = invoiceFilterBinding.fifthInputLayout;
         TextInputEditText textInputEditText = invoiceFilterBinding.fifthInput;
-        PersianDatePickerDialog persianDatePickerDialog = new PersianDatePickerDialog(invoiceFragment.Q0());
+        PersianDatePickerDialog persianDatePickerDialog = new PersianDatePickerDialog(invoiceFragment.requireContext());
         persianDatePickerDialog.c = "انتخاب";
         persianDatePickerDialog.d = "بستن";
         persianDatePickerDialog.i = "امروز";

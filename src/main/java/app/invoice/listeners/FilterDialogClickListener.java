@@ -24,11 +24,11 @@ public final class FilterDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.Q0(), R.style.BottomSheetDialogTheme);
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.requireContext(), R.style.BottomSheetDialogTheme);
         bottomSheetDialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
         InvoiceFilterBinding dialogViewBinding = InvoiceFilterBinding.inflate(bottomSheetDialog.getLayoutInflater());
         dialogViewBinding.setViewModel(fragment.viewModel);
-        dialogViewBinding.B(fragment.X());
+        dialogViewBinding.B(fragment.getViewLifecycleOwner());
 
         bottomSheetDialog.setContentView(dialogViewBinding.getRoot());
 
@@ -37,19 +37,19 @@ public final class FilterDialogClickListener implements View.OnClickListener {
         dialogViewBinding.thirdInputLayout.setVisibility(View.GONE);
 
         // Each status chip gets the bold BYekan font with font padding kept.
-        dialogViewBinding.thirdChip.setTypeface(ResourcesCompat.a(fragment.Q0(), R.font.BYekan), Typeface.BOLD);
+        dialogViewBinding.thirdChip.setTypeface(ResourcesCompat.a(fragment.requireContext(), R.font.BYekan), Typeface.BOLD);
         dialogViewBinding.thirdChip.setIncludeFontPadding(true);
 
-        dialogViewBinding.secondChip.setTypeface(ResourcesCompat.a(fragment.Q0(), R.font.BYekan), Typeface.BOLD);
+        dialogViewBinding.secondChip.setTypeface(ResourcesCompat.a(fragment.requireContext(), R.font.BYekan), Typeface.BOLD);
         dialogViewBinding.secondChip.setIncludeFontPadding(true);
 
-        dialogViewBinding.firstChip.setTypeface(ResourcesCompat.a(fragment.Q0(), R.font.BYekan), Typeface.BOLD);
+        dialogViewBinding.firstChip.setTypeface(ResourcesCompat.a(fragment.requireContext(), R.font.BYekan), Typeface.BOLD);
         dialogViewBinding.firstChip.setIncludeFontPadding(true);
 
-        dialogViewBinding.fifthChip.setTypeface(ResourcesCompat.a(fragment.Q0(), R.font.BYekan), Typeface.BOLD);
+        dialogViewBinding.fifthChip.setTypeface(ResourcesCompat.a(fragment.requireContext(), R.font.BYekan), Typeface.BOLD);
         dialogViewBinding.fifthChip.setIncludeFontPadding(true);
 
-        dialogViewBinding.fourthChip.setTypeface(ResourcesCompat.a(fragment.Q0(), R.font.BYekan), Typeface.BOLD);
+        dialogViewBinding.fourthChip.setTypeface(ResourcesCompat.a(fragment.requireContext(), R.font.BYekan), Typeface.BOLD);
         dialogViewBinding.fourthChip.setIncludeFontPadding(true);
 
 

@@ -19,6 +19,6 @@ public final class InstagramShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InvoiceFragment invoiceFragment = this.invoiceFragment;
-        SocialShareContent.shareContent(invoiceFragment.P0(), SocialShareContent.SocialApp.INSTAGRAM, invoiceFragment.pendingNote);
+        SocialShareContent.shareContent(invoiceFragment.requireActivity(), SocialShareContent.SocialApp.INSTAGRAM, invoiceFragment.pendingNote);
     }
 }

@@ -41,14 +41,14 @@ public final class InvoiceFileDownloadObserver implements Observer {
                 if (responseData != null && responseData.data != null) {
                     // The response's file content is used as a file name inside the external cache
                     // directory.
-                    File file = new File(fragment.Q0().getExternalCacheDir(),
+                    File file = new File(fragment.requireContext().getExternalCacheDir(),
                             ((DownloadInvoiceFileResponse) downloadStateResource.data.data).fileContent);
 
                     Intent openFile = new Intent(Intent.ACTION_VIEW);
                     // The authority must match the FileProvider declared for the package plus
                     // ".provider", or getUriForFile throws.
-                    openFile.setDataAndType(FileProvider.getUriForFile(fragment.Q0(),
-                            fragment.Q0().getApplicationContext().getPackageName() + ".provider",
+                    openFile.setDataAndType(FileProvider.getUriForFile(fragment.requireContext(),
+                            fragment.requireContext().getApplicationContext().getPackageName() + ".provider",
                             file), "text/csv");
                     // setFlags replaces all earlier flags, so NEW_TASK must be added after it and
                     // not before.

@@ -23,7 +23,7 @@ public final class PagedListObserver implements Observer {
         // Only an InvoiceListDataSource is observed for status. Lists from other sources are still
         // counted.
         if (pagedList.j() instanceof InvoiceListDataSource) {
-            ((InvoiceListDataSource)pagedList.j()).statusLiveData.f(invoiceFragment.X(), new PagedListLoadObserver(invoiceFragment, pagedList));
+            ((InvoiceListDataSource)pagedList.j()).statusLiveData.f(invoiceFragment.getViewLifecycleOwner(), new PagedListLoadObserver(invoiceFragment, pagedList));
         }
     }
 }

@@ -48,9 +48,9 @@ public final class ShareBarcodeClickListener implements View.OnClickListener {
         if (file != null) {
             // The authority is the package name plus ".provider". It must match the FileProvider
             // the app declares, or getUriForFile throws.
-            Uri uri = FileProvider.getUriForFile(invoiceFragment.Q0(), invoiceFragment.Q0().getPackageName().concat(".provider"), file);
-            ShareCompat.IntentBuilder intentBuilder = new ShareCompat.IntentBuilder(invoiceFragment.P0());
-            String type = invoiceFragment.P0().getContentResolver().getType(uri);
+            Uri uri = FileProvider.getUriForFile(invoiceFragment.requireContext(), invoiceFragment.requireContext().getPackageName().concat(".provider"), file);
+            ShareCompat.IntentBuilder intentBuilder = new ShareCompat.IntentBuilder(invoiceFragment.requireActivity());
+            String type = invoiceFragment.requireActivity().getContentResolver().getType(uri);
             intentBuilder.mIntent.setType(type);
             intentBuilder.b(uri);
             Intent intent = intentBuilder.a();

@@ -29,7 +29,7 @@ public final class ShareDialogStateObserver implements Observer {
         // Other states are ignored. Every COMPLETED value delivered here builds and shows a new
         // sheet.
         if (state == InvoiceViewModel.State.COMPLETED) {
-            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(invoiceFragment.Q0(), 2131951858);
+            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(invoiceFragment.requireContext(), 2131951858);
             bottomSheetDialog.setOnShowListener(BottomSheetShowListener.instance);
             ShareInvoiceDialogBinding shareInvoiceDialogBinding = ShareInvoiceDialogBinding.inflate(bottomSheetDialog.getLayoutInflater());
             bottomSheetDialog.setContentView(shareInvoiceDialogBinding.rootView);

@@ -17,7 +17,7 @@ public final class ShareTelegramClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SocialShareContent.shareContent(fragment.P0(),
+        SocialShareContent.shareContent(fragment.requireActivity(),
                 SocialShareContent.SocialApp.TELEGRAM,
                 fragment.pendingNote);
     }

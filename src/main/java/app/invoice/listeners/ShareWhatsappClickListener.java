@@ -17,7 +17,7 @@ public final class ShareWhatsappClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SocialShareContent.shareContent(fragment.P0(),
+        SocialShareContent.shareContent(fragment.requireActivity(),
                 SocialShareContent.SocialApp.WHATSAPP,
                 fragment.pendingNote);
     }

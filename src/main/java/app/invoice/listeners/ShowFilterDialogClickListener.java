@@ -25,7 +25,7 @@ public final class ShowFilterDialogClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.Q0(), R.style.BottomSheetDialogTheme);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.requireContext(), R.style.BottomSheetDialogTheme);
         bottomSheetDialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
         View dialogView = bottomSheetDialog.getLayoutInflater().inflate(2131492926, null, false);
 

@@ -52,7 +52,7 @@ public final class ValidationErrorShower implements Function1 {
                 continue;
             }
             // An error whose view is not a TextInputEditText is shown as a long toast instead.
-            Toast.makeText(invoiceFragment.Q0(), validationError.b, 1).show();
+            Toast.makeText(invoiceFragment.requireContext(), validationError.b, 1).show();
         }
         return null;
     }

@@ -37,12 +37,12 @@ final class SmsBalanceSubmitClickListener implements View.OnClickListener {
       Long amount = Long.parseLong(viewModel.message.getValue());
       GetSmsChargeTokenRequest request = new GetSmsChargeTokenRequest();
       request.setAmount(amount);
-      liveData = ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(request, GetSmsChargeTokenResponse.class);
+      liveData = ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, GetSmsChargeTokenResponse.class);
     } else {
       // With no amount, the request is still sent, carrying a null amount.
       GetSmsChargeTokenRequest request = new GetSmsChargeTokenRequest();
       request.setAmount(null);
-      liveData = ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(request, GetSmsChargeTokenResponse.class);
+      liveData = ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, GetSmsChargeTokenResponse.class);
     }
     // The result is observed on the view lifecycle, so results arriving after the view is
     // destroyed are not delivered.

@@ -38,7 +38,7 @@ final class SmsChannelCheckedListener implements CompoundButton.OnCheckedChangeL
     // Gateway preferences are sent as an empty list rather than null.
     request.setGatewaysNotificationPreferences(new ArrayList<>());
 
-    LiveData liveData = ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(request, EmptyResponse.class);
+    LiveData liveData = ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class);
 
     // SmsLoginToggleObserver shows loading, success or error for this update.
     liveData.observe(fragment.getViewLifecycleOwner(), new SmsLoginToggleObserver(fragment));

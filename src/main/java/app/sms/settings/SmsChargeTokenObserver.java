@@ -37,11 +37,11 @@ final class SmsChargeTokenObserver implements Observer {
           intent.setData(Uri.parse("https://credit.merchant.example/pay/" + resource.data.data.getCreditToken().toString()));
           fragment.startActivity(intent);
           // remember the token so the payment result can be checked later
-          TempDataStore store = TempDataStore.TempDataStoreLoader.INSTANCE;
+          TempDataStore store = TempDataStore.TempDataStoreLoader.instance;
           String creditToken = resource.data.data.getCreditToken().toString();
           // SmsPaymentResultObserver removes the token under this same key. apply() writes
           // asynchronously.
-          store.preferences.edit().putString(store.getString(2131886361), creditToken).apply();
+          store.preferences.edit().putString(store.getResourceString(2131886361), creditToken).apply();
         }
         break;
       case ERROR:

@@ -40,10 +40,10 @@ final class SmsPaymentResultObserver implements Observer {
           }
         }
         // the stored credit token is no longer needed once the result is known
-        TempDataStore store = TempDataStore.TempDataStoreLoader.INSTANCE;
+        TempDataStore store = TempDataStore.TempDataStoreLoader.instance;
         // Removed on every SUCCESS, even with missing data or an unverified status. ERROR leaves
         // the token stored.
-        store.preferences.edit().remove(store.getString(2131886361)).apply();
+        store.preferences.edit().remove(store.getResourceString(2131886361)).apply();
         break;
       case ERROR:
         fragment.showErrorMessage(resource.message);

@@ -41,7 +41,7 @@ final class SmsSettingsLoadObserver implements Observer {
         }
         // Both follow-up requests are sent on every SUCCESS, even when data is null. They run
         // independently, so their results may arrive in either order.
-        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.INSTANCE;
+        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.instance;
         connectionManager
                 .sendRequest(new AvailableAmountsRequest(), AvailableAmountsResponse.class)
                 .observe(fragment.getViewLifecycleOwner(), new AvailableAmountsObserver(fragment));

@@ -16,6 +16,6 @@ public final class ExitAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.P0().finish();
+        fragment.requireActivity().finish();
     }
 }

@@ -40,7 +40,7 @@ public final class SkipUpdateClickListener implements View.OnClickListener {
         dialog.dismiss();
         // Uses the same cookie rule as the splash observer: one or more cookies goes to
         // actionOpenNext, otherwise actionOpenAlternate.
-        int size = ((ArrayList) RequestSender.RequestSenderLoader.instance.cookiePersistor.loadAll()).size();
+        int size = ((ArrayList) RequestSender.RequestSenderLoader.instance.cookiePersistor.loadCookies()).size();
         splashFragment.getNavController().navigate(size > 0 ? SplashFragmentDirections.actionOpenNext() : SplashFragmentDirections.actionOpenAlternate());
     }
 

@@ -43,14 +43,14 @@ public final class SplashStatusObserver implements Observer {
         Resource resource = (Resource) obj;
         // Progress views are hidden first, and only the ordinal 2 branch shows them again.
         splashFragment.binding.progressBar.setVisibility(8);
-        splashFragment.binding.progressText.setVisibility(8);
+        splashFragment.binding.messageText.setVisibility(8);
         // This branches on enum position: 0 handles data, 1 shows the message, 2 shows progress.
         // Reordering Resource.Status changes which branch runs.
         int ordinal = resource.status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    splashFragment.binding.progressText.setVisibility(0);
+                    splashFragment.binding.messageText.setVisibility(0);
                     splashFragment.binding.progressBar.setVisibility(0);
                 }
             } else {
@@ -67,11 +67,11 @@ public final class SplashStatusObserver implements Observer {
                     if (Preferences.getInstance().preferences.getBoolean(ResourceProvider.instance.getString(2131886371), false) != false) {
                         // This assumes loadAll() returns an ArrayList; any other List type fails
                         // the cast. Any stored cookie leads to actionOpenNext.
-                        int size = ((ArrayList) RequestSender.RequestSenderLoader.instance.cookiePersistor.loadAll()).size();
+                        int size = ((ArrayList) RequestSender.RequestSenderLoader.instance.cookiePersistor.loadCookies()).size();
                         splashFragment.getNavController().navigate(size > 0 ? SplashFragmentDirections.actionOpenNext() : SplashFragmentDirections.actionOpenAlternate());
                         return;
                     }
-                    Context context = splashFragment.Q0();
+                    Context context = splashFragment.requireContext();
                     BottomSheetDialog dialog = new BottomSheetDialog(context, 2131951858);
                     dialog.setOnShowListener(BottomSheetShowListener.instance);
                     View view = dialog.getLayoutInflater().inflate(2131493099, null, false);
@@ -127,7 +127,7 @@ public final class SplashStatusObserver implements Observer {
                 }
                 // With no update payload, stored cookies decide the path: any cookie triggers the
                 // timeline fetch, none goes straight to actionOpenAlternate.
-                ArrayList<Cookie> cookies = (ArrayList) RequestSender.RequestSenderLoader.instance.cookiePersistor.loadAll();
+                ArrayList<Cookie> cookies = (ArrayList) RequestSender.RequestSenderLoader.instance.cookiePersistor.loadCookies();
                 cookies.size();
                 if (cookies.size() != 0) {
                     splashFragment.viewModel.getTimeline().observe(splashFragment.getViewLifecycleOwner(), new TimelineObserver(splashFragment));

@@ -29,7 +29,7 @@ public final class BillCodeTextWatcher implements AppTextWatcher.OnTextChanged {
 			fragment.isScanMode = true;
 			fragment.binding.actionButton.setText("بارکد خوان");
 			fragment.binding.actionButton.setIcon(
-					ContextCompat.getDrawable(fragment.Q0(),
+					ContextCompat.getDrawable(fragment.requireContext(),
 					R.drawable.ic_qr_code_scanner));
 			fragment.binding.actionButton.setIconGravity(
 					MaterialButton.ICON_GRAVITY_TEXT_START);

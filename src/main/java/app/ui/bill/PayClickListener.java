@@ -32,9 +32,9 @@ public final class PayClickListener implements View.OnClickListener {
 		request.setFinalAmount(amount);
 		request.setBillCode(billCode);
 		request.setPayCode(payCode);
-		ConnectionManager.ConnectionManagerLoader.INSTANCE
+		ConnectionManager.ConnectionManagerLoader.instance
 				.sendRequest(request, ProductPurchaseTokenResponse.class)
-				.f(fragment.X(),
+				.f(fragment.getViewLifecycleOwner(),
 						new PurchaseTokenObserver(fragment));
 	}
 }

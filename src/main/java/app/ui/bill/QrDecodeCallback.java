@@ -27,7 +27,7 @@ public final class QrDecodeCallback
 		String billCode = barcode.substring(0, 13);
 		String payCode = barcode.substring(barcode.length() - 13);
 
-		fragment.P0().runOnUiThread(
+		fragment.requireActivity().runOnUiThread(
 				new BillConfirmRunnable(fragment, billCode, payCode,
 						dialog));
 	}

@@ -22,7 +22,7 @@ public final class ExpandBottomSheetTask implements Runnable {
         // Throws ClassCastException unless the dialog is a BottomSheetDialog. The frame exists
         // only after the dialog content is set up.
         BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet));
-        behavior.M(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     public ExpandBottomSheetTask(DialogInterface dialog) {

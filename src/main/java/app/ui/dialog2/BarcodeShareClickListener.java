@@ -72,7 +72,7 @@ public final class BarcodeShareClickListener implements View.OnClickListener {
                 // The model must be a GatewayModel, or this cast throws.
                 GatewayModel gatewayModel = ((GatewayModel) this.model);
 
-                BottomSheetDialog dialog = new BottomSheetDialog(mainFragment.Q0());
+                BottomSheetDialog dialog = new BottomSheetDialog(mainFragment.requireContext());
 
                 dialog.setOnShowListener(DialogShowListener.INSTANCE);
 

@@ -57,7 +57,7 @@ public final class InvoiceBarcodeClickListener implements View.OnClickListener {
             if (fragment instanceof InvoiceFragment) {
                 InvoiceFragment fragment2 = (InvoiceFragment) fragment;
                 Objects.requireNonNull(fragment2);
-                BottomSheetDialog createBottomSheetDialog = new BottomSheetDialog(fragment2.Q0());
+                BottomSheetDialog createBottomSheetDialog = new BottomSheetDialog(fragment2.requireContext());
                 createBottomSheetDialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
                 // Inflated without a parent, so every view is looked up before the content view is
                 // set.

@@ -24,6 +24,6 @@ public final class MenuItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (itemListener != null)
-            itemListener.onMenuItemClick(binding.mMenuModel);
+            itemListener.onMenuItemClick(binding.mModel);
     }
 }

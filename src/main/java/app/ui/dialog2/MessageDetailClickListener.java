@@ -51,7 +51,7 @@ public final class MessageDetailClickListener implements View.OnClickListener {
 
             if (fragment instanceof MessageFragment) {
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(
-                        fragment.P0(),
+                        fragment.requireActivity(),
                         2131951858
                 );
 
@@ -63,7 +63,7 @@ public final class MessageDetailClickListener implements View.OnClickListener {
 
                 window.setBackgroundDrawable(new ColorDrawable(
                         ContextCompat.getColor(
-                                fragment.P0(),
+                                fragment.requireActivity(),
                                 2131034671
                         )
                 ));

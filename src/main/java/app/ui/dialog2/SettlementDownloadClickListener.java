@@ -65,12 +65,12 @@ public final class SettlementDownloadClickListener implements View.OnClickListen
 
                 // The response is observed with the fragment as owner and handled by a
                 // SettlementFileObserver bound to that fragment.
-                ConnectionManager.ConnectionManagerLoader.INSTANCE
+                ConnectionManager.ConnectionManagerLoader.instance
                         .sendRequest(
                                 new DownloadSettlementFileRequest(params),
                                 DownloadSettlementFileResponse.class
                         ).f(
-                                settlementFragment.X(),
+                                settlementFragment.getViewLifecycleOwner(),
                                 new SettlementFileObserver(settlementFragment)
                         );
             }

@@ -53,9 +53,9 @@ public final class AddGatewayClickListener implements View.OnClickListener {
 			request.setLogoImageId(logoImageId);
 			request.setIsPaymentLink(isPaymentLink);
 			request.setDescription(description);
-			ConnectionManager.ConnectionManagerLoader.INSTANCE
+			ConnectionManager.ConnectionManagerLoader.instance
 					.sendRequest(request, EmptyResponse.class)
-					.f(fragment.X(), new SubmitResultObserver(fragment));
+					.f(fragment.getViewLifecycleOwner(), new SubmitResultObserver(fragment));
 		} else {
 			if (fragment.isPaymentLink) {
 				if (AppHelpers.isTextEmpty(fragment.binding.descriptionInput)) {

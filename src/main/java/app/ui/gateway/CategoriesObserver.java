@@ -33,7 +33,7 @@ public final class CategoriesObserver implements Observer {
 				//noinspection ConstantConditions
 				List<Category> categories = ((CategoriesResponse) resource.data.data).getCategories();
 				ArrayAdapter<String> categoryAdapter =
-						new ArrayAdapter<>(fragment.P0(),
+						new ArrayAdapter<>(fragment.requireActivity(),
 								R.layout.support_simple_spinner_dropdown_item);
 				for (Category category : categories) {
 					categoryAdapter.add(category.getTitle());

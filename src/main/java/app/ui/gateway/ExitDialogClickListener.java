@@ -16,6 +16,6 @@ public final class ExitDialogClickListener implements DialogInterface.OnClickLis
 	@Override
 	public void onClick(DialogInterface dialogInterface, int i) {
 		dialogInterface.dismiss();
-		fragment.getNavController().h();
+		fragment.getNavController().popBackStack();
 	}
 }

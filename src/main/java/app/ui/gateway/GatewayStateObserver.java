@@ -43,7 +43,7 @@ public final class GatewayStateObserver implements Observer {
 				}
 				//noinspection ConstantConditions,ConstantConditions
 				List<Iban> ibans = ((TimelineResponse) resource.data.data).getNonRejectedIbans();
-				IbanListAdapter adapter = new IbanListAdapter(fragment.Q0(),
+				IbanListAdapter adapter = new IbanListAdapter(fragment.requireContext(),
 						R.layout.iban_item);
 				ArrayList<IbanModel> ibanModels = new ArrayList<>();
 				for (Iban iban : ibans) {
@@ -70,9 +70,9 @@ public final class GatewayStateObserver implements Observer {
 
 							}
 						});
-				ConnectionManager.ConnectionManagerLoader.INSTANCE
+				ConnectionManager.ConnectionManagerLoader.instance
 						.sendRequest(new CategoriesRequest(), CategoriesResponse.class)
-						.f(fragment.X(), new CategoriesObserver(fragment));
+						.f(fragment.getViewLifecycleOwner(), new CategoriesObserver(fragment));
 				break;
 			case ERROR:
 				fragment.showError(resource.message);

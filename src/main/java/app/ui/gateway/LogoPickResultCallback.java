@@ -35,10 +35,10 @@ public final class LogoPickResultCallback implements ActivityResultCallback {
 				// 0 means the logo image was requested
 				if (target == 0) {
 					RequestFactory.ImageType imageType = RequestFactory.ImageType.LOGO;
-					File file = FileUtility.saveUriAsJpeg(fragment.P0(), imageUri);
+					File file = FileUtility.saveUriAsJpeg(fragment.requireActivity(), imageUri);
 					ShapeableImageView imageView = fragment.binding.logoImage;
 					fragment.viewModel.uploadImage(imageType, file)
-							.f(fragment.X(), new LogoUploadObserver(fragment,
+							.f(fragment.getViewLifecycleOwner(), new LogoUploadObserver(fragment,
 									imageView, imageUri, imageType));
 				}
 			}

@@ -34,7 +34,7 @@ public final class SubmitResultObserver implements Observer {
 				fragment.showError(submitResult.message);
 				break;
 			case SUCCESS:
-				AlertDialog dialog = CompatAlertDialog.create(fragment.Q0());
+				AlertDialog dialog = CompatAlertDialog.createRtlDialog(fragment.requireContext());
 				dialog.setTitle(fragment.U(R.string.wallet));
 				dialog.setMessage("درگاه شما با موفقیت ثبت شد");
 				dialog.setButton(AlertDialog.BUTTON_POSITIVE,

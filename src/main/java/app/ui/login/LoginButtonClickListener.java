@@ -39,10 +39,10 @@ public final class LoginButtonClickListener implements View.OnClickListener {
       // The password needs 8 or more characters, with a lowercase letter, an uppercase letter, a
       // digit and a listed symbol; any other character fails. "Abcdef1!" passes, "abcdef1!" fails.
       if (passwordText.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#])[A-Za-z\\d[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#]]{8,}")) {
-        TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.INSTANCE;
+        TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
         String phone = loginFragment.viewModel.phoneNumber.d();
         // The phone is saved before sending, so it stays stored even if the login then fails.
-        tempDataStore.preferences.edit().putString(tempDataStore.getKey(2131886363), phone).apply();
+        tempDataStore.preferences.edit().putString(tempDataStore.getResourceString(2131886363), phone).apply();
         LoginViewModel viewModel = loginFragment.viewModel;
         String username = viewModel.phoneNumber.d();
         String password = viewModel.password.d();
@@ -50,7 +50,7 @@ public final class LoginButtonClickListener implements View.OnClickListener {
         request.setUsername(username);
         request.setPassword(password);
         // Results go to LoginResultObserver, which handles the loading, error and success states.
-        ConnectionManager.ConnectionManagerLoader.INSTANCE.send(request, LoginResponse.class).f(loginFragment.X(), new LoginResultObserver(loginFragment));
+        ConnectionManager.ConnectionManagerLoader.instance.send(request, LoginResponse.class).f(loginFragment.getViewLifecycleOwner(), new LoginResultObserver(loginFragment));
       } else {
         loginFragment.binding.passwordLayout.setError(PasswordValidation.WRONG.getError());
       }

@@ -72,11 +72,11 @@ public final class LoginResultObserver implements Observer {
       }
 
       // keep the timeline flags for the following screens
-      TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.INSTANCE;
-      tempDataStore.preferences.edit().putBoolean(tempDataStore.getKey(2131886356), hasIbans).apply();
-      tempDataStore.preferences.edit().putBoolean(tempDataStore.getKey(2131886358), hasApprovedProfile).apply();
-      tempDataStore.preferences.edit().putBoolean(tempDataStore.getKey(2131886368), shouldPassProfile).apply();
-      tempDataStore.preferences.edit().putBoolean(tempDataStore.getKey(2131886355), hasBeenApprovedBySystem).apply();
+      TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
+      tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(2131886356), hasIbans).apply();
+      tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(2131886358), hasApprovedProfile).apply();
+      tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(2131886368), shouldPassProfile).apply();
+      tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(2131886355), hasBeenApprovedBySystem).apply();
       // Every success reaches the dashboard, even after a message about missing data was shown.
       loginFragment.getNavController().navigate(new ActionOnlyNavDirections(R.id.action_loginFragment_to_dashboardFragment));
     }

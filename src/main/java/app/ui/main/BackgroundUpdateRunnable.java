@@ -11,7 +11,7 @@ public final class BackgroundUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.activity.binding.mainLayout.setBackgroundResource(R.drawable.app_background_08_blue);
+        this.activity.binding.contentLayout.setBackgroundResource(R.drawable.app_background_08_blue);
     }
 
     public BackgroundUpdateRunnable(MainActivity activity) {

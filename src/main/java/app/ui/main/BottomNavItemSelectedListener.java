@@ -16,35 +16,35 @@ public final class BottomNavItemSelectedListener implements NavigationBarView.On
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         MainActivity activity = this.activity;
-        NavDestination currentDestination = activity.navController.c();
+        NavDestination currentDestination = activity.navController.getCurrentDestination();
         // Returning false leaves the tapped item unselected; this happens when the destination is
         // null or already reqPayFragment.
         if (item.getItemId() == R.id.reqPayFragment) {
-            if (currentDestination != null && currentDestination.e != R.id.reqPayFragment) {
+            if (currentDestination != null && currentDestination.getId() != R.id.reqPayFragment) {
 
                 // The target is dest_profile_nav, not the item's own id, so the menu item is
                 // checked by hand.
                 activity.navController.navigate(R.id.dest_profile_nav, null, null);
-                activity.binding.bottomNavigationView.getMenu().findItem(R.id.reqPayFragment).setChecked(true);
+                activity.binding.bottomNavigation.getMenu().findItem(R.id.reqPayFragment).setChecked(true);
                 return true;
             }
 
             return false;
         } else {
-            TempDataStore store = TempDataStore.TempDataStoreLoader.INSTANCE;
+            TempDataStore store = TempDataStore.TempDataStoreLoader.instance;
             boolean firstUpdate = store.getSecondStoredFlag();
-            store.preferences.getBoolean(store.getPreferenceKey(2131886358), false);
+            store.preferences.getBoolean(store.getResourceString(2131886358), false);
             boolean lastUpdate = store.getFirstStoredFlag();
-            boolean uploadKycStatus = store.preferences.getBoolean(store.getPreferenceKey(2131886356), false);
+            boolean uploadKycStatus = store.preferences.getBoolean(store.getResourceString(2131886356), false);
 
             // && binds tighter than ||: this branch runs for a null destination, for
             // profileNavFragment, or when all three stored flags are true.
-            if (currentDestination == null || currentDestination.e == R.id.profileNavFragment || firstUpdate && lastUpdate && uploadKycStatus) {
+            if (currentDestination == null || currentDestination.getId() == R.id.profileNavFragment || firstUpdate && lastUpdate && uploadKycStatus) {
                 // A null destination lands here and returns false without navigating.
-                if (currentDestination != null && currentDestination.e != R.id.dest_transaction) {
+                if (currentDestination != null && currentDestination.getId() != R.id.dest_transaction) {
 
                     activity.navController.navigate(R.id.dest_transaction, null, null);
-                    activity.binding.bottomNavigationView.getMenu().findItem(R.id.dest_transaction).setChecked(true);
+                    activity.binding.bottomNavigation.getMenu().findItem(R.id.dest_transaction).setChecked(true);
                     return true;
                 }
 
@@ -54,7 +54,7 @@ public final class BottomNavItemSelectedListener implements NavigationBarView.On
             // Any flag still false sends the user to profileNavFragment, yet dest_transaction is
             // the item shown checked.
             activity.navController.navigate(R.id.profileNavFragment, null, null);
-            activity.binding.bottomNavigationView.getMenu().findItem(R.id.dest_transaction).setChecked(true);
+            activity.binding.bottomNavigation.getMenu().findItem(R.id.dest_transaction).setChecked(true);
             return true;
         }
     }

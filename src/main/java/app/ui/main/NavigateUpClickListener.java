@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import net.dormeza.merchant.MainActivity;
 
 /**
- * Every click calls navController.i(); the clicked view is never read.
+ * Every click calls navController.navigateUp(); the clicked view is never read.
  */
 public final class NavigateUpClickListener implements View.OnClickListener {
     public final NavController navController;
@@ -17,7 +17,7 @@ public final class NavigateUpClickListener implements View.OnClickListener {
         NavController navController = this.navController;
         // reads MainActivity's static field; the value is unused
         int flag = MainActivity.UNSET_FLAG;
-        navController.i();
+        navController.navigateUp();
     }
 
     public NavigateUpClickListener(NavController navController) {

@@ -24,7 +24,7 @@ public final class SessionExpiredObserver implements Observer {
 
             // Goes to dest_auth unless c() is null or its e is loginFragment; in those two cases
             // it goes to dashboardFragment.
-            if (activity.navController.c() != null && activity.navController.c().e != R.id.loginFragment) {
+            if (activity.navController.getCurrentDestination() != null && activity.navController.getCurrentDestination().getId() != R.id.loginFragment) {
                 activity.navController.navigate(R.id.dest_auth, null, null);
             } else {
                 activity.navController.navigate(R.id.dashboardFragment, null, null);

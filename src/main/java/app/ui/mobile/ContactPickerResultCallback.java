@@ -28,7 +28,7 @@ public final class ContactPickerResultCallback implements ActivityResultCallback
         if (i == -1) {
             if (activityResult2.getData() != null) {
                 // Only column data1 is requested, read from the first row of the returned URI.
-                Cursor query = mobileFragment.Q0().getContentResolver().query(activityResult2.getData().getData(), new String[]{"data1"}, null, null, null);
+                Cursor query = mobileFragment.requireContext().getContentResolver().query(activityResult2.getData().getData(), new String[]{"data1"}, null, null, null);
                 // An empty or null cursor leaves the input unchanged.
                 if (query != null && query.moveToFirst()) {
                     // Spaces are removed before the prefix check. For example, "+98 912 000 0000"

@@ -25,9 +25,9 @@ public final class FilterSheetClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     PurchaseFragment fragment = this.fragment;
-    BottomSheetDialog sheetDialog = new BottomSheetDialog(fragment.Q0(), 2131951858);
+    BottomSheetDialog sheetDialog = new BottomSheetDialog(fragment.requireContext(), 2131951858);
 
-    Drawable sheetBackground = new ColorDrawable(ContextCompat.b(fragment.Q0(), 2131034671));
+    Drawable sheetBackground = new ColorDrawable(ContextCompat.b(fragment.requireContext(), 2131034671));
     sheetDialog.getWindow().setBackgroundDrawable(sheetBackground);
 
     // inflate the filter layout without a parent
@@ -35,7 +35,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
     binding.setViewModel(fragment.viewModel);
     // With a lifecycle owner, the bound view model values keep the chips updated while the sheet
     // is open.
-    binding.setLifecycleOwner(fragment.X());
+    binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
     sheetDialog.setContentView(binding.getRoot());
     // Each chip gets the fragment's font; any chip added to the layout needs the same two calls.
     binding.fourthChip.setTypeface(fragment.getFontTypeface());

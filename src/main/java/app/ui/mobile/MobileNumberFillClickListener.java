@@ -21,10 +21,10 @@ public final class MobileNumberFillClickListener implements View.OnClickListener
 
     // fall back to the number stored at login
     if (fragment.selectedOperator == null) {
-      TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.INSTANCE;
+      TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
       // The stored value is cached in the field, so later clicks skip preferences. With nothing
       // stored, the input is set to empty.
-      fragment.selectedOperator = tempDataStore.preferences.getString(tempDataStore.getKey(2131886363), "");
+      fragment.selectedOperator = tempDataStore.preferences.getString(tempDataStore.getResourceString(2131886363), "");
     }
 
     fragment.binding.operatorInput.setText(fragment.selectedOperator);

@@ -64,7 +64,7 @@ public final class OperatorInquiryObserver implements Observer {
             if (mobileFragment.isPackage) {
                 // Every success creates a new dialog and stores it on the fragment, replacing the
                 // previous reference. Style 2131951858 is also used for the charge sheet.
-                mobileFragment.packageDialog = new BottomSheetDialog(mobileFragment.Q0(), 2131951858);
+                mobileFragment.packageDialog = new BottomSheetDialog(mobileFragment.requireContext(), 2131951858);
                 mobileFragment.packageDialog.setOnShowListener(BottomSheetShowListener.instance);
                 // ColorDrawable(0) is fully transparent, so only the inflated layout's own
                 // background shows.
@@ -240,7 +240,7 @@ public final class OperatorInquiryObserver implements Observer {
             }
             // The charge sheet uses the same dialog setup as the package sheet but inflates layout
             // 2131493055, which needs 17 child views.
-            mobileFragment.chargeDialog = new BottomSheetDialog(mobileFragment.Q0(), 2131951858);
+            mobileFragment.chargeDialog = new BottomSheetDialog(mobileFragment.requireContext(), 2131951858);
             mobileFragment.chargeDialog.setOnShowListener(BottomSheetShowListener.instance);
             mobileFragment.chargeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             View inflate2 = mobileFragment.chargeDialog.getLayoutInflater().inflate(2131493055, null, false);

@@ -58,7 +58,7 @@ public final class PayClickListener implements View.OnClickListener {
         request.setPackageCode(packageCode);
         request.setCellNumber(cellNumber);
         // Each click adds a new observer on a fresh call, tied to the view lifecycle.
-        ConnectionManager.ConnectionManagerLoader.INSTANCE.call(request, ProductPurchaseTokenResponse.class)
+        ConnectionManager.ConnectionManagerLoader.instance.call(request, ProductPurchaseTokenResponse.class)
                 .observe(fragment.getViewLifecycleOwner(), new PurchaseTokenObserver(fragment));
     }
 }

@@ -77,9 +77,9 @@ public final class PurchaseTokenObserver implements Observer<Resource<ResponseDa
                     fragment.startActivity(intent);
 
                     // Stored after launching checkout. apply() writes asynchronously.
-                    TempDataStore store = TempDataStore.TempDataStoreLoader.INSTANCE;
+                    TempDataStore store = TempDataStore.TempDataStoreLoader.instance;
                     String token = resource.data.data.getPurchaseToken();
-                    store.preferences.edit().putString(store.getKey(R.string.key_purchase_token), token).apply();
+                    store.preferences.edit().putString(store.getResourceString(R.string.key_purchase_token), token).apply();
 
 
                 }

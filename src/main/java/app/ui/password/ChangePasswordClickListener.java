@@ -63,9 +63,9 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 ChangePasswordRequest request = new ChangePasswordRequest();
                 request.setNewPassword(newPasswordValue);
                 request.setOldPassword(oldPasswordValue);
-                // The result is observed with the fragment's X() as lifecycle owner, and each
+                // The result is observed with the fragment's getViewLifecycleOwner() as lifecycle owner, and each
                 // status is handled by ChangePasswordResultObserver.
-                ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class).f(changePasswordFragment.X(), new ChangePasswordResultObserver(changePasswordFragment));
+                ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class).f(changePasswordFragment.getViewLifecycleOwner(), new ChangePasswordResultObserver(changePasswordFragment));
                 return;
             } else {
                 changePasswordFragment.binding.repeatPasswordLayout.setError(PasswordValidation.NOT_MATCHED.getError());

@@ -26,8 +26,8 @@ public final class ChangePasswordSuccessDialogListener implements DialogInterfac
         // The fragment must not be null, because navigation goes through it.
         Objects.requireNonNull(baseFragment);
         dialogInterface.dismiss();
-        baseFragment.getNavController().e(2131296325, null, null);
-        RequestSender.RequestSenderLoader.instance.cookiePersistor.b();
+        baseFragment.getNavController().navigate(2131296325, null, null);
+        RequestSender.RequestSenderLoader.instance.cookiePersistor.clearPrefs();
         // The stored preferences are cleared only after navigation has been requested.
         TempDataStore.TempDataStoreLoader.instance.clearPreferences();
     }

@@ -67,7 +67,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 request.setNewPassword(newPasswordValue);
                 request.setRecoveryCode(recoveryCode);
                 request.setTrackingNumber(trackingNumber);
-                ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class).f(forgotPasswordFragment.X(), new ForgotPasswordResultObserver(forgotPasswordFragment));
+                ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class).f(forgotPasswordFragment.getViewLifecycleOwner(), new ForgotPasswordResultObserver(forgotPasswordFragment));
                 return;
             } else {
                 forgotPasswordFragment.binding.confirmPasswordLayout.setError(PasswordValidation.NOT_MATCHED.getError());

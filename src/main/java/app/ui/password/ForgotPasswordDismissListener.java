@@ -26,6 +26,6 @@ public final class ForgotPasswordDismissListener implements DialogInterface.OnCl
         Objects.requireNonNull(baseFragment);
         dialogInterface.dismiss();
         // The action is fixed and carries no arguments.
-        baseFragment.getNavController().g(new ActionOnlyNavDirections(2131296324));
+        baseFragment.getNavController().navigate(new ActionOnlyNavDirections(2131296324));
     }
 }

@@ -31,7 +31,7 @@ public final class ForgotPasswordResultObserver implements Observer {
         int ordinal = resource.status.ordinal();
         if (ordinal == 0) {
             DialogInterface.OnClickListener forgotPasswordDismissListener = new ForgotPasswordDismissListener(forgotPasswordFragment);
-            AlertDialog.Builder builder = new AlertDialog.Builder(forgotPasswordFragment.Q0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(forgotPasswordFragment.requireContext());
             // The title is padded with a newline on each side.
             builder.a.e = "\n" + "ثبت موفق" + "\n";
             builder.a.g = "اطلاعات شما با موفقیت ثبت شد";

@@ -49,6 +49,6 @@ public final class PasswordRegisterClickListener implements View.OnClickListener
         // The response is mapped through SuccessFlagSaver with the repository before the fragment
         // observes it.
         Transformations.a(ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class),
-                new SuccessFlagSaver(remoteRepository)).f(passwordFragment.X(), new PasswordResultObserver(passwordFragment));
+                new SuccessFlagSaver(remoteRepository)).f(passwordFragment.getViewLifecycleOwner(), new PasswordResultObserver(passwordFragment));
     }
 }

@@ -26,7 +26,7 @@ public final class PasswordResultObserver implements Observer {
         passwordFragment.binding.submitButton.setEnabled(true);
         int ordinal = resource.status.ordinal();
         if (ordinal == 0) {
-            passwordFragment.getNavController().g(new ActionOnlyNavDirections(2131296353));
+            passwordFragment.getNavController().navigate(new ActionOnlyNavDirections(2131296353));
         } else if (ordinal == 1) {
             passwordFragment.showError(resource.message);
         } else if (ordinal == 2) {

@@ -39,20 +39,12 @@ public class DormeZaApplication extends Application {
         }
         Picasso.Builder builder = new Picasso.Builder(this);
         // Image loads share RequestSender's OkHttp client.
-        OkHttp3Downloader downloader = new OkHttp3Downloader(RequestSender.RequestSenderLoader.instance.httpClient);
-        if (builder.downloader != null) {
-            throw new IllegalStateException("Downloader already set.");
-        }
-        builder.downloader = downloader;
+        OkHttp3Downloader downloader = new OkHttp3Downloader(RequestSender.RequestSenderLoader.instance.client);
+        builder.downloader(downloader);
         Picasso picasso = builder.build();
         // Any earlier Picasso.get() creates the default singleton and makes this throw, so this
         // must run before the first image load.
-        synchronized (Picasso.class) {
-            if (Picasso.singleton != null) {
-                throw new IllegalStateException("Singleton instance already exists.");
-            }
-            Picasso.singleton = picasso;
-        }
+        Picasso.setSingletonInstance(picasso);
         // All four weights call the same getTypeface(), so they all get one typeface.
         Typeface regular = ResourceProvider.instance.getTypeface();
         Typeface bold = ResourceProvider.instance.getTypeface();

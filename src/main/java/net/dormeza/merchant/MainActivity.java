@@ -63,15 +63,15 @@ public class MainActivity extends AppCompatActivity
     public static final int UNSET_FLAG = 0;
 
     /**
-     * binding.i is visible only when show is true. A null url loads the drawable resource instead
+     * binding.progressBar is visible only when show is true. A null url loads the drawable resource instead
      * of a remote image, and both paths pass that same resource to c().
      */
     public void loadImage(String url, boolean show) {
-        binding.i.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
         if (url == null)
-            Picasso.get().load(2131165631).c(2131165631).into(binding.h, null);
+            Picasso.get().load(2131165631).error(2131165631).into(binding.avatarImage, null);
         else
-            Picasso.get().load(url).c(2131165631).into(binding.h, null);
+            Picasso.get().load(url).error(2131165631).into(binding.avatarImage, null);
     }
 
     @Override
@@ -79,13 +79,13 @@ public class MainActivity extends AppCompatActivity
         // Destination 2131296845 takes one of two fixed titles from isPackage. A missing key reads
         // as false and gets the second title. Null arguments, and every other destination, use the
         // destination label.
-        binding.n.setText(destination.mId == 2131296845 && arguments != null && arguments.getBoolean("isPackage")
+        binding.subtitleText.setText(destination.getId() == 2131296845 && arguments != null && arguments.getBoolean("isPackage")
                 ? "خرید بسته"
-                : (destination.mId == 2131296845 && arguments != null && !arguments.getBoolean("isPackage") ?
-                "خرید شارژ" : destination.mLabel));
+                : (destination.getId() == 2131296845 && arguments != null && !arguments.getBoolean("isPackage") ?
+                "خرید شارژ" : destination.getLabel()));
 
         // Destinations shown without the app bar
-        switch (destination.mId) {
+        switch (destination.getId()) {
             case 2131297375:
             case 2131296976:
             case 2131296402:
@@ -93,61 +93,61 @@ public class MainActivity extends AppCompatActivity
             case 2131296937:
             case 2131296673:
             case 2131296807:
-                binding.d.setVisibility(View.GONE);
+                binding.appBar.setVisibility(View.GONE);
                 break;
             default:
-                binding.d.setVisibility(View.VISIBLE);
+                binding.appBar.setVisibility(View.VISIBLE);
         }
 
         // Set on every change, so whatever an earlier destination left here is overwritten.
-        binding.d.setBackgroundColor(ContextCompat.getColor(this, 2131034354));
-        binding.n.setTextColor(Color.BLACK);
+        binding.appBar.setBackgroundColor(ContextCompat.getColor(this, 2131034354));
+        binding.subtitleText.setTextColor(Color.BLACK);
 
         // 2131297065 changes only j and n, so m and f keep the visibility the previous destination
         // left them.
-        switch (destination.mId) {
+        switch (destination.getId()) {
             case 2131296811:
-                binding.j.setVisibility(View.VISIBLE);
-                binding.n.setVisibility(View.GONE);
-                binding.m.setVisibility(View.VISIBLE);
-                binding.f.setVisibility(View.VISIBLE);
-                binding.m.setText("درحال دریافت اطلاعات...");
+                binding.balanceCard.setVisibility(View.VISIBLE);
+                binding.subtitleText.setVisibility(View.GONE);
+                binding.titleText.setVisibility(View.VISIBLE);
+                binding.searchIcon.setVisibility(View.VISIBLE);
+                binding.titleText.setText("درحال دریافت اطلاعات...");
                 break;
             case 2131297065:
-                binding.j.setVisibility(View.VISIBLE);
-                binding.n.setVisibility(View.GONE);
+                binding.balanceCard.setVisibility(View.VISIBLE);
+                binding.subtitleText.setVisibility(View.GONE);
                 break;
             default:
-                binding.j.setVisibility(View.GONE);
-                binding.n.setVisibility(View.VISIBLE);
-                binding.m.setVisibility(View.GONE);
-                binding.f.setVisibility(View.GONE);
+                binding.balanceCard.setVisibility(View.GONE);
+                binding.subtitleText.setVisibility(View.VISIBLE);
+                binding.titleText.setVisibility(View.GONE);
+                binding.searchIcon.setVisibility(View.GONE);
         }
 
-        if (destination.mId == 2131296715)
-            binding.l.getMenu().findItem(2131296715).setChecked(true);
+        if (destination.getId() == 2131296715)
+            binding.bottomNavigation.getMenu().findItem(2131296715).setChecked(true);
 
         // 2131297065 has no bottom item of its own, so it checks the 2131296811 item.
-        if (destination.mId == 2131296811 || destination.mId == 2131297065)
-            binding.l.getMenu().findItem(2131296811).setChecked(true);
+        if (destination.getId() == 2131296811 || destination.getId() == 2131297065)
+            binding.bottomNavigation.getMenu().findItem(2131296811).setChecked(true);
 
         // The bottom bar shows only on these six destinations. Any other id hides it.
-        binding.l.setVisibility(destination.mId == 2131296715 ||
-                destination.mId == 2131296811 ||
-                destination.mId == 2131297065 ||
-                destination.mId == 2131297358 ||
-                destination.mId == 2131297357 ||
-                destination.mId == 2131297355 ? View.VISIBLE : View.GONE);
+        binding.bottomNavigation.setVisibility(destination.getId() == 2131296715 ||
+                destination.getId() == 2131296811 ||
+                destination.getId() == 2131297065 ||
+                destination.getId() == 2131297358 ||
+                destination.getId() == 2131297357 ||
+                destination.getId() == 2131297355 ? View.VISIBLE : View.GONE);
         // The back control is hidden on the three destinations that check a bottom item and shown
         // everywhere else.
-        binding.g.setVisibility(destination.mId == 2131296811 ||
-                destination.mId == 2131297065 || destination.mId == 2131296715 ? View.GONE : View.VISIBLE);
-        binding.g.setOnClickListener(new NavigateUpClickListener(controller));
+        binding.notificationIcon.setVisibility(destination.getId() == 2131296811 ||
+                destination.getId() == 2131297065 || destination.getId() == 2131296715 ? View.GONE : View.VISIBLE);
+        binding.notificationIcon.setOnClickListener(new NavigateUpClickListener(controller));
 
         // These are the same destinations as the app-bar switch above. 2131297051 is split out so
         // it gets neither the delayed runnable nor the default color, and the two lists must stay
         // in step.
-        switch (destination.mId) {
+        switch (destination.getId()) {
             case 2131297375:
             case 2131296976:
             case 2131296402:
@@ -161,7 +161,7 @@ public class MainActivity extends AppCompatActivity
             case 2131297051:
                 break;
             default:
-                binding.k.setBackgroundColor(ContextCompat.getColor(this, 2131034353));
+                binding.contentLayout.setBackgroundColor(ContextCompat.getColor(this, 2131034353));
         }
     }
 
@@ -191,19 +191,8 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Force light mode and re-apply it to the active delegates
-        if (AppCompatDelegate.sDefaultNightMode != AppCompatDelegate.MODE_NIGHT_NO) {
-            AppCompatDelegate.sDefaultNightMode = AppCompatDelegate.MODE_NIGHT_NO;
-            // The lock guards the shared delegate list while it is walked. Delegates whose
-            // activity has been collected return null and are skipped.
-            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
-                for (WeakReference<AppCompatDelegate> reference : AppCompatDelegate.sActivityDelegates) {
-                    AppCompatDelegate delegate = reference.get();
-                    if (delegate != null) {
-                        delegate.b();
-                    }
-                }
-            }
-        }
+        // Force light mode; this re-applies it to the active delegates
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
         AppCenter.start(getApplication(), CipherClient.appSecret(),
                 Analytics.class, Crashes.class);
@@ -295,11 +284,11 @@ public class MainActivity extends AppCompatActivity
                                                                         navController = Navigation.findNavController(this, 2131296674);
 
                                                                         // Report the current destination, then listen for changes
-                                                                        if (!navController.mBackStack.isEmpty()) {
-                                                                            NavBackStackEntry entry = navController.mBackStack.peekLast();
-                                                                            onDestinationChanged(navController, entry.mDestination, entry.mArgs);
+                                                                        if (navController.getCurrentBackStackEntry() != null) {
+                                                                            NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+                                                                            onDestinationChanged(navController, entry.getDestination(), entry.getArguments());
                                                                         }
-                                                                        navController.mOnDestinationChangedListeners.add(this);
+                                                                        navController.addOnDestinationChangedListener(this);
 
                                                                         // Holds a menu item id, not an index. The condition
                                                                         // reduces to the second flag alone: true/true and
@@ -312,11 +301,11 @@ public class MainActivity extends AppCompatActivity
                                                                         // Selected before the listener is attached, so this
                                                                         // initial selection never reaches
                                                                         // BottomNavItemSelectedListener.
-                                                                        binding.l.setSelectedItemId(tabIndex);
+                                                                        binding.bottomNavigation.setSelectedItemId(tabIndex);
                                                                         // Forced LTR keeps the item order fixed under
                                                                         // right-to-left locales.
-                                                                        binding.l.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-                                                                        binding.l.setOnItemSelectedListener(new BottomNavItemSelectedListener(this));
+                                                                        binding.bottomNavigation.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                                                                        binding.bottomNavigation.setOnItemSelectedListener(new BottomNavItemSelectedListener(this));
 
                                                                         // observeForever is not tied to this activity's
                                                                         // lifecycle. The observer holds the activity and

@@ -43,8 +43,8 @@ public final class LogoutObserver implements Observer {
 
             // Local session state is cleared after navigating to login, and TempDataStore is
             // emptied, including the stored step index.
-            RequestSender.RequestSenderLoader.INSTANCE.cookiePersistor.b();
-            TempDataStore.TempDataStoreLoader.INSTANCE.clear();
+            RequestSender.RequestSenderLoader.instance.cookiePersistor.clearPrefs();
+            TempDataStore.TempDataStoreLoader.instance.clear();
         }
     }
 }

@@ -44,21 +44,21 @@ public final class MerchantDataObserver implements Observer {
 
                     // The listener reads fragment.merchantData when clicked, so it is attached
                     // only after that field is set.
-                    if (fragment.P0() instanceof MainActivity)
-                        ((MainActivity) fragment.P0()).binding.profileButton
+                    if (fragment.requireActivity() instanceof MainActivity)
+                        ((MainActivity) fragment.requireActivity()).binding.profileButton
                                 .setOnClickListener(new ProfileDialogClickListener(fragment));
 
-                    if (fragment.P0() instanceof MainActivity) {
+                    if (fragment.requireActivity() instanceof MainActivity) {
                         MerchantData merchantData = fragment.merchantData;
 
                         // The logo name is appended to the image base path. With no merchant or no
                         // logo, null is passed so the activity can clear the image.
                         if (merchantData != null && merchantData.getMerchantLogo() != null)
-                            ((MainActivity) fragment.P0())
+                            ((MainActivity) fragment.requireActivity())
                                     .loadImage("https://api.gateway.example/api/v1/image/".concat(fragment.merchantData.getMerchantLogo()), false);
 
                         else
-                            ((MainActivity) fragment.P0()).loadImage(null, false);
+                            ((MainActivity) fragment.requireActivity()).loadImage(null, false);
                     }
                     return;
                 }

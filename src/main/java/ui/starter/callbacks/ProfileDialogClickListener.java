@@ -29,7 +29,7 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
     }
 
     private static void showProfileDialog(StarterFragment fragment, View v) {
-        BottomSheetDialog dialog = new BottomSheetDialog(fragment.P0(), R.style.DialogStyle);
+        BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity(), R.style.DialogStyle);
         dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
 
         ProfileDialogBinding binding = ProfileDialogBinding.inflate(dialog.getLayoutInflater());

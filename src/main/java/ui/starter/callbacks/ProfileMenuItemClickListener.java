@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import net.dormeza.merchant.repository.model.local.ProfileMenuModel;
 import net.dormeza.merchant.ui.adapter.BaseAdapter;
 import net.dormeza.merchant.ui.fragment.starter.StarterFragment;
-import net.dormeza.merchant.uitls.AlertDialogCompat;
+import net.dormeza.merchant.ui.dialog.CompatAlertDialog;
 
 /**
  * Menu handler for the profile bottom sheet.
@@ -39,7 +39,7 @@ public final class ProfileMenuItemClickListener implements BaseAdapter.OnItemCli
         if (item.action == ProfileMenuModel.Action.EXIT_ACCOUNT) {
             // Only EXIT_ACCOUNT opens a dialog, asking for confirmation before the logout request
             // is sent.
-            AlertDialog dialog = AlertDialogCompat.createDialog(fragment.Q0());
+            AlertDialog dialog = CompatAlertDialog.createRtlDialog(fragment.requireContext());
             dialog.setTitle("خروج از حساب");
             AlertController controller = dialog.e;
             controller.f = "آیا برای خروج از حساب اطمینان دارید؟";

@@ -55,9 +55,9 @@ public final class TimelineObserver implements Observer {
                     if (((TimelineResponse) responseData.data).getIncompleteProfile() != null) {
                         fragment.stepIndex = ((TimelineResponse) responseData.data).getIncompleteProfile().getCurrentStep();
 
-                        TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.INSTANCE;
+                        TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
                         // The step index is persisted so it survives leaving this screen.
-                        tempDataStore.preferences.edit().putInt(tempDataStore.getKey(2131886366), fragment.stepIndex).apply();
+                        tempDataStore.preferences.edit().putInt(tempDataStore.getResourceString(2131886366), fragment.stepIndex).apply();
                         Profile profile = ((TimelineResponse) responseData.data).getIncompleteProfile();
 
                         fragment.populateProfile(profile);
@@ -65,8 +65,8 @@ public final class TimelineObserver implements Observer {
                     } else if (((TimelineResponse) responseData.data).getUnapprovedProfile() != null) {
                         fragment.stepIndex = ((TimelineResponse) responseData.data).getUnapprovedProfile().getCurrentStep();
 
-                        TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.INSTANCE;
-                        tempDataStore.preferences.edit().putInt(tempDataStore.getKey(2131886366), fragment.stepIndex).apply();
+                        TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
+                        tempDataStore.preferences.edit().putInt(tempDataStore.getResourceString(2131886366), fragment.stepIndex).apply();
                         Profile profile = ((TimelineResponse) responseData.data).getUnapprovedProfile();
 
                         fragment.populateProfile(profile);
@@ -112,7 +112,7 @@ public final class TimelineObserver implements Observer {
                             fragment.binding.profileProgress.setVisibility(View.GONE);
 
                             fragment.binding.profileStatusText.setText(
-                                    AppHelpers.newStringBuilder("رد شده\n").append(step2.getReason()).toString());
+                                    AppHelpers.newBuilderOf("رد شده\n").append(step2.getReason()).toString());
 
                             Preferences.getInstance().setSecondaryFlag(false);
                             AppCompatImageView imageView = fragment.binding.profileStatusIcon;
@@ -160,7 +160,7 @@ public final class TimelineObserver implements Observer {
                                 fragment.binding.ibanProgress.setVisibility(View.GONE);
 
                                 fragment.binding.ibanStatusText.setText(
-                                        AppHelpers.newStringBuilder("رد شده\n").append(step3.getReason()).toString());
+                                        AppHelpers.newBuilderOf("رد شده\n").append(step3.getReason()).toString());
 
                                 Preferences.getInstance().setPrimaryFlag(false);
                                 AppCompatImageView imageView = fragment.binding.ibanStatusIcon;
@@ -195,7 +195,7 @@ public final class TimelineObserver implements Observer {
 
                             fragment.binding.gatewayProgress.setVisibility(View.GONE);
                             fragment.binding.gatewayStatusText.setText(
-                                    AppHelpers.newStringBuilder("رد شده\n").append(step4.getReason()).toString());
+                                    AppHelpers.newBuilderOf("رد شده\n").append(step4.getReason()).toString());
                             fragment.binding.gatewayStatusIcon.setImageResource(R.drawable.error_24);
 
                         } else

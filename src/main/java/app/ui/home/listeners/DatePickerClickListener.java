@@ -37,7 +37,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         TextInputEditText amountInput = filterBinding.amountInput;
 
         // A new picker is built on each click.
-        picker = new PersianDatePickerDialog(fragment.Q0());
+        picker = new PersianDatePickerDialog(fragment.requireContext());
         picker.c = "انتخاب";
         picker.d = "بستن";
         picker.i = "امروز";

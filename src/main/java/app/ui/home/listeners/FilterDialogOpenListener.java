@@ -30,7 +30,7 @@ public final class FilterDialogOpenListener implements View.OnClickListener {
     public final void onClick(View v) {
         ListFragment listFragment = fragment;
         Objects.requireNonNull(listFragment);
-        BottomSheetDialog dialog = new BottomSheetDialog(listFragment.Q0(), R.style.AppBottomSheetDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(listFragment.requireContext(), R.style.AppBottomSheetDialogTheme);
         dialog.setOnShowListener(BottomSheetShowListener.instance);
         LayoutInflater layoutInflater = dialog.getLayoutInflater();
         FilterBinding binding = FilterBinding.inflate(layoutInflater, null, false, null);
@@ -44,11 +44,11 @@ public final class FilterDialogOpenListener implements View.OnClickListener {
             binding.nationalCodeLayout.setVisibility(View.GONE);
             binding.mobileLayout.setVisibility(View.GONE);
         }
-        binding.typeChip.setTypeface(ResourcesCompat.getFont(listFragment.Q0(), R.font.roboto_medium), Typeface.BOLD);
+        binding.typeChip.setTypeface(ResourcesCompat.getFont(listFragment.requireContext(), R.font.roboto_medium), Typeface.BOLD);
         binding.typeChip.setIncludeFontPadding(true);
-        binding.statusChip.setTypeface(ResourcesCompat.getFont(listFragment.Q0(), R.font.roboto_medium), Typeface.BOLD);
+        binding.statusChip.setTypeface(ResourcesCompat.getFont(listFragment.requireContext(), R.font.roboto_medium), Typeface.BOLD);
         binding.statusChip.setIncludeFontPadding(true);
-        binding.filterChip.setTypeface(ResourcesCompat.getFont(listFragment.Q0(), R.font.roboto_medium), Typeface.BOLD);
+        binding.filterChip.setTypeface(ResourcesCompat.getFont(listFragment.requireContext(), R.font.roboto_medium), Typeface.BOLD);
         binding.filterChip.setIncludeFontPadding(true);
         // Listeners are attached before setChecked(true) so the all-filter listener also runs for
         // this initial check.

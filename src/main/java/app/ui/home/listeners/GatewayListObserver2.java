@@ -46,7 +46,7 @@ public final class GatewayListObserver2 implements Observer {
                     gatewaysAdapter.notifyDataSetChanged();
                     // Header views live on MainActivity's binding. Under any other host only the
                     // adapter is updated and no gateway is selected.
-                    if (mainFragment.P0() instanceof MainActivity) {
+                    if (mainFragment.requireActivity() instanceof MainActivity) {
                         // The first gateway becomes the selected one. Its heading, enabled flag
                         // and menu items drive the rest of the screen.
                         mainFragment.gateway = (GatewayModel) arrayList.get(0);
@@ -59,9 +59,9 @@ public final class GatewayListObserver2 implements Observer {
                         mainFragment.binding.menuList.scheduleLayoutAnimation();
                         // A gateway with no description shows the bundled logo instead.
                         if (mainFragment.gateway.description != null) {
-                            ResourceBinding.loadImage(((MainActivity) mainFragment.P0()).binding.gatewayLogo, mainFragment.gateway.description);
+                            ResourceBinding.loadImage(((MainActivity) mainFragment.requireActivity()).binding.gatewayLogo, mainFragment.gateway.description);
                         } else {
-                            ((MainActivity) mainFragment.P0()).binding.gatewayLogo.setImageResource(R.drawable.gateway_logo);
+                            ((MainActivity) mainFragment.requireActivity()).binding.gatewayLogo.setImageResource(R.drawable.gateway_logo);
                         }
                         GatewayModel gatewayModel = mainFragment.gateway;
                         // Statistics load only for a verified gateway. Otherwise the server's
@@ -77,8 +77,8 @@ public final class GatewayListObserver2 implements Observer {
                                 }
                             }
                         }
-                        ((MainActivity) mainFragment.P0()).binding.gatewayTitle.setText(AppHelpers.newBuilderOf("\u062f\u0631\u06af\u0627\u0647 ").append(((GatewayModel) arrayList.get(0)).name).toString());
-                        ((MainActivity) mainFragment.P0()).binding.gatewayTitle.setOnClickListener(new ShowListSheetClickListener(mainFragment, arrayList));
+                        ((MainActivity) mainFragment.requireActivity()).binding.gatewayTitle.setText(AppHelpers.newBuilderOf("\u062f\u0631\u06af\u0627\u0647 ").append(((GatewayModel) arrayList.get(0)).name).toString());
+                        ((MainActivity) mainFragment.requireActivity()).binding.gatewayTitle.setOnClickListener(new ShowListSheetClickListener(mainFragment, arrayList));
                         return;
                     }
                     return;
@@ -99,10 +99,10 @@ public final class GatewayListObserver2 implements Observer {
         // Typeface and colour are applied before the text, so the empty-chart message is styled
         // when it is redrawn.
         mainFragment.binding.chart.setNoDataTextTypeface(ResourceProvider.instance.getTypeface());
-        mainFragment.binding.chart.setNoDataTextColor(ContextCompat.getColor(mainFragment.P0(), R.color.hintColor));
+        mainFragment.binding.chart.setNoDataTextColor(ContextCompat.getColor(mainFragment.requireActivity(), R.color.hintColor));
         mainFragment.binding.chart.setNoDataText("\u062f\u0631\u06af\u0627\u0647\u06cc \u062f\u0631\u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f");
         mainFragment.binding.chart.invalidate();
-        ((MainActivity) mainFragment.P0()).binding.gatewayTitle.setText("\u0628\u062f\u0648\u0646 \u062f\u0631\u06af\u0627\u0647");
-        ((MainActivity) mainFragment.P0()).binding.gatewayLogo.setImageResource(R.drawable.gateway_logo);
+        ((MainActivity) mainFragment.requireActivity()).binding.gatewayTitle.setText("\u0628\u062f\u0648\u0646 \u062f\u0631\u06af\u0627\u0647");
+        ((MainActivity) mainFragment.requireActivity()).binding.gatewayLogo.setImageResource(R.drawable.gateway_logo);
     }
 }

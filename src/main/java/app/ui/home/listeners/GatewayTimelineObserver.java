@@ -36,20 +36,20 @@ public final class GatewayTimelineObserver implements Observer {
             case SUCCESS:
                 // Activity-specific updates run only when the host is MainActivity. The gateway
                 // fetch runs either way.
-                if (fragment.P0() instanceof MainActivity) {
+                if (fragment.requireActivity() instanceof MainActivity) {
                     if (responseData.data != null){
                         fragment.ibans = ((TimelineResponse) responseData.data.data).getActiveIbans();
-                        ((MainActivity) fragment.P0()).currentTab = ((TimelineResponse) responseData.data.data).getUnreadNotificationsCount();
+                        ((MainActivity) fragment.requireActivity()).currentTab = ((TimelineResponse) responseData.data.data).getUnreadNotificationsCount();
                     }
                     // The profile image is loaded only when none is set, so repeat emissions do
                     // not reload it. A null path is passed when there is no logo.
-                    if (((MainActivity) fragment.P0()).binding.profileImage.getDrawable() == null) {
+                    if (((MainActivity) fragment.requireActivity()).binding.profileImage.getDrawable() == null) {
                         if (responseData.data != null && ((TimelineResponse) responseData.data.data).getMerchant() != null
                                 && ((TimelineResponse) responseData.data.data).getMerchant().getMerchantLogo() != null) {
-                            ((MainActivity) fragment.P0()).loadImage("https://api.gateway.example".concat("/api/v1/image/")
+                            ((MainActivity) fragment.requireActivity()).loadImage("https://api.gateway.example".concat("/api/v1/image/")
                                     .concat(((TimelineResponse) responseData.data.data).getMerchant().getMerchantLogo()), false);
                         } else {
-                            ((MainActivity) fragment.P0()).loadImage(null, false);
+                            ((MainActivity) fragment.requireActivity()).loadImage(null, false);
                         }
                     }
                 }

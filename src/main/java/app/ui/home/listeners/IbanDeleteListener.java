@@ -35,6 +35,6 @@ public final class IbanDeleteListener implements DialogInterface.OnClickListener
         Objects.requireNonNull(viewModel.repository);
         // Observing with the view lifecycle drops the result if the fragment's view is gone before
         // the reply arrives.
-        ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(new DeleteIbanRequest(iban2), EmptyResponse.class).observe(manageAccountsFragment.getViewLifecycleOwner(), new ManageAccountsObserver(manageAccountsFragment));
+        ConnectionManager.ConnectionManagerLoader.instance.sendRequest(new DeleteIbanRequest(iban2), EmptyResponse.class).observe(manageAccountsFragment.getViewLifecycleOwner(), new ManageAccountsObserver(manageAccountsFragment));
     }
 }

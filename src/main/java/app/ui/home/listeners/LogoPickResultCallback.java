@@ -40,7 +40,7 @@ public final class LogoPickResultCallback implements ActivityResultCallback {
                 Uri data = intent.getData();
                 if (mainFragment.settingsBinding != null) {
                     RequestFactory.ImageType imageType = RequestFactory.ImageType.LOGO;
-                    File saveUriAsJpeg = FileUtility.saveUriAsJpeg(mainFragment.P0(), data);
+                    File saveUriAsJpeg = FileUtility.saveUriAsJpeg(mainFragment.requireActivity(), data);
                     AppCompatImageView appCompatImageView = mainFragment.settingsBinding.logoImage;
                     // Observing with the view lifecycle owner stops delivery once the fragment's
                     // view is destroyed. The image view, URI and type go to ImageUploadObserver.

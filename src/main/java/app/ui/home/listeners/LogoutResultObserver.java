@@ -38,7 +38,7 @@ public final class LogoutResultObserver implements Observer {
             homeFragment.getNavController().navigate(R.id.auth_fragment, null, null);
             // Stored cookies and preferences are cleared after navigating to the auth screen, so
             // the next session starts without the old login.
-            RequestSender.RequestSenderLoader.instance.cookiePersistor.clear();
+            RequestSender.RequestSenderLoader.instance.cookiePersistor.clearPrefs();
             TempDataStore.TempDataStoreLoader.instance.clearPreferences();
         }
     }

@@ -31,17 +31,17 @@ public final class MerchantTimelineObserver implements Observer {
             // The profile entry is shown only when the merchant has both a name and a cell number,
             // and the host is MainActivity.
             if (fragment.merchantData != null && fragment.merchantData.getMerchantName() != null && fragment.merchantData.getMerchantCellNumber() != null
-                    && fragment.P0() instanceof MainActivity) {
-                ((MainActivity) fragment.P0()).loadImage("https://api.gateway.example".concat("/api/v1/image/")
+                    && fragment.requireActivity() instanceof MainActivity) {
+                ((MainActivity) fragment.requireActivity()).loadImage("https://api.gateway.example".concat("/api/v1/image/")
                         .concat(((TimelineResponse) responseData.data.data).getMerchant().getMerchantLogo()), false);
-                ((MainActivity) fragment.P0()).binding.profileLayout.setVisibility(View.VISIBLE);
-                ((MainActivity) fragment.P0()).binding.profileImage.setOnClickListener(new ProfileButtonClickListener(fragment));
+                ((MainActivity) fragment.requireActivity()).binding.profileLayout.setVisibility(View.VISIBLE);
+                ((MainActivity) fragment.requireActivity()).binding.profileImage.setOnClickListener(new ProfileButtonClickListener(fragment));
             }
             // Assumes the steps list has at least three entries. The flag at index 2 is stored as
             // owner_data_registered.
             boolean setDate = ((TimelineResponse) responseData.data.data).getSteps().get(2).getIsSubmitted();
-            TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.INSTANCE;
-            tempDataStore.preferences.edit().putBoolean(tempDataStore.getKey(R.string.owner_data_registered), setDate).apply();
+            TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
+            tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(R.string.owner_data_registered), setDate).apply();
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ProfileButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         Objects.requireNonNull(homeFragment);
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(homeFragment.P0(), R.style.customBottomSheetDialog);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(homeFragment.requireActivity(), R.style.customBottomSheetDialog);
         bottomSheetDialog.setOnShowListener(BottomSheetShowListener.instance);
         ProfileDialogBinding inflate = ProfileDialogBinding.inflate(bottomSheetDialog.getLayoutInflater());
         bottomSheetDialog.setContentView(inflate.rootView);

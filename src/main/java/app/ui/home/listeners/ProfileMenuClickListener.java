@@ -14,7 +14,7 @@ import net.dormeza.merchant.R;
 import net.dormeza.merchant.repository.model.local.ProfileMenuModel;
 import net.dormeza.merchant.ui.adapter.BaseAdapter;
 import net.dormeza.merchant.ui.fragment.home.MainFragment;
-import net.dormeza.merchant.uitls.AlertDialogCompat;
+import net.dormeza.merchant.ui.dialog.CompatAlertDialog;
 
 /**
  * Runs the profile menu entry that was tapped.
@@ -41,7 +41,7 @@ public final class ProfileMenuClickListener implements BaseAdapter.OnItemClickLi
         int ordinal = profileMenuModel.action.ordinal();
         if (ordinal != 15) {
             if (ordinal == 16) {
-                AlertDialog createDialog = AlertDialogCompat.createDialog(mainFragment.Q0());
+                AlertDialog createDialog = CompatAlertDialog.createRtlDialog(mainFragment.requireContext());
                 createDialog.setTitle("خروج از حساب");
                 AlertController alertController = createDialog.e;
                 alertController.f = "آیا برای خروج از حساب اطمینان دارید؟";

@@ -14,7 +14,7 @@ import java.util.Objects;
 import net.dormeza.merchant.repository.model.local.ProfileMenuModel;
 import net.dormeza.merchant.ui.adapter.BaseAdapter;
 import net.dormeza.merchant.ui.fragment.home.HomeFragment;
-import net.dormeza.merchant.uitls.AlertDialogCompat;
+import net.dormeza.merchant.ui.dialog.CompatAlertDialog;
 
 /**
  * Handles profile menu taps. The sheet is dismissed before any action, so even unmapped actions
@@ -64,7 +64,7 @@ public final class ProfileMenuClickListener2 implements BaseAdapter.OnItemClickL
                 return;
             case 16:
                 // Logout asks for confirmation first. Only the positive button goes on to log out.
-                AlertDialog createDialog = AlertDialogCompat.createDialog(homeFragment.Q0());
+                AlertDialog createDialog = CompatAlertDialog.createRtlDialog(homeFragment.requireContext());
                 createDialog.setTitle("\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628");
                 AlertController alertController = createDialog.e;
                 alertController.f = "\u0622\u06cc\u0627 \u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f";

@@ -45,13 +45,13 @@ public final class PurchaseStatusObserver implements Observer {
                 break;
 
             case SUCCESS:
-                TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.INSTANCE;
+                TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
                 // The pending-purchase key is cleared on every SUCCESS, even when the payload is
                 // null and no sheet is shown.
-                tempDataStore.preferences.edit().remove(tempDataStore.getKey(R.string.purchase_shared)).apply();
+                tempDataStore.preferences.edit().remove(tempDataStore.getResourceString(R.string.purchase_shared)).apply();
                 if (response.data != null && response.data.data != null) {
                     // No sheet appears unless both the wrapper and its inner data are non-null.
-                    BottomSheetDialog bottomSheerDialog = new BottomSheetDialog(fragment.Q0(), R.style.AppBottomSheetDialogTheme);
+                    BottomSheetDialog bottomSheerDialog = new BottomSheetDialog(fragment.requireContext(), R.style.AppBottomSheetDialogTheme);
                     bottomSheerDialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
                     PurchaseStatusDialogBinding purchaseStatusBinding = PurchaseStatusDialogBinding.inflate(bottomSheerDialog.getLayoutInflater());
                     bottomSheerDialog.setContentView(purchaseStatusBinding.getRoot());
@@ -61,19 +61,19 @@ public final class PurchaseStatusObserver implements Observer {
                     switch (((PurchasedProductInquiryResponse) response.data.data).getPaymentPurchaseStatus()) {
 
                         case SUCCESS:
-                            purchaseStatusBinding.messageText.setTextColor(ContextCompat.getColor(fragment.Q0(), R.color.success_payment_inquiry_color));
+                            purchaseStatusBinding.messageText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.success_payment_inquiry_color));
                             purchaseStatusBinding.messageText.setBackgroundResource(R.drawable.payment_result_success_shape);
                             purchaseStatusBinding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check_circle_outline_green_24dp, 0);
                             break;
                         case FAILED:
                         case UNKNOWN:
-                            purchaseStatusBinding.messageText.setTextColor(ContextCompat.getColor(fragment.Q0(), R.color.failed_payment_inquiry_color));
+                            purchaseStatusBinding.messageText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.failed_payment_inquiry_color));
                             purchaseStatusBinding.messageText.setBackgroundResource(R.drawable.payment_result_failed_shape);
                             purchaseStatusBinding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_times_circle_solid_red_24dp, 0);
                             break;
                         case CANCELLED:
                             // Cancelled purchases get their own color, background and icon
-                            purchaseStatusBinding.messageText.setTextColor(ContextCompat.getColor(fragment.Q0(), 2131034259));
+                            purchaseStatusBinding.messageText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034259));
                             purchaseStatusBinding.messageText.setBackgroundResource(2131165627);
                             purchaseStatusBinding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165520, 0);
                             break;
@@ -113,7 +113,7 @@ public final class PurchaseStatusObserver implements Observer {
                     cellPhone.title = "شماره همراه";
                     // The phone number comes from stored preferences, not from the response, and
                     // falls back to an empty string.
-                    cellPhone.message = tempDataStore.preferences.getString(tempDataStore.getKey(R.string.charge_phone_number), "");
+                    cellPhone.message = tempDataStore.preferences.getString(tempDataStore.getResourceString(R.string.charge_phone_number), "");
                     purchaseResultList.add(cellPhone);
 
                     PurchaseResultModel operatorName = new PurchaseResultModel();

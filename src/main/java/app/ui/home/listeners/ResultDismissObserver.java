@@ -32,8 +32,8 @@ public final class ResultDismissObserver implements Observer {
             // only after leaving this screen.
             fragment.getNavController().navigate(2131296325, null, null);
             // drop the stored session and the cached data
-            RequestSender.RequestSenderLoader.INSTANCE.sessionStore.clear();
-            TempDataStore.TempDataStoreLoader.INSTANCE.clear();
+            RequestSender.RequestSenderLoader.instance.cookiePersistor.clearPrefs();
+            TempDataStore.TempDataStoreLoader.instance.clear();
         }
     }
 }

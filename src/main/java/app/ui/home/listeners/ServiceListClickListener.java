@@ -36,9 +36,9 @@ public final class ServiceListClickListener implements View.OnClickListener {
         BaseAdapter baseAdapter = this.adapter;
         // Clears any earlier validation error on the service field before the picker opens.
         mainFragment.settingsBinding.serviceLayout.setError("");
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainFragment.P0(), R.style.customBottomSheetDialog);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainFragment.requireActivity(), R.style.customBottomSheetDialog);
         bottomSheetDialog.setOnShowListener(BottomSheetShowListener.instance);
-        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mainFragment.P0(), R.color.black_translucent)));
+        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mainFragment.requireActivity(), R.color.black_translucent)));
         View inflate = bottomSheetDialog.getLayoutInflater().inflate(R.layout.service_dialog, null, false);
         // viewId tracks which required view is being checked, so the exception names the first
         // missing one.

@@ -45,7 +45,7 @@ public final class TimelineObserver implements Observer {
                     fragment.merchantData = response.data.data.getMerchant();
                     fragment.ibans = (ArrayList) response.data.data.getNonRejectedIbans();
                     fragment.hasError = response.data.data.getHasActiveGateway();
-                    ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.INSTANCE;
+                    ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.instance;
                     connectionManager.sendRequest(new CategoriesRequest(), CategoriesResponse.class)
                             .observe(fragment.getViewLifecycleOwner(), new MainCategoriesObserver(fragment));
                     // The gateway response passes through GatewayResponseMapper before

@@ -27,7 +27,7 @@ public final class ContactBirthDatePickListener implements View.OnClickListener 
         datepickerdialog.d = fragment;
         datepickerdialog.c.j(year, month, day);
         // The dialog is shown under the tag "Datepickerdialog" on the fragment manager reached
-        // through z().
+        // through getActivity().
         datepickerdialog.v = false;
         datepickerdialog.show(fragment.z().getFragmentManager(), "Datepickerdialog");
     }

@@ -42,17 +42,17 @@ public final class ImagePickResultCallback implements ActivityResultCallback<Act
                 switch (fragment.pickerTarget) {
                     case 0:
                         imageType = RequestFactory.ImageType.PROFILE;
-                        savedFile = FileUtility.saveUriAsJpeg(fragment.P0(), uri);
+                        savedFile = FileUtility.saveUriAsJpeg(fragment.requireActivity(), uri);
                         imageView = fragment.binding.profileImage;
                         break;
                     case 1:
                         imageType = RequestFactory.ImageType.BIRTH_CERTIFICATE;
-                        savedFile = FileUtility.saveUriAsJpeg(fragment.P0(), uri);
+                        savedFile = FileUtility.saveUriAsJpeg(fragment.requireActivity(), uri);
                         imageView = fragment.binding.birthCertificateImage;
                         break;
                     case 2:
                         imageType = RequestFactory.ImageType.NATIONAL_ID;
-                        savedFile = FileUtility.saveUriAsJpeg(fragment.P0(), uri);
+                        savedFile = FileUtility.saveUriAsJpeg(fragment.requireActivity(), uri);
                         imageView = fragment.binding.nationalIdImage;
                         break;
                     case 3:
@@ -60,7 +60,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback<Act
                         // uploads as IDENTIFICATION, and any other method uploads as
                         // SIGN_CERTIFICATE.
                         imageType = fragment.unusedStep == 0 ? RequestFactory.ImageType.IDENTIFICATION : RequestFactory.ImageType.SIGN_CERTIFICATE;
-                        savedFile = FileUtility.saveUriAsJpeg(fragment.P0(), uri);
+                        savedFile = FileUtility.saveUriAsJpeg(fragment.requireActivity(), uri);
                         imageView = fragment.binding.identityImage;
                         break;
                     // An unknown target drops the result without saving a file or showing a

@@ -24,12 +24,12 @@ public final class ShowIdentitySheetListener implements DialogInterface.OnClickL
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         int step = fragment.unusedStep;
-        BottomSheetDialog sheet = new BottomSheetDialog(fragment.Q0());
+        BottomSheetDialog sheet = new BottomSheetDialog(fragment.requireContext());
         DialogSheetIdentityDocumentBinding sheetBinding = (DialogSheetIdentityDocumentBinding) ViewDataBinding.inflateInternal(
                 sheet.getLayoutInflater(), 2131492937, null, false, null);
         // The flag is true only for method 0.
         sheetBinding.setHasIdentityDocument(step == 0);
-        sheetBinding.setLifecycleOwner(fragment.X());
+        sheetBinding.setLifecycleOwner(fragment.getViewLifecycleOwner());
         sheet.setContentView(sheetBinding.n);
         // Both sheet buttons dismiss this sheet and open the picker with target 3.
         sheetBinding.primaryButton.setOnClickListener(new IdentitySheetPickListener(fragment, sheet));

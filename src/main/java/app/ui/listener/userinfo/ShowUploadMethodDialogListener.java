@@ -22,7 +22,7 @@ public final class ShowUploadMethodDialogListener implements View.OnClickListene
         // Resets the method to 0 to match checked item 0 below. Without this reset, an earlier
         // choice would still apply while the dialog shows the first option as selected.
         fragment.unusedStep = 0;
-        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.Q0());
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
         builder.a.e = "یکی از دو روش زیر را انتخاب کنید";
 
         String buttonText = "انتخاب";
@@ -30,7 +30,7 @@ public final class ShowUploadMethodDialogListener implements View.OnClickListene
         // the chosen position.
         ShowIdentitySheetListener sheetListener = new ShowIdentitySheetListener(fragment);
         ArrayAdapter<String> arrayAdapter =
-                new ArrayAdapter<>(fragment.Q0(), android.R.layout.select_dialog_singlechoice);
+                new ArrayAdapter<>(fragment.requireContext(), android.R.layout.select_dialog_singlechoice);
         arrayAdapter.add("ارسال فایل احراز هویت");
         arrayAdapter.add("آپلود فایل گواهی امضا");
         UploadMethodSelectListener methodSelectListener =

@@ -19,7 +19,7 @@ public final class UploadSubmitClickListener implements View.OnClickListener {
         // is not checked.
         if (fragment.viewModel.identificationImageName.d() != null || fragment.viewModel.signCertificateImageName.d() != null) {
             if (fragment.viewModel.nationalIdImageName.d() != null && fragment.viewModel.birthCertificateImageName.d() != null) {
-                fragment.viewModel.submit().observe(fragment.X(), new UploadSubmitObserver(fragment));
+                fragment.viewModel.submit().observe(fragment.getViewLifecycleOwner(), new UploadSubmitObserver(fragment));
             } else {
                 fragment.showMessage("لطفا عکس کارت ملی خود را بارگذاری نمایید.");
             }

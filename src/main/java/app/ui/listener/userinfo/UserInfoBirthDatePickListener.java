@@ -28,8 +28,8 @@ public final class UserInfoBirthDatePickListener implements View.OnClickListener
         datepickerdialog.d = fragment;
         datepickerdialog.c.j(year, month, day);
         // The dialog is shown under the tag "Datepickerdialog" on the fragment manager reached
-        // through P0().
+        // through requireActivity().
         datepickerdialog.v = false;
-        datepickerdialog.show(fragment.P0().getFragmentManager(), "Datepickerdialog");
+        datepickerdialog.show(fragment.requireActivity().getFragmentManager(), "Datepickerdialog");
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import net.dormeza.merchant.ui.fragment.profile.ProfileFragment;
-import net.dormeza.merchant.uitls.AlertDialogCompat;
+import net.dormeza.merchant.ui.dialog.CompatAlertDialog;
 
 /**
  * Logout happens only through the confirm dialog. The positive button logs out; the negative
@@ -22,7 +22,7 @@ public final class LogoutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AlertDialog dialog = AlertDialogCompat.create(fragment.requireContext());
+        AlertDialog dialog = CompatAlertDialog.createRtlDialog(fragment.requireContext());
         dialog.setTitle("خروج از حساب");
         dialog.setMessage("آیا برای خروج از حساب اطمینان دارید؟");
         // Each click gets a new confirm listener bound to this fragment. The close button reuses

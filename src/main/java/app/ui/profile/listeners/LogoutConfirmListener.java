@@ -24,7 +24,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         // navigation destination id
         fragment.getNavController().navigate(2131296325, null, null);
         // drop the cached request state and the temporary data
-        RequestSender.RequestSenderLoader.INSTANCE.session.clear();
-        TempDataStore.TempDataStoreLoader.INSTANCE.clear();
+        RequestSender.RequestSenderLoader.instance.cookiePersistor.clearPrefs();
+        TempDataStore.TempDataStoreLoader.instance.clear();
     }
 }

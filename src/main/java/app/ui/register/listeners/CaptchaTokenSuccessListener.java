@@ -30,7 +30,7 @@ public final class CaptchaTokenSuccessListener implements OnSuccessListener {
         request.setMobileNumber(phone);
         // ForgotPasswordNavigationObserver handles the reply and navigates using the returned
         // tracking number.
-        ConnectionManager.ConnectionManagerLoader.INSTANCE.send(request, AuthResponse.class)
+        ConnectionManager.ConnectionManagerLoader.instance.send(request, AuthResponse.class)
                 .f(fragment.getViewLifecycleOwner(), new ForgotPasswordNavigationObserver(fragment));
     }
 }

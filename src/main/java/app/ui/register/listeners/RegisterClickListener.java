@@ -43,7 +43,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             // The number sent is read from the view model, while the checks above used the input
             // text.
             request.setMobileNumber(fragment.viewModel.phoneNumber.d());
-            ConnectionManager.ConnectionManagerLoader.INSTANCE.send(request, EmptyResponse.class)
+            ConnectionManager.ConnectionManagerLoader.instance.send(request, EmptyResponse.class)
                     .f(fragment.getViewLifecycleOwner(), new AuthNavigationObserver(fragment));
         }
     }

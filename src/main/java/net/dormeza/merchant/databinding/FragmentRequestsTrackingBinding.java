@@ -41,4 +41,10 @@ public final class FragmentRequestsTrackingBinding implements ViewBinding {
         this.shimmerLayout = shimmerLayout;
         this.emptyText = emptyText;
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -61,4 +61,10 @@ public final class FragmentSettlementBinding implements ViewBinding {
         this.shimmerLayout = shimmerLayout;
         this.titleText = titleText;
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

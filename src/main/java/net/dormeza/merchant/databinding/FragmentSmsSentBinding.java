@@ -30,4 +30,10 @@ public final class FragmentSmsSentBinding implements ViewBinding {
         this.summaryCard = summaryCard;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

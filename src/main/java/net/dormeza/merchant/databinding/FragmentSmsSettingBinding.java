@@ -53,4 +53,10 @@ public final class FragmentSmsSettingBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.titleText = titleText;
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

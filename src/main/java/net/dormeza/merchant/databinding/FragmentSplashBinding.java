@@ -28,4 +28,10 @@ public final class FragmentSplashBinding implements ViewBinding {
         this.messageText = messageText;
         this.progressBar = progressBar;
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

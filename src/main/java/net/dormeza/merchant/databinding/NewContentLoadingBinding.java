@@ -57,4 +57,10 @@ public final class NewContentLoadingBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    @NonNull
+    public CardView getRoot() {
+        return rootView;
+    }
 }

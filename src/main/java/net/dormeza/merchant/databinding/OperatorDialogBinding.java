@@ -68,4 +68,10 @@ public final class OperatorDialogBinding implements ViewBinding {
     this.footerLayout = footerLayout;
     this.messageText = messageText;
   }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -88,4 +88,10 @@ public final class PackageChooseOperatorDialogBinding implements ViewBinding {
     this.bodyLayout = bodyLayout;
     this.titleText = titleText;
   }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

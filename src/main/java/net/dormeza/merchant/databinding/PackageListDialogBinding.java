@@ -36,4 +36,10 @@ public final class PackageListDialogBinding implements ViewBinding {
     this.tabLayout = tabLayout;
     this.titleText = titleText;
   }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -23,4 +23,10 @@ public final class SettlementDetailBinding implements ViewBinding {
     this.rootView = rootView;
     this.detailContainer = detailContainer;
   }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

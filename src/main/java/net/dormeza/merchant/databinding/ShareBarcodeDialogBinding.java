@@ -52,4 +52,10 @@ public final class ShareBarcodeDialogBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -51,4 +51,10 @@ public final class ShareInvoiceBarcodeDialogBinding implements ViewBinding {
     this.amountText = amountText;
     this.dateText = dateText;
   }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -120,4 +120,10 @@ public final class ShareInvoiceDialogBinding implements ViewBinding {
     // first view that was not found.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -106,7 +106,7 @@ public class SmsSettingGatewayListItemBindingImpl extends SmsSettingGatewayListI
           gatewayNotificationPreferences = gatewayItem.getGatewayNotificationPreferences();
         }
         // pick the description string resource by gatewayItem.promoted
-        description = (promoted) ? (ResourceProvider.INSTANCE.getString(2131886350)) : (ResourceProvider.INSTANCE.getString(2131886207));
+        description = (promoted) ? (ResourceProvider.instance.getString(2131886350)) : (ResourceProvider.instance.getString(2131886207));
         // read gatewayItem.gatewayNotificationPreferences.channels
         gatewayNotificationPreferencesGetChannelsGet0 = (gatewayNotificationPreferences != null) ? gatewayNotificationPreferences.getChannels() : null;
 

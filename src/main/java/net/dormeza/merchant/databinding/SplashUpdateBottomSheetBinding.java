@@ -36,4 +36,10 @@ public final class SplashUpdateBottomSheetBinding implements ViewBinding {
         this.positiveButton = positiveButton;
         this.dontShowAgainCheckBox = dontShowAgainCheckBox;
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

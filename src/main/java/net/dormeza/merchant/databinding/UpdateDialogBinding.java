@@ -50,4 +50,10 @@ public final class UpdateDialogBinding implements ViewBinding {
     this.progressButton = progressButton;
     this.titleText = titleText;
   }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat;
 public class AlertDialogCompat {
 
     public static AlertDialog createDialog(Context context) {
-        AlertDialog alertDialog = new AlertDialog.Builder(context).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(context).create();
 
         // The decor view is set to RTL so the whole dialog lays out right-to-left regardless of
         // device locale.

@@ -76,18 +76,18 @@ public class AppSecurityChecker {
         RootBeer rootBeer = new RootBeer(context);
         // True as soon as any root check hits. Each later check runs only while it is still false.
         boolean rooted;
-        List<String> rootBinaryPaths = Arrays.asList(Const.a);
+        List<String> rootBinaryPaths = Arrays.asList(Const.knownRootAppsPackages);
 
-        rooted = rootBeer.b(new ArrayList<>(rootBinaryPaths));
+        rooted = rootBeer.detectRootManagementApps(rootBinaryPaths.toArray(new String[0]));
 
         if (!rooted) {
             ArrayList<String> testedList = new ArrayList<>();
-            testedList.addAll(Arrays.asList(Const.b));
-            rooted = rootBeer.b(testedList);
+            testedList.addAll(Arrays.asList(Const.knownDangerousAppsPackages));
+            rooted = rootBeer.detectPotentiallyDangerousApps(testedList.toArray(new String[0]));
         }
 
         if (!rooted) {
-            rooted = rootBeer.a("su");
+            rooted = rootBeer.checkForBinary("su");
         }
 
         // Dangerous system properties.
@@ -119,7 +119,7 @@ public class AppSecurityChecker {
                             String prop = AppHelpers.concatThree("[", props.get(key), "]");
                             if (line.contains(prop)) {
                                 String val = key + " = " + prop + " detected!";
-                                QLog.b();
+                                QLog.isDLoggable();
                                 String.valueOf(val);
                                 rooted = true;
                             }
@@ -152,16 +152,16 @@ public class AppSecurityChecker {
                     // skipped.
                     String[] splitLine = line.split(" ");
                     if (splitLine.length < 4) {
-                        QLog.a("Error formatting mount line: " + line);
+                        QLog.e("Error formatting mount line: " + line);
                     } else {
                         String mountPoint = splitLine[1];
                         String mountOptions = splitLine[3];
-                        for (String pathToCheck : Const.d) {
+                        for (String pathToCheck : Const.pathsThatShouldNotBeWritable) {
                             if (mountPoint.equalsIgnoreCase(pathToCheck)) {
                                 for (String option : mountOptions.split(",")) {
                                     if (option.equalsIgnoreCase("rw")) {
                                         String message = pathToCheck + " path is mounted with rw permissions! " + line;
-                                        QLog.b();
+                                        QLog.isDLoggable();
                                         String.valueOf(message);
                                         rooted = true;
                                         // Leaves only the options loop. Remaining paths and lines
@@ -207,9 +207,9 @@ public class AppSecurityChecker {
         }
 
         if (!rooted) {
-            if (RootBeerNative.a) {
-                String[] paths = Const.a();
-                // Each entry of Const.a() gets "su" appended.
+            if (new RootBeerNative().wasNativeLibraryLoaded()) {
+                String[] paths = Const.suPaths;
+                // Each entry of Const.suPaths gets "su" appended.
                 String[] base_paths = new String[paths.length];
 
                 for (int i = 0; i < base_paths.length; ++i) {
@@ -230,12 +230,12 @@ public class AppSecurityChecker {
                 }
             } else {
                 // The native check is skipped, not failed, when the library did not load.
-                QLog.a("We could not load the native library to test for root");
+                QLog.e("We could not load the native library to test for root");
             }
 
         }
         if (!rooted) {
-            rooted = rootBeer.a("magisk");
+            rooted = rootBeer.checkForBinary("magisk");
         }
 
         // Stored inverted: the field is true when no root check hit.

@@ -51,7 +51,7 @@ public class CheckAppSecurity {
                         !appSecurityChecker.xposedInstalled &&
                         !appSecurityChecker.hookedStack)) {
                     // Showing dialog that application security check failed
-                    AlertDialog dialog = CompatAlertDialog.create(instance.context);
+                    AlertDialog dialog = CompatAlertDialog.createRtlDialog(instance.context);
                     dialog.setTitle(instance.context.getString(R.string.title_orange_warning));
                     // The message ends with the last errorCode the checker set.
                     dialog.setMessage(instance.context.getString(R.string.error_close_app) + "کدخطا: " + AppSecurityChecker.errorCode);
@@ -65,7 +65,7 @@ public class CheckAppSecurity {
                 }
             } else {
                 // Showing dialog that application is not secured due to Root detection
-                AlertDialog dialog = CompatAlertDialog.create(instance.context);
+                AlertDialog dialog = CompatAlertDialog.createRtlDialog(instance.context);
                 dialog.setTitle(instance.context.getString(R.string.title_orange_warning));
                 dialog.setMessage(instance.context.getString(R.string.error_device_root) + "کدخطا: " + AppSecurityChecker.errorCode);
                 dialog.setCancelable(false);

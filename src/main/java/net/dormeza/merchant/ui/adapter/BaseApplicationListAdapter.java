@@ -45,13 +45,13 @@ public class BaseApplicationListAdapter<T extends BaseModel> extends RecyclerVie
             final MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
             MenuModel menuModel = (MenuModel) items.get(position);
             if (menuModel != null && menuViewHolder.binding != null) {
-                menuViewHolder.binding.setMenuModel(menuModel);
+                menuViewHolder.binding.setModel(menuModel);
                 menuViewHolder.binding.executePendingBindings();
                 // The notification count is read from the holder, not the model. The badge is
                 // hidden when the count is 0, but the count text is set either way.
                 if (menuModel.action == MenuModel.Action.NOTIFICATIONS) {
-                    menuViewHolder.binding.notificationBadge.setVisibility(menuViewHolder.notificationCount != 0 ? View.VISIBLE : View.GONE);
-                    menuViewHolder.binding.notificationCountText.setText(String.valueOf(menuViewHolder.notificationCount));
+                    menuViewHolder.binding.card.setVisibility(menuViewHolder.notificationCount != 0 ? View.VISIBLE : View.GONE);
+                    menuViewHolder.binding.titleText.setText(String.valueOf(menuViewHolder.notificationCount));
                 }
             }
         } else if (holder instanceof DetailViewHolder) {
@@ -60,12 +60,12 @@ public class BaseApplicationListAdapter<T extends BaseModel> extends RecyclerVie
             if (detailModel != null && detailViewHolder.binding != null) {
                 // The invoice amount row is shown in black bold text
                 if (detailModel.title.equals("\u0645\u0628\u0644\u063a \u0641\u0627\u06a9\u062a\u0648\u0631 : ")) {
-                    detailViewHolder.binding.valueText.setTextColor(Color.BLACK);
-                    detailViewHolder.binding.valueText.setTypeface(ResourceProvider.INSTANCE.getTypeface(), Typeface.BOLD);
+                    detailViewHolder.binding.subtitleText.setTextColor(Color.BLACK);
+                    detailViewHolder.binding.subtitleText.setTypeface(ResourceProvider.instance.getTypeface(), Typeface.BOLD);
                 }
-                detailViewHolder.binding.setDetailModel(detailModel);
+                detailViewHolder.binding.setModel(detailModel);
                 // Makes links inside the value text clickable.
-                detailViewHolder.binding.valueText.setMovementMethod(LinkMovementMethod.getInstance());
+                detailViewHolder.binding.subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
                 // Applies the binding now instead of on the next frame, so the row has its final
                 // content before it is measured.
                 detailViewHolder.binding.executePendingBindings();

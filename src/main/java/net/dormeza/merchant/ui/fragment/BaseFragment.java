@@ -53,32 +53,37 @@ public class BaseFragment<VM extends BaseViewModel> extends Fragment {
 
     public ActivityResultLauncher<Intent> activityResultLauncher;
 
+    /**
+     * The kind of sheet last shown; the app.ui.dialog listeners read it.
+     */
+    public static int dialogType;
+
     @Override
-    public void D0() {
-        I = true;
-        CheckAppSecurity.check(z());
+    public void onResume() {
+        super.onResume();
+        CheckAppSecurity.getInstance(getActivity());
     }
 
     public NavController getNavController() {
-        // When P0() is a MainActivity, its stored navController is returned; otherwise the
-        // controller is looked up from z() by the nav host id.
-        if (P0() instanceof MainActivity)
-            return ((MainActivity) P0()).navController;
-        return Navigation.findNavController(z(), R.id.nav_host_fragment_activity_main);
+        // When requireActivity() is a MainActivity, its stored navController is returned; otherwise the
+        // controller is looked up from getActivity() by the nav host id.
+        if (requireActivity() instanceof MainActivity)
+            return ((MainActivity) requireActivity()).navController;
+        return Navigation.findNavController(getActivity(), R.id.nav_host_fragment_activity_main);
     }
 
     public void hideKeyboard() {
-        InputMethodManager inputManager = (InputMethodManager) P0().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Skipped while K is null, because its window token is needed to hide the keyboard.
-        if (K != null)
-            inputManager.hideSoftInputFromWindow(K.getWindowToken(), 0);
+        InputMethodManager inputManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        // Skipped while the view is null, because its window token is needed to hide the keyboard.
+        if (getView() != null)
+            inputManager.hideSoftInputFromWindow(getView().getWindowToken(), 0);
     }
 
     public void showLoadingDialog() {
-        progressDialog = new Dialog(Q0());
+        progressDialog = new Dialog(requireContext());
         // requestFeature must run before setContentView, or Android throws an exception.
         progressDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(Q0(), android.R.color.transparent)));
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireContext(), android.R.color.transparent)));
         progressDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         NewContentLoadingBinding binding = NewContentLoadingBinding.inflate(progressDialog.getLayoutInflater());
         LottieAnimationView animationView = binding.loadingAnimation;
@@ -87,19 +92,19 @@ public class BaseFragment<VM extends BaseViewModel> extends Fragment {
         animationView.setRepeatMode(ValueAnimator.RESTART);
         animationView.setRepeatCount(ValueAnimator.INFINITE);
         animationView.setSpeed(1.5f);
-        animationView.e();
+        animationView.playAnimation();
         progressDialog.setContentView(binding.getRoot());
         progressDialog.show();
     }
 
     public void showSnackbarOn(View anchorView, String message) {
         Snackbar snackbar = Snackbar.make(anchorView, message, Snackbar.LENGTH_LONG);
-        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.f;
+        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         TextView tv = (TextView) snackbarLayout.findViewById(com.google.android.material.R.id.snackbar_text);
         // INVISIBLE hides the built-in text but it still takes layout space. The custom view added
         // at index 0 carries the message.
         tv.setVisibility(View.INVISIBLE);
-        View snackView = LayoutInflater.from(P0()).inflate(R.layout.item_snackbar, null);
+        View snackView = LayoutInflater.from(requireActivity()).inflate(R.layout.item_snackbar, null);
         TextView textViewInfo = (TextView) snackView.findViewById(R.id.main_text);
 
         textViewInfo.setText(message);
@@ -108,18 +113,18 @@ public class BaseFragment<VM extends BaseViewModel> extends Fragment {
         // Padding is cleared so the custom view reaches the snackbar's edges.
         snackbarLayout.setPadding(0, 0, 0, 0);
         snackbarLayout.addView(snackView, 0);
-        snackbar.k();
+        snackbar.show();
     }
 
     /**
-     * Same as showSnackbarOn, but anchored on R0().
+     * Same as showSnackbarOn, but anchored on requireView().
      */
     public void showSnackbar(String message) {
-        Snackbar snackbar = Snackbar.make(R0(), message, Snackbar.LENGTH_LONG);
-        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.f;
+        Snackbar snackbar = Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG);
+        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         TextView tv = (TextView) snackbarLayout.findViewById(com.google.android.material.R.id.snackbar_text);
         tv.setVisibility(View.INVISIBLE);
-        View snackView = LayoutInflater.from(P0()).inflate(R.layout.item_snackbar, null);
+        View snackView = LayoutInflater.from(requireActivity()).inflate(R.layout.item_snackbar, null);
         TextView textViewInfo = (TextView) snackView.findViewById(R.id.main_text);
 
         textViewInfo.setText(message);
@@ -127,39 +132,41 @@ public class BaseFragment<VM extends BaseViewModel> extends Fragment {
 
         snackbarLayout.setPadding(0, 0, 0, 0);
         snackbarLayout.addView(snackView, 0);
-        snackbar.k();
+        snackbar.show();
+    }
+
+    /**
+     * Shows a server or status message in the snackbar.
+     */
+    public void showMessage(String message) {
+        showSnackbar(message);
     }
 
     public void showErrorDialog(String message) {
-        AlertDialog alertDialog = CompatAlertDialog.createRtlDialog(Q0());
-        alertDialog.setTitle(U(R.string.error));
-        // The message is stored in mAlert.f and also written to F, but only when F already exists.
-        alertDialog.mAlert.f = message;
-        TextView alertMessage = alertDialog.mAlert.F;
-        if (alertMessage != null) alertMessage.setText(message);
-        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, U(R.string.ok), (dialogInterface, which) -> dialogInterface.dismiss());
+        AlertDialog alertDialog = CompatAlertDialog.createRtlDialog(requireContext());
+        alertDialog.setTitle(getString(R.string.error));
+        alertDialog.setMessage(message);
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.ok), (dialogInterface, which) -> dialogInterface.dismiss());
         alertDialog.show();
         // getButton returns a button only after show(), so the recoloring has to come last.
-        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(P0(), R.color.goldenrod));
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(requireActivity(), R.color.goldenrod));
     }
 
     public void showMessageDialog(String title, String message) {
-        AlertDialog alertDialog = CompatAlertDialog.createRtlDialog(Q0());
+        AlertDialog alertDialog = CompatAlertDialog.createRtlDialog(requireContext());
         alertDialog.setTitle(title);
-        alertDialog.mAlert.f = message;
-        TextView alertMessage = alertDialog.mAlert.F;
-        if (alertMessage != null) alertMessage.setText(message);
-        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, U(R.string.ok), (dialogInterface, which) -> dialogInterface.dismiss());
+        alertDialog.setMessage(message);
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.ok), (dialogInterface, which) -> dialogInterface.dismiss());
         alertDialog.show();
-        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(P0(), R.color.goldenrod));
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(requireActivity(), R.color.goldenrod));
     }
 
     public void showSuccessDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(Q0());
-        builder.P.e = "\n" + "ثبت موفق" + "\n";
-        builder.P.g = "اطلاعات شما با موفقیت ثبت شد";
-        builder.P.c = R.drawable.success_icon;
-        builder.e(U(R.string.ok), (dialogInterface, which) -> dialogInterface.dismiss());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setTitle("\n" + "ثبت موفق" + "\n");
+        builder.setMessage("اطلاعات شما با موفقیت ثبت شد");
+        builder.setIcon(R.drawable.success_icon);
+        builder.setPositiveButton(getString(R.string.ok), (dialogInterface, which) -> dialogInterface.dismiss());
         Dialog alertDialog = builder.create();
         // The window exists only after create(), so the direction is set between create() and
         // show().
@@ -168,33 +175,33 @@ public class BaseFragment<VM extends BaseViewModel> extends Fragment {
     }
 
     public void showInfoDialog(String title, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(Q0());
-        builder.P.e = title;
-        builder.P.g = message;
-        builder.P.c = R.drawable.success_icon;
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setIcon(R.drawable.success_icon);
         // This button cancels rather than dismisses, so any cancel handling on the dialog also
         // runs.
-        builder.e(U(R.string.ok), (dialogInterface, which) -> dialogInterface.cancel());
+        builder.setPositiveButton(getString(R.string.ok), (dialogInterface, which) -> dialogInterface.cancel());
         Dialog alertDialog = builder.create();
         ViewCompat.setLayoutDirection(alertDialog.getWindow().getDecorView(), 1);
         alertDialog.show();
     }
 
     public void showDialogWithListener(String title, String message, DialogInterface.OnClickListener listener) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(Q0());
-        builder.P.e = title;
-        builder.P.g = message;
-        builder.P.c = R.drawable.success_icon;
-        builder.e(U(R.string.ok), listener);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setIcon(R.drawable.success_icon);
+        builder.setPositiveButton(getString(R.string.ok), listener);
         Dialog alertDialog = builder.create();
         ViewCompat.setLayoutDirection(alertDialog.getWindow().getDecorView(), 1);
         alertDialog.show();
     }
 
     public void showSendingDialog() {
-        progressDialog = new Dialog(Q0());
+        progressDialog = new Dialog(requireContext());
         progressDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(Q0(), android.R.color.transparent)));
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireContext(), android.R.color.transparent)));
         progressDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         NewContentLoadingBinding binding = NewContentLoadingBinding.inflate(progressDialog.getLayoutInflater());
         // This text is the only difference from showLoadingDialog.
@@ -203,13 +210,13 @@ public class BaseFragment<VM extends BaseViewModel> extends Fragment {
         animationView.setRepeatMode(ValueAnimator.RESTART);
         animationView.setRepeatCount(ValueAnimator.INFINITE);
         animationView.setSpeed(1.5f);
-        animationView.e();
+        animationView.playAnimation();
         progressDialog.setContentView(binding.getRoot());
         progressDialog.show();
     }
 
     public Typeface getTypeface() {
-        return ResourcesCompat.getFont(Q0(), R.font.font);
+        return ResourcesCompat.getFont(requireContext(), R.font.font);
     }
 
     // The view model class is taken from the subclass's generic type argument
@@ -219,10 +226,10 @@ public class BaseFragment<VM extends BaseViewModel> extends Fragment {
         ParameterizedType parameterizedType = (ParameterizedType) getClass().getGenericSuperclass();
         Class<VM> type = (Class<VM>) parameterizedType.getActualTypeArguments()[0];
 
-        // With shareOwner, the model is scoped to P0(), and fragments using that owner get the
+        // With shareOwner, the model is scoped to requireActivity(), and fragments using that owner get the
         // same instance. Otherwise it lives and dies with this fragment.
         if (shareOwner) {
-            return new ViewModelProvider(P0()).get(type);
+            return new ViewModelProvider(requireActivity()).get(type);
         }
 
         return new ViewModelProvider(this).get(type);

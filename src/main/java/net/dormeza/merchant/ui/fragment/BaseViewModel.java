@@ -24,7 +24,7 @@ public class BaseViewModel extends ViewModel {
     public final RemoteRepository remoteRepository;
     public BaseViewModel() {
         // Makes sure the request sender singleton is created
-        RequestSender requestSender = RequestSender.RequestSenderLoader.INSTANCE;
+        RequestSender requestSender = RequestSender.RequestSenderLoader.instance;
         remoteRepository = new RemoteRepository();
         dataSourceRepository = new DataSourceRepository();
     }
@@ -39,12 +39,12 @@ public class BaseViewModel extends ViewModel {
         request.setIbanNumber(ibanNumber);
         request.setLogoImageId(logoImageId);
         request.setUpdateType(updateType);
-        return ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(request, EmptyResponse.class);
+        return ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class);
     }
 
     public LiveData<Resource<EmptyResponse>> logout() {
         LogoutRequest logoutRequest = new LogoutRequest();
-        return ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(logoutRequest, EmptyResponse.class);
+        return ConnectionManager.ConnectionManagerLoader.instance.sendRequest(logoutRequest, EmptyResponse.class);
     }
 
     /**

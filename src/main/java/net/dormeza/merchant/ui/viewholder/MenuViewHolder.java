@@ -22,6 +22,11 @@ public class MenuViewHolder extends RecyclerView.ViewHolder {
 
     public final static int VIEW_TYPE = 0;
 
+    /**
+     * Unread messages shown on the NOTIFICATIONS row's badge.
+     */
+    public int notificationCount;
+
     public MenuViewHolder(@NonNull @NotNull MenuListItemBinding binding, BaseApplicationListAdapter.OnItemClickListener listener, int position) {
         super(binding.getRoot());
         this.position = position;

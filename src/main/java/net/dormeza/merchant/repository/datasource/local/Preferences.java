@@ -32,10 +32,10 @@ public class Preferences {
     }
 
     public void setPrimaryFlag(boolean valueFlag) {
-        preferences.edit().putBoolean(ResourceProvider.INSTANCE.getString(R.string.key_primary), valueFlag).apply();
+        preferences.edit().putBoolean(ResourceProvider.instance.getString(R.string.key_primary), valueFlag).apply();
     }
 
     public void setSecondaryFlag(boolean valueFlag) {
-        preferences.edit().putBoolean(ResourceProvider.INSTANCE.getString(R.string.key_secondary), valueFlag).apply();
+        preferences.edit().putBoolean(ResourceProvider.instance.getString(R.string.key_secondary), valueFlag).apply();
     }
 }

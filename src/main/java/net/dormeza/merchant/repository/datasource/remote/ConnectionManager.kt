@@ -33,6 +33,7 @@ class ConnectionManager {
      * Single shared instance, created when ConnectionManagerLoader is first accessed.
      */
     object ConnectionManagerLoader {
+        @JvmField
         val instance = ConnectionManager()
     }
 
@@ -41,7 +42,7 @@ class ConnectionManager {
      * returns an already-set error and sends nothing.
      */
     fun <T> sendRequest(
-        requestFactory: RequestFactory<*>,
+        requestFactory: RequestFactory,
         responseClass: Class<T>
     ): LiveData<Resource<T>> {
 
@@ -96,7 +97,7 @@ class ConnectionManager {
                                     responseData.data = dataResponse
                                     resultLiveData
                                         .postValue(
-                                            Resource.ofSuccess(responseData)
+                                            Resource.ofSuccess(responseData as ResponseData<T>)
                                         )
 
                                 }
@@ -136,7 +137,7 @@ class ConnectionManager {
                                     responseData.data = dataResponse
                                     resultLiveData
                                         .postValue(
-                                            Resource.ofSuccess(responseData)
+                                            Resource.ofSuccess(responseData as ResponseData<T>)
                                         )
 
                                 }
@@ -178,7 +179,7 @@ class ConnectionManager {
                             if (status.code == 401 && status.enErrorMessage != null && status.enErrorMessage == "INVALID_SESSION") {
                                 sender.cookiePersistor.clearPrefs()
                                 sender.resultLiveData.postValue(
-                                    Resource(
+                                    Resource<Any>(
                                         Resource.Status.INVALID_SESSION,
                                         null,
                                         ""

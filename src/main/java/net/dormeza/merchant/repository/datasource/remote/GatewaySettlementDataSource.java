@@ -60,7 +60,7 @@ public class GatewaySettlementDataSource extends PageKeyedDataSource<Long, Item>
 
         // The response arrives as LiveData; the runnable posted below receives it together with
         // the callback.
-        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.INSTANCE;
+        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.instance;
         final LiveData<Resource<SettlementResponse>> settlementResponseLiveData = connectionManager.sendRequest(gatewaySettlementRequest, SettlementResponse.class);
         // Posted to the main looper so the runnable runs on the main thread, whichever thread the
         // paging library calls this from.
@@ -92,7 +92,7 @@ public class GatewaySettlementDataSource extends PageKeyedDataSource<Long, Item>
 
         SettlementRequest gatewaySettlementRequest = new SettlementRequest(queries);
 
-        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.INSTANCE;
+        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.instance;
         final LiveData<Resource<SettlementResponse>> settlementResponseLiveData = connectionManager.sendRequest(gatewaySettlementRequest, SettlementResponse.class);
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new GatewaySettlementObserveRunnable(this, settlementResponseLiveData, params, callback));

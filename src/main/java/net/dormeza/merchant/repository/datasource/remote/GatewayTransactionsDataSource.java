@@ -88,7 +88,7 @@ public class GatewayTransactionsDataSource extends PageKeyedDataSource<Long, Tra
 
         GatewayTransactionsRequest gatewayTransactionsRequest = new GatewayTransactionsRequest(queries);
 
-        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.INSTANCE;
+        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.instance;
         final LiveData<Resource<GatewayTransactionsResponse>> gatewayTransactionsResponseLiveData = connectionManager.sendRequest(gatewayTransactionsRequest, GatewayTransactionsResponse.class);
         // Posted to the main looper so the loader runs on the main thread, whichever thread the
         // paging library calls this from.
@@ -133,7 +133,7 @@ public class GatewayTransactionsDataSource extends PageKeyedDataSource<Long, Tra
 
         GatewayTransactionsRequest gatewayTransactionsRequest = new GatewayTransactionsRequest(queries);
 
-        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.INSTANCE;
+        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.instance;
         final LiveData<Resource<GatewayTransactionsResponse>> gatewayTransactionsResponseLiveData = connectionManager.sendRequest(gatewayTransactionsRequest, GatewayTransactionsResponse.class);
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new GatewayTransactionsAfterLoader(this, gatewayTransactionsResponseLiveData, params, callback));

@@ -37,7 +37,7 @@ public class InvoiceListDataSource extends PageKeyedDataSource<Long, InvoiceDeta
      * and passes the same map to its request.
      */
     public final Map<String, String> requestParams;
-    public final ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.INSTANCE;
+    public final ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.instance;
 
 
     public InvoiceListDataSource(String terminalId, String fromDate, String toDate, String invoiceNumber, ArrayList<String> invoiceStatus, String mobileNumber) {

@@ -41,7 +41,7 @@ public class NotificationDataSource extends PageKeyedDataSource<Long, Item> {
 
         NotificationRequest notificationRequest = new NotificationRequest(queries);
 
-        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.INSTANCE;
+        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.instance;
         final LiveData<Resource<NotificationResponse>> notificationResponseLiveData = connectionManager.sendRequest(notificationRequest, NotificationResponse.class);
         // Posted to the main looper so the loader runs on the main thread, whichever thread the
         // paging library calls this from.
@@ -68,9 +68,9 @@ public class NotificationDataSource extends PageKeyedDataSource<Long, Item> {
 
         NotificationRequest notificationRequest = new NotificationRequest(queries);
 
-        // Each load reads the connection manager from ConnectionManagerLoader.INSTANCE instead of
+        // Each load reads the connection manager from ConnectionManagerLoader.instance instead of
         // keeping it in a field.
-        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.INSTANCE;
+        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.instance;
         final LiveData<Resource<NotificationResponse>> notificationResponseLiveData = connectionManager.sendRequest(notificationRequest, NotificationResponse.class);
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new NotificationAfterLoader(this, notificationResponseLiveData, params, callback));

@@ -73,7 +73,7 @@ public class PurchasesDataSource extends PageKeyedDataSource<Long, Item> {
 
         GetPurchaseListRequest getPurchaseListRequest = new GetPurchaseListRequest(queries);
 
-        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.INSTANCE;
+        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.instance;
         final LiveData<Resource<PurchaseListResponse>> getPurchaseListResponseLiveData = connectionManager.sendRequest(getPurchaseListRequest, PurchaseListResponse.class);
         // Posted to the main looper so the loader runs on the main thread, whichever thread the
         // paging library calls this from.
@@ -117,7 +117,7 @@ public class PurchasesDataSource extends PageKeyedDataSource<Long, Item> {
 
         GetPurchaseListRequest getPurchaseListRequest = new GetPurchaseListRequest(queries);
 
-        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.INSTANCE;
+        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.instance;
         final LiveData<Resource<PurchaseListResponse>> getPurchaseListResponseLiveData = connectionManager.sendRequest(getPurchaseListRequest, PurchaseListResponse.class);
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new PurchasesAfterLoader(this, getPurchaseListResponseLiveData, params, callback));

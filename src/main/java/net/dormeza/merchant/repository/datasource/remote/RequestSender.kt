@@ -12,14 +12,17 @@ class RequestSender {
     /**
      * Shared by all requests; ConnectionManager posts INVALID_SESSION here.
      */
+    @JvmField
     val resultLiveData = MutableLiveData<Resource<*>>()
 
     /**
      * The cookie jar persists through this instance, so ConnectionManager clears stored cookies
      * via it.
      */
+    @JvmField
     val cookiePersistor = SecureSharedPrefsCookiePersistor()
 
+    @JvmField
     val client: OkHttpClient
 
     init {
@@ -45,6 +48,7 @@ class RequestSender {
      */
     class RequestSenderLoader {
         companion object {
+            @JvmField
             val instance = RequestSender()
         }
     }

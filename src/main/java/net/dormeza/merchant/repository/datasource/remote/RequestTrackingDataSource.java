@@ -41,7 +41,7 @@ public class RequestTrackingDataSource extends PageKeyedDataSource<Long, Item> {
 
         RequestsTrackingRequest requestsTrackingRequest = new RequestsTrackingRequest(queries);
 
-        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.INSTANCE;
+        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.instance;
         final LiveData<Resource<RequestsTrackingResponse>> requestsTrackingResponseLiveData = connectionManager.sendRequest(requestsTrackingRequest, RequestsTrackingResponse.class);
         // Posted to the main looper so the loader runs on the main thread, whichever thread the
         // paging library calls this from.
@@ -68,7 +68,7 @@ public class RequestTrackingDataSource extends PageKeyedDataSource<Long, Item> {
 
         RequestsTrackingRequest requestsTrackingRequest = new RequestsTrackingRequest(queries);
 
-        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.INSTANCE;
+        ConnectionManager connectionManager = ConnectionManager.ConnectionManagerLoader.instance;
         final LiveData<Resource<RequestsTrackingResponse>> requestsTrackingResponseLiveData = connectionManager.sendRequest(requestsTrackingRequest, RequestsTrackingResponse.class);
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new RequestTrackingAfterLoader(this, requestsTrackingResponseLiveData, params, callback));

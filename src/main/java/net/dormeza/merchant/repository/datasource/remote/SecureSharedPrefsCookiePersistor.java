@@ -35,8 +35,8 @@ public class SecureSharedPrefsCookiePersistor implements CookiePersistor {
 
     public SecureSharedPrefsCookiePersistor() {
         // the key bytes are read but not used here
-        byte[] keyBytes = AES.KEY_BYTES;
-        aes = AES.AESLoader.INSTANCE;
+        byte[] keyBytes = AES.key;
+        aes = AES.AESLoader.instance;
         prefs = ResourceProvider.instance
                 .context
                 .getSharedPreferences("CookiePersistence", Context.MODE_PRIVATE);
@@ -47,9 +47,9 @@ public class SecureSharedPrefsCookiePersistor implements CookiePersistor {
      * entries; saving a cookie with an existing key overwrites the earlier value.
      */
     public final String cookieKey(Cookie cookie) {
-        return (cookie.k ? "https" : "http") + "://"
-                + cookie.i + cookie.j +
-                "|" + cookie.f;
+        return (cookie.secure() ? "https" : "http") + "://"
+                + cookie.domain() + cookie.path() +
+                "|" + cookie.name();
     }
 
     /**
@@ -58,12 +58,12 @@ public class SecureSharedPrefsCookiePersistor implements CookiePersistor {
      */
     public List<Cookie> loadCookies() {
         // one-time reset of the stored cookies, remembered by a flag in TempDataStore
-        TempDataStore store = TempDataStore.TempDataStoreLoader.INSTANCE;
+        TempDataStore store = TempDataStore.TempDataStoreLoader.instance;
         // The reset runs before the read, so the first call after the flag is missing returns an
         // empty list.
-        if (!store.preferences.getBoolean(store.getString(2131886357), false)) {
+        if (!store.preferences.getBoolean(store.getResourceString(2131886357), false)) {
             clearPrefs();
-            store.preferences.edit().putBoolean(store.getString(2131886357), true).apply();
+            store.preferences.edit().putBoolean(store.getResourceString(2131886357), true).apply();
         }
 
         List<Cookie> cookies = new ArrayList<>(prefs.getAll().size());
@@ -80,7 +80,7 @@ public class SecureSharedPrefsCookiePersistor implements CookiePersistor {
             try {
                 //DECRYPT
                 encrypted = aes.decrypt(encrypted);
-                cookie = serializableCookie.a(encrypted);
+                cookie = serializableCookie.decode(encrypted);
             } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException e) {
                 e.printStackTrace();
             }
@@ -97,7 +97,7 @@ public class SecureSharedPrefsCookiePersistor implements CookiePersistor {
         // A cookie that fails to encrypt is logged and not written; the rest are still saved.
         for (Cookie cookie : cookies) {
             SerializableCookie serializableCookie = new SerializableCookie();
-            String serializeString = serializableCookie.b(cookie);
+            String serializeString = serializableCookie.encode(cookie);
             try {
                 //ENCRYPT
                 String encrypted = aes.encrypt(serializeString);

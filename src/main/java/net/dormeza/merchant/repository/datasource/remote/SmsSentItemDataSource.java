@@ -42,7 +42,7 @@ public class SmsSentItemDataSource extends PageKeyedDataSource<Long, SmsList> {
         queries.put("page", String.valueOf(1));
         queries.put("perPage", String.valueOf(params.a));
         SmsSentItemRequest request = new SmsSentItemRequest(queries);
-        LiveData liveData = ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(request, SmsSentItemResponse.class);
+        LiveData liveData = ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, SmsSentItemResponse.class);
         // The task goes to the main looper, where the returned LiveData is handled and the
         // callback receives the first page.
         new Handler(Looper.getMainLooper()).post(new SmsSentItemLoadTask(this, liveData, callback));
@@ -64,7 +64,7 @@ public class SmsSentItemDataSource extends PageKeyedDataSource<Long, SmsList> {
         queries.put("page", String.valueOf(params.a));
         queries.put("perPage", String.valueOf(params.b));
         SmsSentItemRequest request = new SmsSentItemRequest(queries);
-        LiveData liveData = ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(request, SmsSentItemResponse.class);
+        LiveData liveData = ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, SmsSentItemResponse.class);
         new Handler(Looper.getMainLooper()).post(new SmsSentItemsAfterRunnable(this, liveData, params, callback));
     }
 }

@@ -42,7 +42,7 @@ public class SmsTransactionDataSource extends PageKeyedDataSource<Long, Item> {
         queries.put("page", String.valueOf(1));
         queries.put("perPage", String.valueOf(params.a));
         AddBalanceTransactionsRequest request = new AddBalanceTransactionsRequest(queries);
-        LiveData liveData = ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(request, AddBalanceTransactionsResponse.class);
+        LiveData liveData = ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, AddBalanceTransactionsResponse.class);
         // The task is posted to the main looper; it handles the returned LiveData and hands the
         // first page to the callback.
         new Handler(Looper.getMainLooper()).post(new SmsTransactionsInitialLoader(this, liveData, callback));
@@ -63,7 +63,7 @@ public class SmsTransactionDataSource extends PageKeyedDataSource<Long, Item> {
         queries.put("page", String.valueOf(params.a));
         queries.put("perPage", String.valueOf(params.b));
         AddBalanceTransactionsRequest request = new AddBalanceTransactionsRequest(queries);
-        LiveData liveData = ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(request, AddBalanceTransactionsResponse.class);
+        LiveData liveData = ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, AddBalanceTransactionsResponse.class);
         new Handler(Looper.getMainLooper()).post(new SmsTransactionsAfterRunnable(this, liveData, params, callback));
     }
 }

@@ -8,7 +8,6 @@ import java.util.Locale;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Sets one User-Agent string on every request that passes through.
@@ -33,11 +32,10 @@ public class UserAgentInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        // The cast requires OkHttp's own chain implementation.
-        Request originalRequest = ((RealInterceptorChain) chain).f;
-        Request.Builder builder = new Request.Builder(originalRequest);
-        builder.b("User-Agent", userAgent);
-        Request newRequest = builder.a();
-        return ((RealInterceptorChain) chain).b(newRequest);
+        Request originalRequest = chain.request();
+        Request.Builder builder = originalRequest.newBuilder();
+        builder.header("User-Agent", userAgent);
+        Request newRequest = builder.build();
+        return chain.proceed(newRequest);
     }
 }

@@ -63,7 +63,7 @@ public class AuthFragment extends BaseFragment<AuthViewModel> implements View.On
             this.phoneNumber = args.getPhoneNumber();
         }
 
-        viewModel = obtainViewModel(false);
+        viewModel = createViewModel(false);
         // The code request on the login button reads the number back from this LiveData, not from
         // the phoneNumber field.
         viewModel.mobileNumber.l(phoneNumber);
@@ -78,7 +78,7 @@ public class AuthFragment extends BaseFragment<AuthViewModel> implements View.On
     @Override
     public void onAttach(@NonNull @NotNull Context context) {
         super.onAttach(context);
-        InputMethodManager inputMethodManager = (InputMethodManager) P0().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
@@ -100,7 +100,7 @@ public class AuthFragment extends BaseFragment<AuthViewModel> implements View.On
                 // Request a new verification code for the mobile number
                 OtpRequest otpRequest = new OtpRequest();
                 otpRequest.setMobileNumber(viewModel.mobileNumber.getValue());
-                ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(otpRequest, EmptyResponse.class)
+                ConnectionManager.ConnectionManagerLoader.instance.sendRequest(otpRequest, EmptyResponse.class)
                         .observe(getViewLifecycleOwner(), new OtpTimerObserver(this));
                 break;
             default:
@@ -125,7 +125,7 @@ public class AuthFragment extends BaseFragment<AuthViewModel> implements View.On
                     // The response passes through AuthTokenSaver before AuthResultObserver sees
                     // it. Observing with the view lifecycle owner stops delivery once the view is
                     // destroyed.
-                    Transformations.a(ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(authRequest, AuthResponse.class),
+                    Transformations.a(ConnectionManager.ConnectionManagerLoader.instance.sendRequest(authRequest, AuthResponse.class),
                                     new AuthTokenSaver(viewModel.remoteRepository))
                             .observe(getViewLifecycleOwner(), new AuthResultObserver(this));
                 }

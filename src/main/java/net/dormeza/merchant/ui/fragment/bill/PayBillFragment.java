@@ -57,7 +57,7 @@ public class PayBillFragment extends BaseFragment<BillViewModel> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
-        viewModel = obtainViewModel(false);
+        viewModel = createViewModel(false);
 
         binding.setViewModel(viewModel);
         // The view lifecycle owner stops LiveData updates when the view is destroyed, even while
@@ -81,7 +81,7 @@ public class PayBillFragment extends BaseFragment<BillViewModel> {
      * checks before calling it.
      */
     public final void showCodeScanner() {
-        BottomSheetDialog dialog = new BottomSheetDialog(Q0(), 2131951858);
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), 2131951858);
         dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
         View content = dialog.getLayoutInflater().inflate(2131492897, null, false);
         CodeScannerView codeScannerView = content.findViewById(R.id.scanner_view);
@@ -92,7 +92,7 @@ public class PayBillFragment extends BaseFragment<BillViewModel> {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         dialog.setContentView((FrameLayout) content);
-        CodeScanner codeScanner = new CodeScanner(Q0(), codeScannerView);
+        CodeScanner codeScanner = new CodeScanner(requireContext(), codeScannerView);
         codeScanner.setCamera(CodeScanner.CAMERA_BACK);
         codeScanner.e(true);
         codeScanner.setFormats(CodeScanner.a);
@@ -115,7 +115,7 @@ public class PayBillFragment extends BaseFragment<BillViewModel> {
             // Three paths: with permission granted, the scanner opens; after an earlier denial, a
             // warning points to the phone settings; otherwise the system permission dialog is
             // requested.
-            if (ContextCompat.checkSelfPermission(Q0(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 showCodeScanner();
             } else if (shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA))
                 showWarning("دسترسی دوربین داده نشده است، لطفا از بخش تنظیمات تلفن همراه خود، دسترسی دوربین را بدهید");
@@ -133,7 +133,7 @@ public class PayBillFragment extends BaseFragment<BillViewModel> {
                 showError("قبض معتبر نیست");
             else {
                 viewModel.amount.l(ePayment.getPaymentTimeMillis());
-                BottomSheetDialog dialog = new BottomSheetDialog(Q0(), 2131951858);
+                BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), 2131951858);
                 dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
                 View content = dialog.getLayoutInflater().inflate(2131492901, null, false);
                 MaterialButton payButton = content.findViewById(R.id.pay_button);

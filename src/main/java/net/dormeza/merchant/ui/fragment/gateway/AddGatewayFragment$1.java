@@ -26,7 +26,7 @@ public class AddGatewayFragment$1 implements AdapterView.OnItemSelectedListener 
         List<SubCategory> subCategories = ((Category) this.val$categories.get(i)).getSubCategories();
         // Each selection installs a new adapter and listener, replacing the previous subcategory
         // choices. An empty subcategory list leaves the spinner visible with no items.
-        ArrayAdapter adapter = new ArrayAdapter<>(fragment.P0(), 2131493092);
+        ArrayAdapter adapter = new ArrayAdapter<>(fragment.requireActivity(), 2131493092);
         for (SubCategory subCategory : subCategories) {
             adapter.add(subCategory.getName());
         }

@@ -59,23 +59,23 @@ public class AddGatewayFragment extends BaseFragment<StarterViewModel> {
             isPaymentLink = args.isPaymentLink();
             // Both conditions must hold, or the default gateway layout and toolbar title stay as
             // they are. The MainActivity cast below depends on the instanceof check.
-            if (P0() instanceof MainActivity && isPaymentLink) {
+            if (requireActivity() instanceof MainActivity && isPaymentLink) {
                 binding.titleText.setText("افزودن لینک پرداخت");
                 binding.secretLayout.setHint("نام لینک");
                 binding.contentLayout.setVisibility(View.VISIBLE);
                 binding.merchantIdLayout.setVisibility(View.GONE);
                 binding.nameLayout.setHint("توضیحات لینک");
                 binding.nameLayout.setVisibility(View.VISIBLE);
-                ((MainActivity) P0()).binding.toolbarTitle
+                ((MainActivity) requireActivity()).binding.toolbarTitle
                         .setText("افزودن لینک پرداخت");
             }
         }
         // This runs outside the argument block, so the view model and listeners are bound even
         // when no arguments were passed.
-        viewModel = obtainViewModel(false);
+        viewModel = createViewModel(false);
         binding.setViewModel(viewModel);
-        binding.B(X());
-        viewModel.getTimeline().f(X(), new GatewayStateObserver(this));
+        binding.B(getViewLifecycleOwner());
+        viewModel.getTimeline().f(getViewLifecycleOwner(), new GatewayStateObserver(this));
         binding.logoImage.setOnClickListener(new PickImageClickListener(this));
         binding.submitButton.setOnClickListener(new AddGatewayClickListener(this));
     }

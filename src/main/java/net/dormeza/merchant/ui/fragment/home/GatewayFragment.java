@@ -114,13 +114,13 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         // with clipping off, lets the neighbouring pages show at the edges.
         RecyclerView recyclerView = (RecyclerView) binding.viewPager.getChildAt(0);
         recyclerView.setClipToPadding(false);
-        recyclerView.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, P0().getResources().getDisplayMetrics()), 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, P0().getResources().getDisplayMetrics()), 0);
+        recyclerView.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, requireActivity().getResources().getDisplayMetrics()), 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, requireActivity().getResources().getDisplayMetrics()), 0);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Leaves a 4dp gap on the right of every page.
-                outRect.right = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, P0().getResources().getDisplayMetrics());
+                outRect.right = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, requireActivity().getResources().getDisplayMetrics());
             }
         });
 
@@ -136,7 +136,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
                     viewModel.gateway.l(selectedGatewayId);
                     // Each page change records the gateway's heading as the selection and requests
                     // that gateway's statistics.
-                    viewModel.statisticsRepository.getStatistics(viewModel.gateway.d()).f(X(), new GatewayStatisticsObserver(GatewayFragment.this));
+                    viewModel.statisticsRepository.getStatistics(viewModel.gateway.d()).f(getViewLifecycleOwner(), new GatewayStatisticsObserver(GatewayFragment.this));
                 }
             }
         });
@@ -170,10 +170,10 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         gatewayAdapter.action = this;
 
 
-        viewModel.getTimeline().f(X(), new GatewayTimelineObserver(this));
+        viewModel.getTimeline().f(getViewLifecycleOwner(), new GatewayTimelineObserver(this));
 
-        if (P0() instanceof MainActivity) {
-            ((MainActivity) P0()).binding.actionButton.setOnClickListener(new GatewayClickListener(this));
+        if (requireActivity() instanceof MainActivity) {
+            ((MainActivity) requireActivity()).binding.actionButton.setOnClickListener(new GatewayClickListener(this));
         }
 
     }
@@ -223,11 +223,11 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
             // logo.
             if (requestCode == 0) {
                 RequestFactory.ImageType imageType = RequestFactory.ImageType.LOGO;
-                File file = FileUtility.saveUriAsJpeg(P0(), imageUri);
+                File file = FileUtility.saveUriAsJpeg(requireActivity(), imageUri);
                 // gatewayEditBinding is assigned only in onRemove, so a result can update the icon
                 // only after that dialog has been built.
                 AppCompatImageView targetImageView = gatewayEditBinding.iconImage;
-                viewModel.repository.uploadImage(imageType, file).f(X(), new LogoUploadObserver(this, targetImageView, imageUri, imageType));
+                viewModel.repository.uploadImage(imageType, file).f(getViewLifecycleOwner(), new LogoUploadObserver(this, targetImageView, imageUri, imageType));
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -239,7 +239,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
 
     @Override
     public void onRemove(GatewayModel item) {
-        BottomSheetDialog dialog = new BottomSheetDialog(Q0(), R.style.AppBottomSheetDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme);
         dialog.setOnShowListener(new GatewayShowListenerAlt(this));
         gatewayEditBinding = GatewayEditBinding.inflate(dialog.getLayoutInflater());
         gatewayEditBinding.inputText.setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         gatewayEditBinding.radioOption3.setOnCheckedChangeListener(new GatewayUpdateTypeListener(this));
         gatewayEditBinding.radioOption2.setOnCheckedChangeListener(new GatewayImageCheckListener(this));
         gatewayEditBinding.toolbar.setNavigationOnClickListener(new DismissClickListener(dialog));
-        final IbanListAdapter adapter = new IbanListAdapter(Q0(), R.layout.drop_down_iban_custom);
+        final IbanListAdapter adapter = new IbanListAdapter(requireContext(), R.layout.drop_down_iban_custom);
         adapter.setDropDownViewResource(R.layout.drop_down_iban_custom);
         ArrayList<IbanModel> ibanModels = new ArrayList<>();
         // Each IBAN title goes into storeName and the IBAN itself into holderName.
@@ -277,7 +277,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
 
     @Override
     public void onToggle(GatewayModel item) {
-        BottomSheetDialog dialog = new BottomSheetDialog(Q0(), R.style.AppBottomSheetDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme);
         dialog.setOnShowListener(new GatewayShowListener(this));
         GatewaySettingBinding binding = GatewaySettingBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(binding.rootLayout);
@@ -471,7 +471,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
 
         //Fill formatter
         dataSet.I = new GatewayChartFillFormatter(this);
-        dataSet.y = androidx.core.content.ContextCompat.getDrawable(Q0(), R.drawable.gateway_top_fill);
+        dataSet.y = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.gateway_top_fill);
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
         ChartData<ILineDataSet> data = new LineData(dataSets);
@@ -483,7 +483,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         binding.chart.setScaleEnabled(false);
         binding.chart.setPinchZoom(false);
         binding.chart.getLegend().a = (false);
-        Typeface custom_font = ResourcesCompat.getFont(Q0(), R.font.iran_yekan);
+        Typeface custom_font = ResourcesCompat.getFont(requireContext(), R.font.iran_yekan);
         //xAxis
         binding.chart.getXAxis().u = (true);
         binding.chart.getXAxis().s = (false);
@@ -521,8 +521,8 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         binding.chart.clearAnimation();
         binding.chart.g();
         binding.chart.setNoDataText(message);
-        binding.chart.setNoDataTextColor(androidx.core.content.ContextCompat.getColor(Q0(), R.color.grey_text));
-        binding.chart.setNoDataTextTypeface(ResourcesCompat.getFont(Q0(), R.font.iran_yekan));
+        binding.chart.setNoDataTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.grey_text));
+        binding.chart.setNoDataTextTypeface(ResourcesCompat.getFont(requireContext(), R.font.iran_yekan));
         binding.chart.invalidate();
     }
 
@@ -537,7 +537,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        P0().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int windowHeight = displayMetrics.heightPixels;
         if (layoutParams != null) {
             layoutParams.height = windowHeight;

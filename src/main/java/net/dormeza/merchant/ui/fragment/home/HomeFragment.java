@@ -58,7 +58,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
     @Override
     public void D0() {
         super.D0();
-        CheckAppSecurity.getInstance(z());
+        CheckAppSecurity.getInstance(getActivity());
 
         if (bannerPager != null)
             bannerPager.k();
@@ -78,7 +78,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         viewModel = getViewModel(false);
-        viewModel.getTimeline().f(X(), new MerchantTimelineObserver(this));
+        viewModel.getTimeline().f(getViewLifecycleOwner(), new MerchantTimelineObserver(this));
 
         // Only these three actions are listed, in this order. onItemClick switches on the action,
         // so any new entry needs a matching case there.
@@ -93,16 +93,16 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
         binding.recyclerView.scheduleLayoutAnimation();
         adapter.onItemClickListener = this;
 
-        TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.INSTANCE;
+        TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
 
         // The inquiry is sent only when a non-null, non-empty stored string exists, because that
         // string becomes the request's parameter.
         if (tempDataStore.getFirstStoredString() != null && !tempDataStore.getFirstStoredString().isEmpty()) {
             if (tempDataStore.getFirstStoredString() != null && !tempDataStore.getFirstStoredString().isEmpty()) {
-                ConnectionManager.ConnectionManagerLoader.INSTANCE.request(
+                ConnectionManager.ConnectionManagerLoader.instance.request(
                                 new PurchasedProductInquiryRequest(tempDataStore.getFirstStoredString()),
                                 PurchasedProductInquiryResponse.class)
-                        .f(X(), new PurchaseStatusObserver(this));
+                        .f(getViewLifecycleOwner(), new PurchaseStatusObserver(this));
             }
         }
 
@@ -138,19 +138,19 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
         super.onAttach(context);
         // The start tab is chosen only once. isPaused is set to true on both branches, so later
         // attaches skip the selection.
-        if (P0() instanceof MainActivity) {
-            MainActivity activity = (MainActivity) P0();
+        if (requireActivity() instanceof MainActivity) {
+            MainActivity activity = (MainActivity) requireActivity();
             // Select the start tab once, depending on the stored state
             if (activity.binding != null && !activity.isPaused) {
-                TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.INSTANCE;
+                TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
                 boolean activated = tempDataStore.isActivated();
                 // The registration tab is shown only when the stored flag is false and the data
                 // store is not activated. Otherwise home is selected.
-                if (!tempDataStore.preferences.getBoolean(tempDataStore.getKey(2131886358), false) && !activated) {
-                    activity.binding.bottomNavigationView.setSelectedItemId(R.id.fragment_registration);
+                if (!tempDataStore.preferences.getBoolean(tempDataStore.getResourceString(2131886358), false) && !activated) {
+                    activity.binding.bottomNavigation.setSelectedItemId(R.id.fragment_registration);
                     activity.isPaused = true;
                 } else {
-                    activity.binding.bottomNavigationView.setSelectedItemId(R.id.home_fragment);
+                    activity.binding.bottomNavigation.setSelectedItemId(R.id.home_fragment);
                     activity.isPaused = true;
                 }
             }
@@ -174,16 +174,16 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
                 HomeFragmentDirections.ActionHomeFragmentToMobileFragment directions =
                         new HomeFragmentDirections.ActionHomeFragmentToMobileFragment();
                 directions.arguments.put("isPackage", isPackage);
-                getNavController().g(directions);
+                getNavController().navigate(directions);
                 break;
 
             case HISTORY:
                 // HISTORY and RESCET_PIN navigate by action id alone and pass no arguments.
-                getNavController().g(new ActionOnlyNavDirections(2131296329));
+                getNavController().navigate(new ActionOnlyNavDirections(2131296329));
                 break;
 
             case RESCET_PIN:
-                getNavController().g(new ActionOnlyNavDirections(2131296328));
+                getNavController().navigate(new ActionOnlyNavDirections(2131296328));
                 break;
         }
     }

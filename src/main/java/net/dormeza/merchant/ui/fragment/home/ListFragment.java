@@ -71,51 +71,51 @@ public class ListFragment extends BaseFragment<GatewayViewModel> {
         binding.emptyAnimation.setRepeatCount(LottieDrawable.INFINITE);
         binding.emptyAnimation.setRepeatMode(LottieDrawable.REVERSE);
         // This chip and dateRangeChip get no close listener here, so tapping them removes nothing.
-        successChip = new Chip(Q0(), null);
+        successChip = new Chip(requireContext(), null);
         successChip.setTypeface(getFont());
         successChip.setIncludeFontPadding(true);
-        successChip.setTextColor(ContextCompat.b(Q0(), R.color.bg_white));
+        successChip.setTextColor(ContextCompat.b(requireContext(), R.color.bg_white));
         successChip.setChipBackgroundColorResource(R.color.green);
         // Each closable chip gets its own listener class, and each one is given this fragment.
         // Keep every chip paired with its listener when editing these blocks.
-        statusFilterChip = new Chip(Q0(), null);
+        statusFilterChip = new Chip(requireContext(), null);
         statusFilterChip.setTypeface(getFont());
         statusFilterChip.setIncludeFontPadding(true);
-        statusFilterChip.setTextColor(ContextCompat.b(Q0(), R.color.bg_white));
+        statusFilterChip.setTextColor(ContextCompat.b(requireContext(), R.color.bg_white));
         statusFilterChip.setChipBackgroundColorResource(R.color.green);
         statusFilterChip.setCloseIconVisible(true);
         statusFilterChip.setCloseIconTintResource(R.color.white);
         statusFilterChip.setOnCloseIconClickListener(new ListClearClickListener(this));
 
-        amountFilterChip = new Chip(Q0(), null);
+        amountFilterChip = new Chip(requireContext(), null);
         amountFilterChip.setTypeface(getFont());
         amountFilterChip.setIncludeFontPadding(true);
-        amountFilterChip.setTextColor(ContextCompat.b(Q0(), R.color.bg_white));
+        amountFilterChip.setTextColor(ContextCompat.b(requireContext(), R.color.bg_white));
         amountFilterChip.setChipBackgroundColorResource(R.color.green);
         amountFilterChip.setCloseIconVisible(true);
         amountFilterChip.setCloseIconTintResource(R.color.white);
         amountFilterChip.setOnCloseIconClickListener(new ListFragmentRefreshClickListener(this));
 
-        gatewayFilterChip = new Chip(Q0(), null);
+        gatewayFilterChip = new Chip(requireContext(), null);
         gatewayFilterChip.setTypeface(getFont());
         gatewayFilterChip.setIncludeFontPadding(true);
-        gatewayFilterChip.setTextColor(ContextCompat.b(Q0(), R.color.bg_white));
+        gatewayFilterChip.setTextColor(ContextCompat.b(requireContext(), R.color.bg_white));
         gatewayFilterChip.setChipBackgroundColorResource(R.color.green);
         gatewayFilterChip.setCloseIconVisible(true);
         gatewayFilterChip.setCloseIconTintResource(R.color.white);
         gatewayFilterChip.setOnCloseIconClickListener(new ListResetClickListener(this));
 
-        dateRangeChip = new Chip(Q0(), null);
+        dateRangeChip = new Chip(requireContext(), null);
         dateRangeChip.setTypeface(getFont());
         dateRangeChip.setIncludeFontPadding(true);
-        dateRangeChip.setTextColor(ContextCompat.b(Q0(), R.color.bg_white));
+        dateRangeChip.setTextColor(ContextCompat.b(requireContext(), R.color.bg_white));
         dateRangeChip.setChipBackgroundColorResource(R.color.green);
 
 
-        fromDateChip = new Chip(Q0(), null);
+        fromDateChip = new Chip(requireContext(), null);
         fromDateChip.setTypeface(getFont());
         fromDateChip.setIncludeFontPadding(true);
-        fromDateChip.setTextColor(ContextCompat.b(Q0(), R.color.bg_white));
+        fromDateChip.setTextColor(ContextCompat.b(requireContext(), R.color.bg_white));
         fromDateChip.setChipBackgroundColorResource(R.color.green);
         fromDateChip.setCloseIconVisible(true);
         fromDateChip.setCloseIconTintResource(R.color.white);
@@ -263,7 +263,7 @@ public class ListFragment extends BaseFragment<GatewayViewModel> {
         PagedList.Config.Builder builder = AppHelpers.createPagedListConfig(20);
         builder.c = 40;
         PagedList.Config config = builder.a();
-        new LivePagedListBuilder<>(dataSourceFactory, config).a().f(X(), new ListTransactionsObserver(this));
+        new LivePagedListBuilder<>(dataSourceFactory, config).a().f(getViewLifecycleOwner(), new ListTransactionsObserver(this));
         binding.recyclerView.setAdapter(transactionsAdapter);
         binding.recyclerView.scheduleLayoutAnimation();
     }

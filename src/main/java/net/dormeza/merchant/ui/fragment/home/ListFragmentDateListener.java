@@ -41,7 +41,7 @@ public class ListFragmentDateListener implements PersianPickerListener {
         if (persianPickerDate.h() < 10) {
             tempDay = "0";
         }
-        result = fragment.V(R.string.text_title_result, persianPickerDate.j(), AppHelpers.newBuilderOf(tempMonth).append(persianPickerDate.f()).toString(), AppHelpers.newBuilderOf(tempDay).append(persianPickerDate.h()).toString());
+        result = fragment.getString(R.string.text_title_result, persianPickerDate.j(), AppHelpers.newBuilderOf(tempMonth).append(persianPickerDate.f()).toString(), AppHelpers.newBuilderOf(tempDay).append(persianPickerDate.h()).toString());
         text.setText(result);
     }
 }

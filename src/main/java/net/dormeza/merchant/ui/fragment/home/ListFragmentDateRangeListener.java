@@ -39,7 +39,7 @@ public class ListFragmentDateRangeListener implements PersianPickerListener {
         if (persianPickerDate.h() < 10) {
             tempDay = "0";
         }
-        result = fragment.V(R.string.text_title_result, persianPickerDate.j(), AppHelpers.newBuilderOf(tempMonth).append(persianPickerDate.f()).toString(), AppHelpers.newBuilderOf(tempDay).append(persianPickerDate.h()).toString());
+        result = fragment.getString(R.string.text_title_result, persianPickerDate.j(), AppHelpers.newBuilderOf(tempMonth).append(persianPickerDate.f()).toString(), AppHelpers.newBuilderOf(tempDay).append(persianPickerDate.h()).toString());
         text.setText(result);
         // Dates are compared as numbers after removing the "/" separators.
         String start = fragment.viewModel.subtitle.d();

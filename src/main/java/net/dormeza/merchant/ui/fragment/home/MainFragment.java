@@ -93,7 +93,7 @@ import net.dormeza.merchant.repository.model.remote.response.login.MerchantData;
 import net.dormeza.merchant.ui.adapter.BaseAdapter;
 import net.dormeza.merchant.ui.adapter.GatewaysListAdapter;
 import net.dormeza.merchant.ui.fragment.BaseFragment;
-import net.dormeza.merchant.uitls.AlertDialogCompat;
+import net.dormeza.merchant.ui.dialog.CompatAlertDialog;
 import net.dormeza.merchant.uitls.ResourceProvider;
 import net.dormeza.merchant.view.AmountMarkerView;
 import net.dormeza.merchant.view.CountMarkerView;
@@ -350,7 +350,7 @@ public class MainFragment extends BaseFragment<MainViewModel>
         StatisticsRequest request = new StatisticsRequest(params);
         // The observer is bound to the view lifecycle, so responses arriving after the view is
         // destroyed are not delivered. Each call sends a new request and adds a new observer.
-        ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(request, StatisticsResponse.class)
+        ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, StatisticsResponse.class)
                 .observe(getViewLifecycleOwner(), new MainStatisticsObserver(this));
     }
     /**
@@ -532,7 +532,7 @@ public class MainFragment extends BaseFragment<MainViewModel>
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ) {
 
-            AlertDialog dialog = AlertDialogCompat.createDialog(requireContext());
+            AlertDialog dialog = CompatAlertDialog.createRtlDialog(requireContext());
             dialog.setTitle("دسترسی کارت حافظه");
             dialog.setMessage("برای ذخیره عکس در گالری نیاز به مجوز دسترسی کارت حافظه است");
             dialog.setButton(AlertDialog.BUTTON_POSITIVE,

@@ -97,7 +97,7 @@ public class ManageAccountsFragment extends BaseFragment<ManageAccountsViewModel
      */
     public final void loadIbanList() {
         Objects.requireNonNull(viewModel.repository);
-        ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(new GetIbanListRequest(), GetIbanListResponse.class)
+        ConnectionManager.ConnectionManagerLoader.instance.sendRequest(new GetIbanListRequest(), GetIbanListResponse.class)
                 .observe(getViewLifecycleOwner(), new IbanListObserver(this));
         binding.accountList.setAdapter(accountAdapter);
     }
@@ -106,7 +106,7 @@ public class ManageAccountsFragment extends BaseFragment<ManageAccountsViewModel
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Order matters here. loadIbanList reads viewModel and accountAdapter, so both are
         // assigned first. binding was set in onCreateView.
-        viewModel = obtainViewModel(false);
+        viewModel = createViewModel(false);
         accountAdapter = new AccountListAdapter(this);
         loadIbanList();
         binding.addFab.setOnClickListener(new AddIbanOpenClickListener(this));

@@ -95,13 +95,13 @@ public class MessageFragment extends BaseFragment<MessageViewModel> {
         binding.emptyAnimation.setRepeatCount(-1);
         binding.emptyAnimation.setRepeatMode(LottieDrawable.REVERSE);
 
-        viewModel = obtainViewModel(false);
+        viewModel = createViewModel(false);
         notificationAdapter = new NotificationAdapter();
 
         Objects.requireNonNull(viewModel);
         final NotificationDataSourceFactory factory = new NotificationDataSourceFactory();
 
-        final PagedList.Config.Builder configBuilder = AppHelpers.pagedConfigBuilder(20);
+        final PagedList.Config.Builder configBuilder = AppHelpers.createPagedListConfig(20);
         configBuilder.c = 40;
         final PagedList.Config config = configBuilder.build();
 

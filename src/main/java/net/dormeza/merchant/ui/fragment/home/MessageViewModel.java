@@ -27,6 +27,6 @@ public class MessageViewModel extends BaseViewModel {
         ReadNotificationRequest request = new ReadNotificationRequest(id);
         // Each call sends a new request and returns a new LiveData. Callers must observe the
         // returned instance to see the result.
-        return ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(request, EmptyResponse.class);
+        return ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class);
     }
 }

@@ -81,7 +81,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         binding.viewPager.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         binding.tabLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         // The chart shows this text until statistics arrive or a tab turns out to be empty.
-        setChartEmptyText(U(R.string.loading_text));
+        setChartEmptyText(getString(R.string.loading_text));
         // Clipping is turned off and the inner list is padded 24dp on each side so neighbouring
         // pages stay partly visible beside the current one.
         binding.viewPager.setClipToPadding(false);
@@ -92,14 +92,14 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         // ViewPager2 hosts its pages in an internal RecyclerView, which is its first child.
         RecyclerView rv = (RecyclerView) binding.viewPager.getChildAt(0);
         rv.setClipToPadding(false);
-        rv.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, P0().getResources().getDisplayMetrics()), 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, P0().getResources().getDisplayMetrics()), 0);
+        rv.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, requireActivity().getResources().getDisplayMetrics()), 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, requireActivity().getResources().getDisplayMetrics()), 0);
         rv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Adds a 4dp gap to the right of every page, converted from dp to pixels for the
                 // current screen density.
-                outRect.right = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, P0().getResources().getDisplayMetrics());
+                outRect.right = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, requireActivity().getResources().getDisplayMetrics());
             }
         });
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -111,7 +111,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
                 if (gateways != null && gateways.size() != 0) {
                     selectedGatewayId = gateways.get(position).heading;
                     viewModel.gatewayId.l(selectedGatewayId);
-                    viewModel.gatewayRepository.getStatistics(viewModel.gatewayId.d()).f(X(), new PayLinkStatisticsObserver(PayLinkFragment.this));
+                    viewModel.gatewayRepository.getStatistics(viewModel.gatewayId.d()).f(getViewLifecycleOwner(), new PayLinkStatisticsObserver(PayLinkFragment.this));
                 }
             }
         });
@@ -145,9 +145,9 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         viewModel = getViewModel(false);
         gatewayAdapter = new GatewayListAdapter();
         gatewayAdapter.gatewayAction = this;
-        viewModel.getTimelineData().f(X(), new PayLinkTimelineObserver(PayLinkFragment.this));
-        if (P0() instanceof MainActivity) {
-            ((MainActivity) P0()).binding.actionButton.setOnClickListener(new PayLinkClickListener(this));
+        viewModel.getTimelineData().f(getViewLifecycleOwner(), new PayLinkTimelineObserver(PayLinkFragment.this));
+        if (requireActivity() instanceof MainActivity) {
+            ((MainActivity) requireActivity()).binding.actionButton.setOnClickListener(new PayLinkClickListener(this));
         }
     }
 
@@ -245,7 +245,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
     @Override
     public void onToggle(GatewayModel model) {
         // The local binding shadows the fragment's binding field for the rest of this method.
-        BottomSheetDialog dialog = new BottomSheetDialog(Q0(), R.style.AppTheme_BottomSheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), R.style.AppTheme_BottomSheetDialog);
         dialog.setOnShowListener(new PayLinkShowListener2(this));
         GatewaySettingBinding binding = GatewaySettingBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
@@ -258,7 +258,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
 
     @Override
     public void onRemove(GatewayModel model) {
-        BottomSheetDialog dialog = new BottomSheetDialog(Q0(), R.style.AppTheme_BottomSheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), R.style.AppTheme_BottomSheetDialog);
         dialog.setOnShowListener(new PayLinkShowListener(this));
         // Kept in a field because onActivityResult later puts the uploaded image into this
         // binding's icon view.
@@ -276,7 +276,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         gatewayEditBinding.radioOption1.setOnCheckedChangeListener(new PayLinkDescriptionCheckListener(this));
         gatewayEditBinding.radioOption2.setOnCheckedChangeListener(new ImageModeCheckListener(this));
         gatewayEditBinding.toolbar.setNavigationOnClickListener(new DialogCloseClickListener(dialog));
-        IbanListAdapter ibanListAdapter = new IbanListAdapter(Q0(), R.layout.iban_title);
+        IbanListAdapter ibanListAdapter = new IbanListAdapter(requireContext(), R.layout.iban_title);
         ibanListAdapter.setDropDownViewResource(R.layout.iban_title);
         ArrayList<IbanModel> items = new ArrayList<>();
         // ibans must be set before this dialog opens; a null list throws here.
@@ -395,7 +395,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         binding.lineChart.setScaleEnabled(false);
         binding.lineChart.setPinchZoom(false);
         binding.lineChart.getLegend().a = false;
-        Typeface font = ResourcesCompat.a(Q0(),R.font.iran_sans_medium);
+        Typeface font = ResourcesCompat.a(requireContext(),R.font.iran_sans_medium);
         XAxis xAxis = binding.lineChart.getXAxis();
         xAxis.u = true;
         xAxis.s = false;
@@ -436,8 +436,8 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         binding.lineChart.clearAnimation();
         binding.lineChart.g();
         binding.lineChart.setNoDataText(text);
-        binding.lineChart.setNoDataTextColor(ContextCompat.b(Q0(),R.color.green_at));
-        binding.lineChart.setNoDataTextTypeface(ResourcesCompat.a(Q0(), R.font.iran_sans_medium));
+        binding.lineChart.setNoDataTextColor(ContextCompat.b(requireContext(),R.color.green_at));
+        binding.lineChart.setNoDataTextTypeface(ResourcesCompat.a(requireContext(), R.font.iran_sans_medium));
         binding.lineChart.invalidate();
     }
 
@@ -450,10 +450,10 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
             if (resultCode == Activity.RESULT_OK && requestCode == 0) {
                 RequestFactory.ImageType imageType = RequestFactory.ImageType.LOGO;
                 // The picked image is saved as a JPEG file before it is uploaded as the logo.
-                File file = FileUtility.saveUriAsJpeg(P0(), uri);
+                File file = FileUtility.saveUriAsJpeg(requireActivity(), uri);
                 // Needs gatewayEditBinding from onRemove; without it this throws.
                 AppCompatImageView imageView = gatewayEditBinding.iconImage;
-                viewModel.repository.uploadImage(imageType, file).f(X(), new PayLinkImageUploadObserver(this, imageView, uri, imageType));
+                viewModel.repository.uploadImage(imageType, file).f(getViewLifecycleOwner(), new PayLinkImageUploadObserver(this, imageView, uri, imageType));
             }
             super.onActivityResult(requestCode, resultCode, data);
             return;
@@ -472,7 +472,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         BottomSheetBehavior behavior = BottomSheetBehavior.H(bottomSheet);
         ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        P0().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int windowHeight = displayMetrics.heightPixels;
         if (layoutParams != null) {
             layoutParams.height = windowHeight;

@@ -69,7 +69,7 @@ import net.dormeza.merchant.repository.model.remote.response.invoice.InvoiceDeta
 import net.dormeza.merchant.ui.adapter.InvoiceListAdapter;
 import net.dormeza.merchant.ui.fragment.BaseFragment;
 import net.dormeza.merchant.ui.fragment.BaseViewModel;
-import net.dormeza.merchant.uitls.AlertDialogCompat;
+import net.dormeza.merchant.ui.dialog.CompatAlertDialog;
 import net.dormeza.merchant.uitls.DateUtil;
 
 import org.jetbrains.annotations.NotNull;
@@ -128,25 +128,25 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         // Eight chips are built here: an "all" and a "range" chip for date and for status, each in
         // a plain and a closeable form. Only dateRangeChip and dateAllChip are added to
         // filterChips below.
-        dateAllChip = new Chip(Q0(), null);
+        dateAllChip = new Chip(requireContext(), null);
         dateAllChip.setTypeface(getTypeface());
         dateAllChip.setIncludeFontPadding(true);
-        dateAllChip.setTextColor(ContextCompat.b(Q0(), R.color.titles));
+        dateAllChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
         dateAllChip.setChipBackgroundColorResource(R.color.white);
 
-        statusAllChip = new Chip(Q0(), null);
+        statusAllChip = new Chip(requireContext(), null);
         statusAllChip.setTypeface(getTypeface());
         statusAllChip.setIncludeFontPadding(true);
-        statusAllChip.setTextColor(ContextCompat.b(Q0(), R.color.titles));
+        statusAllChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
         statusAllChip.setChipBackgroundColorResource(R.color.white);
         // Non-checkable, so tapping the chip never toggles a checked state.
         statusAllChip.setCheckable(false);
 
 
-        dateAllCloseChip = new Chip(Q0(), null);
+        dateAllCloseChip = new Chip(requireContext(), null);
         dateAllCloseChip.setTypeface(getTypeface());
         dateAllCloseChip.setIncludeFontPadding(true);
-        dateAllCloseChip.setTextColor(ContextCompat.b(Q0(), R.color.titles));
+        dateAllCloseChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
         dateAllCloseChip.setChipBackgroundColorResource(R.color.white);
         // The closeable forms show a grey close icon. Tapping it runs the clear listener bound to
         // this fragment.
@@ -154,42 +154,42 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         dateAllCloseChip.setCloseIconTintResource(R.color.f_grey);
         dateAllCloseChip.setOnCloseIconClickListener(new ClearMobileFilterClickListener(this));
 
-        statusAllCloseChip = new Chip(Q0(), null);
+        statusAllCloseChip = new Chip(requireContext(), null);
         statusAllCloseChip.setTypeface(getTypeface());
         statusAllCloseChip.setIncludeFontPadding(true);
-        statusAllCloseChip.setTextColor(ContextCompat.b(Q0(), R.color.titles));
+        statusAllCloseChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
         statusAllCloseChip.setChipBackgroundColorResource(R.color.white);
         statusAllCloseChip.setCheckable(false);
 
 
-        dateRangeChip = new Chip(Q0(), null);
+        dateRangeChip = new Chip(requireContext(), null);
         dateRangeChip.setTypeface(getTypeface());
         dateRangeChip.setIncludeFontPadding(true);
-        dateRangeChip.setTextColor(ContextCompat.b(Q0(), R.color.titles));
+        dateRangeChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
         dateRangeChip.setChipBackgroundColorResource(R.color.white);
 
-        statusRangeChip = new Chip(Q0(), null);
+        statusRangeChip = new Chip(requireContext(), null);
         statusRangeChip.setTypeface(getTypeface());
         statusRangeChip.setIncludeFontPadding(true);
-        statusRangeChip.setTextColor(ContextCompat.b(Q0(), R.color.titles));
+        statusRangeChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
         statusRangeChip.setChipBackgroundColorResource(R.color.white);
         statusRangeChip.setCheckable(false);
 
 
 
-        dateRangeCloseChip = new Chip(Q0(), null);
+        dateRangeCloseChip = new Chip(requireContext(), null);
         dateRangeCloseChip.setTypeface(getTypeface());
         dateRangeCloseChip.setIncludeFontPadding(true);
-        dateRangeCloseChip.setTextColor(ContextCompat.b(Q0(), R.color.titles));
+        dateRangeCloseChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
         dateRangeCloseChip.setChipBackgroundColorResource(R.color.white);
         dateRangeCloseChip.setCloseIconVisible(true);
         dateRangeCloseChip.setCloseIconTintResource(R.color.f_grey);
         dateRangeCloseChip.setOnCloseIconClickListener(new ClearInvoiceNumberFilterClickListener(this));
 
-        statusRangeCloseChip = new Chip(Q0(), null);
+        statusRangeCloseChip = new Chip(requireContext(), null);
         statusRangeCloseChip.setTypeface(getTypeface());
         statusRangeCloseChip.setIncludeFontPadding(true);
-        statusRangeCloseChip.setTextColor(ContextCompat.b(Q0(), R.color.titles));
+        statusRangeCloseChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
         statusRangeCloseChip.setChipBackgroundColorResource(R.color.white);
         statusRangeCloseChip.setCheckable(false);
 
@@ -264,7 +264,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         request.setInvoiceNumber(invoiceNumber);
         request.setLinkName(linkName);
         request.setNote(note);
-        ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(request, EmptyResponse.class)
+        ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class)
                 .observe(getViewLifecycleOwner(), new ResourceStatusObserver(this));
     }
 
@@ -291,7 +291,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         VoidInvoiceRequest request = new VoidInvoiceRequest();
         request.setInvoiceNumber(invoiceNumber);
         request.setLinkName(linkName);
-        ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(request, EmptyResponse.class)
+        ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class)
                 .observe(getViewLifecycleOwner(), new InvoiceListStateObserver(this));
     }
 
@@ -355,7 +355,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
      * anything after a later grant.
      */
     public final void saveBitmapToGallery(final Bitmap bitmap) {
-        if (ContextCompat.checkSelfPermission(Q0(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString());
             File imageFile = new File(folder, AppHelpers.newBuilderOf("IMG_DORMEZA_").append(System.currentTimeMillis()).append(".png").toString());
             boolean done = true;
@@ -371,8 +371,8 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
             // Only an IOException sets this to false.
             imageSaved = done;
         } else {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(P0(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                final AlertDialog dialog = AlertDialogCompat.create(Q0());
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                final AlertDialog dialog = CompatAlertDialog.createRtlDialog(requireContext());
                 dialog.setTitle("دسترسی کارت حافظه");
                 dialog.setMessage("برای ذخیره عکس در گالری نیاز به مجوز دسترسی کارت حافظه است");
                 dialog.setButton(AlertDialog.BUTTON_POSITIVE, "باشه", new StoragePermissionClickListener(this));
@@ -390,7 +390,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
      */
     @NonNull
     public Uri saveBitmapToMediaStore(@NonNull Bitmap bitmap) throws IOException {
-        ContentResolver resolver = Q0().getContentResolver();
+        ContentResolver resolver = requireContext().getContentResolver();
 
         ContentValues contentValues = new ContentValues();
         String fileName = AppHelpers.newBuilderOf("IMG_DORMEZA_").append(System.currentTimeMillis()).toString();
@@ -449,7 +449,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         final InvoiceListDataSourceFactory factory = new InvoiceListDataSourceFactory(model.terminalId.getValue(),
                 model.reference.getValue(), model.email.getValue(), model.mobile.getValue(),
                 model.items.getValue(), model.invoiceNumber.getValue());
-        PagedList.Config.Builder builder = AppHelpers.newPagedListConfigBuilder(20);
+        PagedList.Config.Builder builder = AppHelpers.createPagedListConfig(20);
         builder.b = 10;
         builder.c = 40;
         PagedList.Config config = builder.build();

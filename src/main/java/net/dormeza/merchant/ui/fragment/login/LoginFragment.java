@@ -36,9 +36,9 @@ public class LoginFragment extends BaseFragment<LoginViewModel> {
 		// Lets links inside the error text respond to taps.
 		binding.errorText.setMovementMethod(new LinkMovementMethod());
 		// Must come before setViewModel, otherwise the binding receives null.
-		viewModel = obtainViewModel(false);
+		viewModel = createViewModel(false);
 		binding.setViewModel(viewModel);
-		binding.B(X());
+		binding.B(getViewLifecycleOwner());
 		// Each listener receives this fragment, not the view model.
 		binding.submitButton.setOnClickListener(new LoginButtonClickListener(this));
 		binding.registerButton.setOnClickListener(new RegisterNavClickListener(this));

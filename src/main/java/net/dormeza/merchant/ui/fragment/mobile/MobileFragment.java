@@ -85,9 +85,9 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 		// If focus cannot be taken, the keyboard is also toggled on by force after the implicit
 		// request.
 		final boolean isFocused = binding.phoneInput.requestFocus();
-		((InputMethodManager) P0().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(binding.phoneInput, InputMethodManager.SHOW_IMPLICIT);
+		((InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(binding.phoneInput, InputMethodManager.SHOW_IMPLICIT);
 		if (!isFocused) {
-			((InputMethodManager) P0().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+			((InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
 		}
 		final Bundle bundle = j;
 		// Without arguments isPackage keeps its current value, false on a new instance.
@@ -105,10 +105,10 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 			isPackage = fragmentArgs.getIsPackage();
 		}
 		// Obtained before the events observer, the binding and the listeners, which all use it.
-		viewModel = obtainViewModel(false);
-		viewModel.getEvents().f(X(), new MobileTimelineObserver(this));
+		viewModel = createViewModel(false);
+		viewModel.getEvents().f(getViewLifecycleOwner(), new MobileTimelineObserver(this));
 		binding.setViewModel(viewModel);
-		binding.B(X());
+		binding.B(getViewLifecycleOwner());
 		binding.submitButton.setOnClickListener(new InquiryClickListener(this));
 		binding.clearButton.setOnClickListener(new MobileNumberFillClickListener(this));
 		binding.visibilityIcon.setOnClickListener(new VisibilityClickListener(this));
@@ -150,7 +150,7 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 		if (!hasAmount && viewModel.operator.d() == Operator.MTN) {
 			amount = (amount + ((amount * 9) / 100));
 		}
-		amountDialog = new BottomSheetDialog(Q0(), 2131951858);
+		amountDialog = new BottomSheetDialog(requireContext(), 2131951858);
 		amountDialog.setOnShowListener(BottomSheetShowListener.instance);
 		amountDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		final View view = amountDialog.getLayoutInflater().inflate(2131492902, null, false);
@@ -225,7 +225,7 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 		infoText.setText(viewModel.operator.d().getLabel());
 		// Shows the amount after the adjustment above.
 		priceText.setText(AmountWithCurrencyStyleConverter.formatAmountWithCurrencyColor(amount.toString(),
-			ContextCompat.b(Q0(), 2131034449)));
+			ContextCompat.b(requireContext(), 2131034449)));
 		// The listener gets the same hasAmount that chose the layout above.
 		payButton.setOnClickListener(new PayClickListener(this, hasAmount));
 		amountDialog.show();
@@ -235,12 +235,12 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 		// The operator is read when the request is sent; MobileChargeDialogObserver handles the
 		// response.
 		ConnectionManager.ConnectionManagerLoader.instance.sendRequest(new ChargeListRequest(viewModel.operator.d()), ChargeListResponse.class)
-			.f(X(), new MobileChargeDialogObserver(this));
+			.f(getViewLifecycleOwner(), new MobileChargeDialogObserver(this));
 	}
 
 	public final void loadPackageList() {
 		// Uses the operator and package type current at call time.
 		ConnectionManager.ConnectionManagerLoader.instance.sendRequest(new GetPackageListRequest(viewModel.operator.d(), viewModel.packageType.d()),
-			GetPackageListResponse.class).f(X(), new PackageListObserver(this));
+			GetPackageListResponse.class).f(getViewLifecycleOwner(), new PackageListObserver(this));
 	}
 }

@@ -61,7 +61,7 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Must be set before the observer below is created. The binding must already exist from
         // onCreateView, or the next line throws NullPointerException.
-        viewModel = this.obtainViewModel(false);
+        viewModel = this.createViewModel(false);
         binding.versionText.setText(getString(R.string.profile_application_version_title, "2.0.3"));
         // Tied to the view lifecycle, so updates stop when the view is destroyed even if the
         // fragment lives on.

@@ -47,7 +47,7 @@ public class RegisterFragment extends BaseFragment<RegisterViewModel> {
             }
             changePassword = fromBundle.getChangePassword();
         }
-        viewModel = this.obtainViewModel(false);
+        viewModel = this.createViewModel(false);
         binding.setViewModel(viewModel);
         // Uses the view's lifecycle, so LiveData bound in the layout stops updating once the view
         // is destroyed.

@@ -53,7 +53,7 @@ public class RequestsTrackingFragment
         // Pages hold 20 items, and another page is requested once the user is within 40 items of
         // the loaded end.
         PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(40).build();
-        new LivePagedListBuilder<>(outcomeDataSource, config).build().observe(X(), new TrackingListObserver(this));
+        new LivePagedListBuilder<>(outcomeDataSource, config).build().observe(getViewLifecycleOwner(), new TrackingListObserver(this));
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.scheduleLayoutAnimation();

@@ -81,15 +81,15 @@ public class SettlementFragment extends BaseFragment<SettlementViewModel> {
         binding.loadingAnimation.setRepeatMode(LottieDrawable.REVERSE);
         // Chips are created in code with no attributes, so all of their styling comes from the
         // calls below.
-        statusChip = new Chip(Q0(), null);
+        statusChip = new Chip(requireContext(), null);
         statusChip.setTypeface(getTypeface());
         statusChip.setIncludeFontPadding(true);
-        statusChip.setTextColor(ContextCompat.b(Q0(), (R.color.color_primary_variant)));
+        statusChip.setTextColor(ContextCompat.b(requireContext(), (R.color.color_primary_variant)));
         statusChip.setChipBackgroundColorResource(R.color.colorTransparent);
-        dateChip = new Chip(Q0(), null);
+        dateChip = new Chip(requireContext(), null);
         dateChip.setTypeface(getTypeface());
         dateChip.setIncludeFontPadding(true);
-        dateChip.setTextColor(ContextCompat.b(Q0(), (R.color.color_primary_variant)));
+        dateChip.setTextColor(ContextCompat.b(requireContext(), (R.color.color_primary_variant)));
         dateChip.setChipBackgroundColorResource(R.color.colorTransparent);
 
         viewModel = getViewModel(false);
@@ -169,7 +169,7 @@ public class SettlementFragment extends BaseFragment<SettlementViewModel> {
         // items ahead.
         PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(40).build();
         new LivePagedListBuilder<>(outcomeDataSource, config).build()
-                .observe(X(), new GatewaySettlementListObserver(this));
+                .observe(getViewLifecycleOwner(), new GatewaySettlementListObserver(this));
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.scheduleLayoutAnimation();

@@ -53,10 +53,10 @@ public class SplashFragment extends BaseFragment<SplashViewModel> {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        viewModel = obtainViewModel(false);
+        viewModel = createViewModel(false);
 
         // A new request is sent each time the view is created, including after recreation.
-        ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(new CheckUpdateRequest(), CheckUpdateResponse.class)
-                .observe(X(), new SplashStatusObserver(this));
+        ConnectionManager.ConnectionManagerLoader.instance.sendRequest(new CheckUpdateRequest(), CheckUpdateResponse.class)
+                .observe(getViewLifecycleOwner(), new SplashStatusObserver(this));
     }
 }

@@ -60,16 +60,16 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // Obtained from P0() rather than this fragment, so anything that asks the same owner for
+        // Obtained from requireActivity() rather than this fragment, so anything that asks the same owner for
         // UserInfoViewModel gets the instance populateProfile fills.
-        userInfoViewModel = new ViewModelProvider(P0()).get(UserInfoViewModel.class);
+        userInfoViewModel = new ViewModelProvider(requireActivity()).get(UserInfoViewModel.class);
 
-        viewModel = obtainViewModel(false);
+        viewModel = createViewModel(false);
 
         binding.setViewModel(viewModel);
         // Must be set before the timeline is observed, so the bound views react to LiveData
         // changes.
-        binding.setLifecycleOwner(X());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         observeTimeline();
 
@@ -93,11 +93,11 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
             }
         };
 
-        P0().i.addCallback(X(), callback);
+        requireActivity().i.addCallback(getViewLifecycleOwner(), callback);
 
         // getTimeline is called twice in this method. Each call hands its result to a different
         // observer.
-        viewModel.getTimeline().observe(X(), new MerchantDataObserver(this));
+        viewModel.getTimeline().observe(getViewLifecycleOwner(), new MerchantDataObserver(this));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
 
                 // A new dialog and binding are built on every click. Nothing keeps a sheet from an
                 // earlier click.
-                BottomSheetDialog sheetDialog = new BottomSheetDialog(Q0(), R.style.BottomSheetDialogTheme);
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme);
 
                 DialogSheetAddIbanBinding sheetAddIbanBinding = (DialogSheetAddIbanBinding) ViewDataBinding.o(
                         sheetDialog.getLayoutInflater(),
@@ -133,7 +133,7 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
                 );
 
                 sheetAddIbanBinding.setViewModel(viewModel);
-                sheetAddIbanBinding.setLifecycleOwner(X());
+                sheetAddIbanBinding.setLifecycleOwner(getViewLifecycleOwner());
 
                 // The binding was inflated with no parent, so the dialog supplies the container
                 // here.
@@ -221,7 +221,7 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
     }
 
     public final void observeTimeline() {
-        viewModel.getTimeline().observe(X(), new TimelineObserver(this));
+        viewModel.getTimeline().observe(getViewLifecycleOwner(), new TimelineObserver(this));
     }
 
     public enum TimelineState {

@@ -82,12 +82,12 @@ public class StarterViewModel extends BaseViewModel {
         // The user enters only the part after the country prefix. For example, "1234" is sent as
         // "IR1234". A null ibanNumber makes concat throw NullPointerException.
         request.setIbanNumber("IR".concat(iban));
-        return ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(request, EmptyResponse.class);
+        return ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class);
     }
 
     public LiveData<Resource<UploadImageResponse>> uploadImage(RequestFactory.ImageType type, File file) {
         // Each call sends a new request. Nothing here caches or removes duplicates.
-        return ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(new UploadImageRequest(type, file),
+        return ConnectionManager.ConnectionManagerLoader.instance.sendRequest(new UploadImageRequest(type, file),
                 UploadImageResponse.class);
     }
 

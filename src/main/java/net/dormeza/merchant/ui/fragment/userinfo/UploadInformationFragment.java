@@ -69,7 +69,7 @@ public class UploadInformationFragment extends BaseFragment<UserInfoViewModel> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
-        viewModel = obtainViewModel(true);
+        viewModel = createViewModel(true);
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());

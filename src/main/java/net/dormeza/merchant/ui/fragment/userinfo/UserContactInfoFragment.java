@@ -59,7 +59,7 @@ public class UserContactInfoFragment extends BaseFragment<UserInfoViewModel> imp
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
-        viewModel = obtainViewModel(true);
+        viewModel = createViewModel(true);
 
         viewModel.getProfileResource().observe(getViewLifecycleOwner(), new ContactProfileObserver(this));
 

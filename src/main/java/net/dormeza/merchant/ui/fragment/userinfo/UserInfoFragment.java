@@ -66,7 +66,7 @@ public class UserInfoFragment extends BaseFragment<UserInfoViewModel> implements
 
         // Without LinkMovementMethod, links in linkText show but do not respond to taps.
         binding.linkText.setMovementMethod(LinkMovementMethod.getInstance());
-        viewModel = obtainViewModel(true);
+        viewModel = createViewModel(true);
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed, even
         // though the view model outlives it.
         viewModel.getProfile().observe(getViewLifecycleOwner(), new UserInfoProfileObserver(this));

@@ -140,7 +140,7 @@ public class UserInfoViewModel extends BaseViewModel {
         request.setOwnershipType(stepByStep.getOwnershipType());
         // Goes through the shared ConnectionManager instance. The outcome arrives later as a
         // Resource on the returned LiveData.
-        return ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(request, EmptyResponse.class);
+        return ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class);
     }
 
     /**
@@ -148,7 +148,7 @@ public class UserInfoViewModel extends BaseViewModel {
      */
     public LiveData<Resource<UploadImageResponse>> uploadImage(RequestFactory.ImageType type, File file) {
         Objects.requireNonNull(repository);
-        return ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(new UploadImageRequest(type, file),
+        return ConnectionManager.ConnectionManagerLoader.instance.sendRequest(new UploadImageRequest(type, file),
                 UploadImageResponse.class);
     }
 }

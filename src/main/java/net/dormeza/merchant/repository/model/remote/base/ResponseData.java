@@ -62,7 +62,7 @@ public class ResponseData<T> {
 
     @Override
     public String toString() {
-        return AppHelpers.appendAndBuild(AppHelpers.newBuilder("ResponseData(status=").append(status).append(", data=").append(data).append(", timestamp="),
+        return AppHelpers.appendTwoStrings(AppHelpers.newBuilderOf("ResponseData(status=").append(status).append(", data=").append(data).append(", timestamp="),
                 timestamp, ")");
     }
 

@@ -70,7 +70,7 @@ public class Status {
 
     @Override
     public String toString() {
-        return AppHelpers.appendAndBuild(AppHelpers.newBuilder("Status(success=").append(success).append(", code=").append(code).append(", faErrorMessage=")
+        return AppHelpers.appendTwoStrings(AppHelpers.newBuilderOf("Status(success=").append(success).append(", code=").append(code).append(", faErrorMessage=")
                 .append(faErrorMessage).append(", enErrorMessage="), enErrorMessage, ")");
     }
 

@@ -30,6 +30,12 @@ open class RequestFactory {
     companion object {
         @JsonIgnore
         private val JSON = "application/json; charset=utf-8".toMediaTypeOrNull()
+        /**
+         * The server every request goes to; the system property merchant.api.url points it at
+         * another server (the backend stand-in, on this machine).
+         */
+        @JsonIgnore
+        private val BASE_URL = System.getProperty("merchant.api.url") ?: "https://api.merchant.example"
     }
 
     constructor(path: String, method: RequestMethod) {
@@ -69,10 +75,10 @@ open class RequestFactory {
         when (this.method) {
             RequestMethod.GET -> {
                 val className = javaClass.simpleName
-                return Request.Builder().url("https://api.merchant.example" + this.path).method("GET", null).build()
+                return Request.Builder().url(BASE_URL + this.path).method("GET", null).build()
             }
             RequestMethod.GET_WITH_QUERY_PARAMS -> {
-                val uriBuilder = Uri.parse("https://api.merchant.example" + this.path).buildUpon()
+                val uriBuilder = Uri.parse(BASE_URL + this.path).buildUpon()
                 for ((key, value) in  this.param) {
                     uriBuilder.appendQueryParameter(key, value)
                 }
@@ -83,31 +89,31 @@ open class RequestFactory {
             }
             RequestMethod.POST -> {
                 val toJson = mapper.writeValueAsString(this)
-                return Request.Builder().url("https://api.merchant.example" + this.path).method("POST", RequestBody.create(JSON, mapper.writeValueAsString(
+                return Request.Builder().url(BASE_URL + this.path).method("POST", RequestBody.create(JSON, mapper.writeValueAsString(
                     this
                 ))).build()
             }
             RequestMethod.POST_EMPTY_BODY -> {
                 // OkHttp rejects POST without a body, so a zero-length body with no content type
                 // is sent.
-                return Request.Builder().url("https://api.merchant.example" + this.path).method("POST", byteArrayOf().toRequestBody(null, 0, 0)).build()
+                return Request.Builder().url(BASE_URL + this.path).method("POST", byteArrayOf().toRequestBody(null, 0, 0)).build()
             }
             RequestMethod.PUT -> {
                 val toJson = mapper.writeValueAsString(this)
-                return Request.Builder().url("https://api.merchant.example" + this.path).method("PUT", RequestBody.create(JSON, mapper.writeValueAsString(
+                return Request.Builder().url(BASE_URL + this.path).method("PUT", RequestBody.create(JSON, mapper.writeValueAsString(
                     this
                 ))).build()
             }
             RequestMethod.PATCH -> {
-                return Request.Builder().url("https://api.merchant.example" + this.path).method("PATCH", RequestBody.create(JSON, mapper.writeValueAsString(
+                return Request.Builder().url(BASE_URL + this.path).method("PATCH", RequestBody.create(JSON, mapper.writeValueAsString(
                     this
                 ))).build()
             }
             RequestMethod.DELETE -> {
-                return Request.Builder().url("https://api.merchant.example" + this.path).method("DELETE", EMPTY_REQUEST).build()
+                return Request.Builder().url(BASE_URL + this.path).method("DELETE", EMPTY_REQUEST).build()
             }
             RequestMethod.POST_MULTIPART -> {
-                return Request.Builder().url("https://api.merchant.example" + this.path)
+                return Request.Builder().url(BASE_URL + this.path)
                     .method("POST" ,
                         MultipartBody.Builder().setType(MultipartBody.FORM)
                             .addFormDataPart(this.imageType.getType() , this.imageFile!!.name , this.imageFile!!.asRequestBody("image/jpeg".toMediaTypeOrNull()))

@@ -71,7 +71,7 @@ public class SmsSentFragment extends BaseFragment<SmsSettingViewModel> {
         // A new factory and LiveData are built on every onViewCreated, so a recreated view starts
         // paging again from the first load.
         SmsSentItemDataSourceFactory dataSourceFactory = new SmsSentItemDataSourceFactory();
-        PagedList.Config.Builder configBuilder = AppHelpers.createPagedListConfigBuilder(20);
+        PagedList.Config.Builder configBuilder = AppHelpers.createPagedListConfig(20);
         // The first load asks for 40 items; this is only a hint, and the data source may return a
         // different count.
         configBuilder.setInitialLoadSizeHint(40);

@@ -103,11 +103,11 @@ public class SmsSettingFragment extends BaseFragment<SmsSettingViewModel> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         viewModel = getViewModel(false);
-        TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.INSTANCE;
+        TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
         // The balance inquiry is sent only when TempDataStore holds a non-null, non-empty second
         // stored string; otherwise the screen skips it.
         if (tempDataStore.getSecondStoredString() != null && !tempDataStore.getSecondStoredString().isEmpty() && tempDataStore.getSecondStoredString() != null && !tempDataStore.getSecondStoredString().isEmpty()) {
-            ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(new SmsBalanceInquiryRequest(tempDataStore.getSecondStoredString()), GetSmsChargeTokenResponse.class).observe(getViewLifecycleOwner(), new SmsPaymentResultObserver(this));
+            ConnectionManager.ConnectionManagerLoader.instance.sendRequest(new SmsBalanceInquiryRequest(tempDataStore.getSecondStoredString()), GetSmsChargeTokenResponse.class).observe(getViewLifecycleOwner(), new SmsPaymentResultObserver(this));
         }
 
         // Observed with the view lifecycle owner, so results that arrive after the view is
@@ -165,7 +165,7 @@ public class SmsSettingFragment extends BaseFragment<SmsSettingViewModel> {
         smsRequest.setGatewaysNotificationPreferences(preferencesList);
         // Observed with the view lifecycle owner, so a response that arrives after the view is
         // gone does not reach SmsRequestStatusObserver.
-        ConnectionManager.ConnectionManagerLoader.INSTANCE.sendRequest(smsRequest, EmptyResponse.class).observe(getViewLifecycleOwner(), new SmsRequestStatusObserver(this));
+        ConnectionManager.ConnectionManagerLoader.instance.sendRequest(smsRequest, EmptyResponse.class).observe(getViewLifecycleOwner(), new SmsRequestStatusObserver(this));
 
     }
 }

@@ -65,19 +65,19 @@ public class SmsTransactionsFragment extends BaseFragment<SmsSettingViewModel> {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        viewModel = obtainViewModel(false);
+        viewModel = createViewModel(false);
 
         setupViews();
 
         // A new factory is built on every onViewCreated, so paging starts over when the view is
         // recreated rather than carrying over.
         SmsTransactionDataSourceFactory factory = new SmsTransactionDataSourceFactory();
-        PagedList.Config.Builder configBuilder = AppHelpers.createPagedListConfigBuilder(20);
+        PagedList.Config.Builder configBuilder = AppHelpers.createPagedListConfig(20);
         configBuilder.c = 40;
         PagedList.Config config = configBuilder.a();
-        new LivePagedListBuilder<>(factory, config).a().observe(X(), new SmsTransactionPagedListObserver(this));
+        new LivePagedListBuilder<>(factory, config).a().observe(getViewLifecycleOwner(), new SmsTransactionPagedListObserver(this));
 
-        viewModel.transactionItems.observe(X(), new SmsTransactionListObserver(this));
+        viewModel.transactionItems.observe(getViewLifecycleOwner(), new SmsTransactionListObserver(this));
     }
 
 }

@@ -17,7 +17,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
@@ -34,8 +33,6 @@ import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 import com.squareup.picasso.Picasso;
-
-import java.lang.ref.WeakReference;
 
 import net.dormeza.merchant.databinding.ActivityMainBinding;
 import net.dormeza.merchant.repository.datasource.remote.RequestSender;
@@ -283,11 +280,7 @@ public class MainActivity extends AppCompatActivity
                                                                         // NavController.
                                                                         navController = Navigation.findNavController(this, 2131296674);
 
-                                                                        // Report the current destination, then listen for changes
-                                                                        if (navController.getCurrentBackStackEntry() != null) {
-                                                                            NavBackStackEntry entry = navController.getCurrentBackStackEntry();
-                                                                            onDestinationChanged(navController, entry.getDestination(), entry.getArguments());
-                                                                        }
+                                                                        // Listen for changes; adding the listener also reports the current destination
                                                                         navController.addOnDestinationChangedListener(this);
 
                                                                         // Holds a menu item id, not an index. The condition

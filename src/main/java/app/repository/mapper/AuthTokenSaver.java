@@ -31,10 +31,10 @@ public final class AuthTokenSaver implements Function {
             ResponseData data = resource.data;
             if (data != null) {
                 Preferences preferences = repository.preferences;
-                String token = ((AuthResponse) data.data).getToken();
+                String token = ((AuthResponse) data.data).getTrackingNumber();
                 // A null token removes the key, because SharedPreferences treats putString with
                 // null like remove.
-                preferences.sharedPreferences.edit()
+                preferences.preferences.edit()
                         .putString(ResourceProvider.instance.getString(2131886372), token).apply();
             }
         }

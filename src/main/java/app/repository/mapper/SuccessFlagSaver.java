@@ -25,7 +25,7 @@ public final class SuccessFlagSaver implements Function {
         // Other statuses write nothing, and a flag set earlier is never cleared here.
         if (resource.status == Resource.Status.SUCCESS) {
             // apply() writes asynchronously.
-            repository.preferences.sharedPreferences.edit()
+            repository.preferences.preferences.edit()
                     .putBoolean(ResourceProvider.instance.getString(2131886365), true).apply();
         }
         return new MutableLiveData(resource);

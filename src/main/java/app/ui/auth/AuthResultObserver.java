@@ -21,21 +21,20 @@ public final class AuthResultObserver implements Observer {
 	public void onChanged(Object o) {
 		//noinspection unchecked
 		Resource<EmptyResponse> resource = (Resource<EmptyResponse>) o;
-		fragment.binding.progressButton.a();
+		fragment.binding.progressButton.hideLoading();
 		switch (resource.status) {
 			case SUCCESS:
 				NavController controller = fragment.getNavController();
 				AuthFragmentDirections.ActionAuthFragmentToPasswordFragment action =
-						new AuthFragmentDirections.ActionAuthFragmentToPasswordFragment(
-								null);
+						new AuthFragmentDirections.ActionAuthFragmentToPasswordFragment();
 				action.arguments.put("phoneNumber", fragment.phoneNumber);
 				controller.navigate(action);
 				break;
 			case ERROR:
-				fragment.showError(resource.message);
+				fragment.showErrorDialog(resource.message);
 				break;
 			case LOADING:
-				fragment.binding.progressButton.b();
+				fragment.binding.progressButton.showLoading();
 				break;
 		}
 	}

@@ -13,7 +13,7 @@ public final class ClearOtpErrorRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		fragment.binding.inputLayout.setErrorEnabled(false);
-		fragment.binding.inputLayout.setError("");
+		fragment.binding.passwordLayout.setErrorEnabled(false);
+		fragment.binding.passwordLayout.setError("");
 	}
 }

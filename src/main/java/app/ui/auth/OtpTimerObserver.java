@@ -23,10 +23,10 @@ public final class OtpTimerObserver implements Observer {
 		switch (resource.status) {
 			case SUCCESS:
 				new OtpTimer(fragment.binding.titleText,
-						fragment.binding.loginButton);
+						fragment.binding.secondaryButton);
 				break;
 			case ERROR:
-				fragment.showError(resource.message);
+				fragment.showErrorDialog(resource.message);
 				break;
 		}
 	}

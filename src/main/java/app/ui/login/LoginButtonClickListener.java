@@ -24,8 +24,10 @@ public final class LoginButtonClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     LoginFragment loginFragment = fragment;
-    String phoneText = loginFragment.binding.phoneEditText.getText().toString();
-    String passwordText = loginFragment.binding.passwordEditText.getText().toString();
+    // The binding names the edit inside phoneLayout passwordInput, and the one inside passwordLayout
+    // phoneInput.
+    String phoneText = loginFragment.binding.passwordInput.getText().toString();
+    String passwordText = loginFragment.binding.phoneInput.getText().toString();
 
     // Checks run in order and stop at the first failure, so each click shows at most one field
     // error.
@@ -40,17 +42,17 @@ public final class LoginButtonClickListener implements View.OnClickListener {
       // digit and a listed symbol; any other character fails. "Abcdef1!" passes, "abcdef1!" fails.
       if (passwordText.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#])[A-Za-z\\d[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#]]{8,}")) {
         TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
-        String phone = loginFragment.viewModel.phoneNumber.d();
+        String phone = loginFragment.viewModel.phoneNumber.getValue();
         // The phone is saved before sending, so it stays stored even if the login then fails.
         tempDataStore.preferences.edit().putString(tempDataStore.getResourceString(2131886363), phone).apply();
         LoginViewModel viewModel = loginFragment.viewModel;
-        String username = viewModel.phoneNumber.d();
-        String password = viewModel.password.d();
+        String username = viewModel.phoneNumber.getValue();
+        String password = viewModel.password.getValue();
         LoginRequest request = new LoginRequest();
         request.setUsername(username);
         request.setPassword(password);
         // Results go to LoginResultObserver, which handles the loading, error and success states.
-        ConnectionManager.ConnectionManagerLoader.instance.send(request, LoginResponse.class).f(loginFragment.getViewLifecycleOwner(), new LoginResultObserver(loginFragment));
+        ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, LoginResponse.class).observe(loginFragment.getViewLifecycleOwner(), new LoginResultObserver(loginFragment));
       } else {
         loginFragment.binding.passwordLayout.setError(PasswordValidation.WRONG.getError());
       }

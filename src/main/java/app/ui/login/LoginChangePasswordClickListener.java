@@ -22,7 +22,7 @@ public final class LoginChangePasswordClickListener implements View.OnClickListe
     NavController controller = fragment.getNavController();
     // This is the same action as plain registration; only the changePassword flag set below tells
     // the two flows apart.
-    LoginFragmentDirections.ActionLoginFragmentToRegisterFragment directions = new LoginFragmentDirections.ActionLoginFragmentToRegisterFragment(null);
+    LoginFragmentDirections.ActionLoginFragmentToRegisterFragment directions = new LoginFragmentDirections.ActionLoginFragmentToRegisterFragment();
     directions.arguments.put("changePassword", true);
     controller.navigate(directions);
   }

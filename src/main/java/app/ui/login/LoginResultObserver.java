@@ -31,8 +31,8 @@ public final class LoginResultObserver implements Observer {
     Resource resource = (Resource) object;
     // The button is reset on every update, and the loading branch below turns it off again while
     // the request runs.
-    loginFragment.binding.loginButton.hideLoading();
-    loginFragment.binding.loginButton.setEnabled(true);
+    loginFragment.binding.submitButton.hideLoading();
+    loginFragment.binding.submitButton.setEnabled(true);
     int index = resource.status.ordinal();
     // All flags start false, so a missing response or timeline still stores false values before
     // navigating.
@@ -41,8 +41,8 @@ public final class LoginResultObserver implements Observer {
     if (index != 0) {
       if (index != 1) {
         if (index == 2) {
-          loginFragment.binding.loginButton.setEnabled(false);
-          loginFragment.binding.loginButton.showLoading();
+          loginFragment.binding.submitButton.setEnabled(false);
+          loginFragment.binding.submitButton.showLoading();
         }
       } else {
         loginFragment.showMessage(resource.message);
@@ -53,15 +53,15 @@ public final class LoginResultObserver implements Observer {
       if (response != null && response.data != null) {
         Timeline timeLine = ((LoginResponse) response.data).getTimeline();
         if (timeLine != null) {
-          hasIbans = timeLine.getIbans().size() > 0;
-          shouldPassProfile = timeLine.shouldPassProfile();
-          hasApprovedProfile = timeLine.getApprovedProfile() != null;
+          hasIbans = timeLine.getNonRejectedIbans().size() > 0;
+          shouldPassProfile = timeLine.getHasSubmittedProfile();
+          hasApprovedProfile = timeLine.getIncompleteProfile() != null;
           List <TimelineStep> stepList = timeLine.getSteps();
           if (stepList != null) {
             // Step index 1 is read only when the list has at least two steps; shorter or null
             // lists leave the flag false.
             if (stepList.size() > 1) {
-              hasBeenApprovedBySystem = stepList.get(1).isApproved();
+              hasBeenApprovedBySystem = stepList.get(1).getIsApproved();
             }
           }
         } else {

@@ -40,6 +40,6 @@ public final class PasswordInputObserver implements Observer {
       passwordValidation = viewModel.passwordValidation;
       validation = PasswordValidation.EMPTY;
     }
-    passwordValidation.l(validation);
+    passwordValidation.setValue(validation);
   }
 }

@@ -39,6 +39,6 @@ public final class PhoneInputObserver implements Observer {
       phoneValidation = viewModel.phoneValidation;
       validation = PhoneValidation.EMPTY;
     }
-    phoneValidation.l(validation);
+    phoneValidation.setValue(validation);
   }
 }

@@ -18,6 +18,6 @@ public final class RegisterNavClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    fragment.getNavController().navigate(new LoginFragmentDirections.ActionLoginFragmentToRegisterFragment(null));
+    fragment.getNavController().navigate(new LoginFragmentDirections.ActionLoginFragmentToRegisterFragment());
   }
 }

@@ -31,16 +31,18 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         // Every pattern failure below reports WRONG's error text on the layout of the field that
         // failed.
         PasswordValidation passwordValidation = PasswordValidation.WRONG;
-        String currentPassword = changePasswordFragment.binding.currentPasswordEditText.getText().toString();
-        String newPassword = changePasswordFragment.binding.newPasswordEditText.getText().toString();
-        String repeatPassword = changePasswordFragment.binding.repeatPasswordEditText.getText().toString();
+        // In the binding the current password sits in confirmLayout and the repeat
+        // (confirmPasswordInput) in passwordLayout.
+        String currentPassword = changePasswordFragment.binding.passwordInput.getText().toString();
+        String newPassword = changePasswordFragment.binding.newPasswordInput.getText().toString();
+        String repeatPassword = changePasswordFragment.binding.confirmPasswordInput.getText().toString();
         if (currentPassword.isEmpty()) {
-            changePasswordFragment.binding.currentPasswordLayout.setError("رمز عبور فعلی خالی است");
+            changePasswordFragment.binding.confirmLayout.setError("رمز عبور فعلی خالی است");
             return;
         }
         // At least one lower-case letter, one upper-case letter, one digit and one symbol, eight characters or more
         if (!currentPassword.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#])[A-Za-z\\d[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#]]{8,}")) {
-            textInputLayoutCompat = changePasswordFragment.binding.currentPasswordLayout;
+            textInputLayoutCompat = changePasswordFragment.binding.confirmLayout;
         } else if (newPassword.isEmpty()) {
             changePasswordFragment.binding.newPasswordLayout.setError("رمز عبور جدید خالی است");
             return;
@@ -50,25 +52,25 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
             if (!newPassword.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#])[A-Za-z\\d[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#]]{8,}")) {
                 textInputLayoutCompat = changePasswordFragment.binding.newPasswordLayout;
             } else if (repeatPassword.isEmpty()) {
-                changePasswordFragment.binding.repeatPasswordLayout.setError("تکرار مز عبور جدید خالی است");
+                changePasswordFragment.binding.passwordLayout.setError("تکرار مز عبور جدید خالی است");
                 return;
             } else if (!repeatPassword.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#])[A-Za-z\\d[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#]]{8,}")) {
-                textInputLayoutCompat = changePasswordFragment.binding.repeatPasswordLayout;
+                textInputLayoutCompat = changePasswordFragment.binding.passwordLayout;
             } else if (repeatPassword.equals(newPassword)) {
                 PasswordViewModel passwordViewModel = changePasswordFragment.viewModel;
                 RemoteRepository remoteRepository = passwordViewModel.remoteRepository;
-                String newPasswordValue = passwordViewModel.newPassword.d();
-                String oldPasswordValue = passwordViewModel.password.d();
+                String newPasswordValue = passwordViewModel.newPassword.getValue();
+                String oldPasswordValue = passwordViewModel.password.getValue();
                 Objects.requireNonNull(remoteRepository);
                 ChangePasswordRequest request = new ChangePasswordRequest();
                 request.setNewPassword(newPasswordValue);
                 request.setOldPassword(oldPasswordValue);
                 // The result is observed with the fragment's getViewLifecycleOwner() as lifecycle owner, and each
                 // status is handled by ChangePasswordResultObserver.
-                ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class).f(changePasswordFragment.getViewLifecycleOwner(), new ChangePasswordResultObserver(changePasswordFragment));
+                ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class).observe(changePasswordFragment.getViewLifecycleOwner(), new ChangePasswordResultObserver(changePasswordFragment));
                 return;
             } else {
-                changePasswordFragment.binding.repeatPasswordLayout.setError(PasswordValidation.NOT_MATCHED.getError());
+                changePasswordFragment.binding.passwordLayout.setError(PasswordValidation.NOT_MATCHED.getError());
                 return;
             }
             // Reached only when the new or repeat password fails the pattern.

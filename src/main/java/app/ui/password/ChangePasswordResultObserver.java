@@ -23,18 +23,18 @@ public final class ChangePasswordResultObserver implements Observer {
         // The button is re-enabled before the switch, so it stays usable after every status except
         // ordinal 2.
         changePasswordFragment.binding.submitButton.setEnabled(true);
-        changePasswordFragment.binding.submitButton.a();
+        changePasswordFragment.binding.submitButton.hideLoading();
         int ordinal = resource.status.ordinal();
         if (ordinal == 0) {
             // On ordinal 0, confirming the dialog hands control to
             // ChangePasswordSuccessDialogListener.
-            changePasswordFragment.showMessageDialog("تغییر رمز عبور", "رمز عبور شما با موفقیت تغییر یافت، لطفا با رمز جدید وارد شوید.", new ChangePasswordSuccessDialogListener(changePasswordFragment));
+            changePasswordFragment.showDialogWithListener("تغییر رمز عبور", "رمز عبور شما با موفقیت تغییر یافت، لطفا با رمز جدید وارد شوید.", new ChangePasswordSuccessDialogListener(changePasswordFragment));
         } else if (ordinal == 1) {
-            changePasswordFragment.showError(resource.message);
+            changePasswordFragment.showErrorDialog(resource.message);
         } else if (ordinal == 2) {
             // On ordinal 2 the button is disabled again until a later status arrives.
             changePasswordFragment.binding.submitButton.setEnabled(false);
-            changePasswordFragment.binding.submitButton.b();
+            changePasswordFragment.binding.submitButton.showLoading();
         }
     }
 }

@@ -27,28 +27,28 @@ public final class ForgotPasswordResultObserver implements Observer {
         Resource resource = (Resource) obj;
         // The button is re-enabled first, so only ordinal 2 leaves it disabled.
         forgotPasswordFragment.binding.submitButton.setEnabled(true);
-        forgotPasswordFragment.binding.submitButton.a();
+        forgotPasswordFragment.binding.submitButton.hideLoading();
         int ordinal = resource.status.ordinal();
         if (ordinal == 0) {
             DialogInterface.OnClickListener forgotPasswordDismissListener = new ForgotPasswordDismissListener(forgotPasswordFragment);
             AlertDialog.Builder builder = new AlertDialog.Builder(forgotPasswordFragment.requireContext());
             // The title is padded with a newline on each side.
-            builder.a.e = "\n" + "ثبت موفق" + "\n";
-            builder.a.g = "اطلاعات شما با موفقیت ثبت شد";
-            builder.a.c = 2131165655;
+            builder.setTitle("\n" + "ثبت موفق" + "\n");
+            builder.setMessage("اطلاعات شما با موفقیت ثبت شد");
+            builder.setIcon(2131165655);
             // The positive button's listener dismisses the dialog and then navigates.
-            builder.e(forgotPasswordFragment.U(2131886147), forgotPasswordDismissListener);
-            Dialog dialog = builder.a();
+            builder.setPositiveButton(forgotPasswordFragment.getString(2131886147), forgotPasswordDismissListener);
+            Dialog dialog = builder.create();
             // The layout direction is set after the dialog is created and before it is shown,
             // which forces right-to-left text regardless of the device locale.
             dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             dialog.show();
         } else if (ordinal == 1) {
-            forgotPasswordFragment.showError(resource.message);
+            forgotPasswordFragment.showErrorDialog(resource.message);
         } else if (ordinal == 2) {
             // On ordinal 2 the button is disabled until a later status re-enables it.
             forgotPasswordFragment.binding.submitButton.setEnabled(false);
-            forgotPasswordFragment.binding.submitButton.b();
+            forgotPasswordFragment.binding.submitButton.showLoading();
         }
     }
 }

@@ -24,15 +24,15 @@ public final class PasswordConfirmValidationObserver implements Observer {
         String str = (String) obj;
         Objects.requireNonNull(passwordViewModel);
         if (str == null || str.isEmpty()) {
-            passwordViewModel.confirmPasswordValidation.l(PasswordValidation.EMPTY);
+            passwordViewModel.confirmPasswordValidation.setValue(PasswordValidation.EMPTY);
         } else if (str.length() < 8) {
-            passwordViewModel.confirmPasswordValidation.l(PasswordValidation.LESS_LENGTH);
+            passwordViewModel.confirmPasswordValidation.setValue(PasswordValidation.LESS_LENGTH);
         } else if (!str.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#])[A-Za-z\\d[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#]]{8,}")) {
-            passwordViewModel.confirmPasswordValidation.l(PasswordValidation.WRONG);
-        } else if (!str.equals(passwordViewModel.newPassword.d())) {
-            passwordViewModel.confirmPasswordValidation.l(PasswordValidation.NOT_MATCHED);
+            passwordViewModel.confirmPasswordValidation.setValue(PasswordValidation.WRONG);
+        } else if (!str.equals(passwordViewModel.newPassword.getValue())) {
+            passwordViewModel.confirmPasswordValidation.setValue(PasswordValidation.NOT_MATCHED);
         } else {
-            passwordViewModel.confirmPasswordValidation.l(PasswordValidation.CORRECT);
+            passwordViewModel.confirmPasswordValidation.setValue(PasswordValidation.CORRECT);
         }
     }
 }

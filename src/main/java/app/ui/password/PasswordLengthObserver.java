@@ -24,13 +24,13 @@ public final class PasswordLengthObserver implements Observer {
         String str = (String) obj;
         Objects.requireNonNull(passwordViewModel);
         if (str == null || str.isEmpty()) {
-            passwordViewModel.passwordValidation.l(PasswordValidation.EMPTY);
+            passwordViewModel.passwordValidation.setValue(PasswordValidation.EMPTY);
         } else if (str.length() < 8) {
-            passwordViewModel.passwordValidation.l(PasswordValidation.LESS_LENGTH);
+            passwordViewModel.passwordValidation.setValue(PasswordValidation.LESS_LENGTH);
         } else if (str.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#])[A-Za-z\\d[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#]]{8,}")) {
-            passwordViewModel.passwordValidation.l(PasswordValidation.CORRECT);
+            passwordViewModel.passwordValidation.setValue(PasswordValidation.CORRECT);
         } else {
-            passwordViewModel.passwordValidation.l(PasswordValidation.WRONG);
+            passwordViewModel.passwordValidation.setValue(PasswordValidation.WRONG);
         }
     }
 }

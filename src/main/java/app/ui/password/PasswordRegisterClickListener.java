@@ -32,23 +32,23 @@ public final class PasswordRegisterClickListener implements View.OnClickListener
         PasswordFragment passwordFragment = this.fragment;
         // A null validation is treated like a failed one, so a field that has never been validated
         // blocks submission.
-        if (passwordFragment.viewModel.newPasswordValidation.d() == null || !passwordFragment.viewModel.newPasswordValidation.d().isState() || passwordFragment.viewModel.confirmPasswordValidation.d() == null || !passwordFragment.viewModel.confirmPasswordValidation.d().isState()) {
-            passwordFragment.showError("لطفا مقادیر رمز عبور و تکرار رمز عبور را بازبینی کنید");
+        if (passwordFragment.viewModel.newPasswordValidation.getValue() == null || !passwordFragment.viewModel.newPasswordValidation.getValue().isState() || passwordFragment.viewModel.confirmPasswordValidation.getValue() == null || !passwordFragment.viewModel.confirmPasswordValidation.getValue().isState()) {
+            passwordFragment.showErrorDialog("لطفا مقادیر رمز عبور و تکرار رمز عبور را بازبینی کنید");
             return;
         }
         PasswordViewModel passwordViewModel = passwordFragment.viewModel;
         RemoteRepository remoteRepository = passwordViewModel.remoteRepository;
-        String mobileNumber = passwordViewModel.phoneNumber.d();
-        String password = passwordViewModel.newPassword.d();
+        String mobileNumber = passwordViewModel.phoneNumber.getValue();
+        String password = passwordViewModel.newPassword.getValue();
         Objects.requireNonNull(remoteRepository);
         RegisterRequest request = new RegisterRequest();
         request.setMobileNumber(mobileNumber);
         request.setPassword(password);
         // When no tracking number is stored under this key, an empty string is sent instead.
-        request.setTrackingNumber(remoteRepository.dataStore.preferences.getString(ResourceProvider.instance.getString(2131886372), ""));
+        request.setTrackingNumber(remoteRepository.preferences.preferences.getString(ResourceProvider.instance.getString(2131886372), ""));
         // The response is mapped through SuccessFlagSaver with the repository before the fragment
         // observes it.
-        Transformations.a(ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class),
-                new SuccessFlagSaver(remoteRepository)).f(passwordFragment.getViewLifecycleOwner(), new PasswordResultObserver(passwordFragment));
+        Transformations.switchMap(ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class),
+                new SuccessFlagSaver(remoteRepository)).observe(passwordFragment.getViewLifecycleOwner(), new PasswordResultObserver(passwordFragment));
     }
 }

@@ -22,16 +22,16 @@ public final class PasswordResultObserver implements Observer {
         PasswordFragment passwordFragment = this.fragment;
         Resource resource = (Resource) obj;
         // Every status first restores the button. Ordinal 2 then disables it again.
-        passwordFragment.binding.submitButton.a();
+        passwordFragment.binding.submitButton.hideLoading();
         passwordFragment.binding.submitButton.setEnabled(true);
         int ordinal = resource.status.ordinal();
         if (ordinal == 0) {
             passwordFragment.getNavController().navigate(new ActionOnlyNavDirections(2131296353));
         } else if (ordinal == 1) {
-            passwordFragment.showError(resource.message);
+            passwordFragment.showErrorDialog(resource.message);
         } else if (ordinal == 2) {
             passwordFragment.binding.submitButton.setEnabled(false);
-            passwordFragment.binding.submitButton.b();
+            passwordFragment.binding.submitButton.showLoading();
         }
     }
 }

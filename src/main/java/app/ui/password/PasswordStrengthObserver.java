@@ -24,13 +24,13 @@ public final class PasswordStrengthObserver implements Observer {
         String str = (String) obj;
         Objects.requireNonNull(passwordViewModel);
         if (str == null || str.isEmpty()) {
-            passwordViewModel.newPasswordValidation.l(PasswordValidation.EMPTY);
+            passwordViewModel.newPasswordValidation.setValue(PasswordValidation.EMPTY);
         } else if (str.length() < 8) {
-            passwordViewModel.newPasswordValidation.l(PasswordValidation.LESS_LENGTH);
+            passwordViewModel.newPasswordValidation.setValue(PasswordValidation.LESS_LENGTH);
         } else if (str.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#])[A-Za-z\\d[-!$%^&*()_+|~=`{}\\[\\]:;<>?,.@#]]{8,}")) {
-            passwordViewModel.newPasswordValidation.l(PasswordValidation.CORRECT);
+            passwordViewModel.newPasswordValidation.setValue(PasswordValidation.CORRECT);
         } else {
-            passwordViewModel.newPasswordValidation.l(PasswordValidation.WRONG);
+            passwordViewModel.newPasswordValidation.setValue(PasswordValidation.WRONG);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class KeyBackspaceClickListener implements View.OnClickListener {
         // Needed: deleteCharAt(-1) on an empty builder would throw.
         if (KeyBinding.builder.toString().length() > 0) {
             KeyBinding.builder.deleteCharAt(KeyBinding.builder.toString().length() - 1);
-            ((AuthViewModel) viewModel).verificationCode.l(KeyBinding.builder.toString());
+            ((AuthViewModel) viewModel).verificationCode.setValue(KeyBinding.builder.toString());
         }
     }
 

@@ -24,7 +24,7 @@ public final class KeyDigitClickListener implements View.OnClickListener {
         // republished.
         if (KeyBinding.builder.toString().length() < 6) {
             StringBuilder code = KeyBinding.builder.append(button.getText().toString());
-            ((AuthViewModel) viewModel).verificationCode.l(code.toString());
+            ((AuthViewModel) viewModel).verificationCode.setValue(code.toString());
         }
     }
 

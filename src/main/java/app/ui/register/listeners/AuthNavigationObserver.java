@@ -22,17 +22,17 @@ public final class AuthNavigationObserver implements Observer {
     public void onChanged(Object o) {
         Resource resource = (Resource) o;
         // Hidden on each emission; only LOADING shows the button's loader again.
-        fragment.binding.progressButton.hideLoading();
+        fragment.binding.submitButton.hideLoading();
         switch (resource.status) {
             case SUCCESS:
                 fragment.getNavController().navigate(RegisterFragmentDirections.actionRegisterFragmentToAuthFragment()
-                        .setPhoneNumber(fragment.viewModel.phoneNumber.d()));
+                        .setPhoneNumber(fragment.viewModel.phoneNumber.getValue()));
                 break;
             case ERROR:
                 fragment.showMessage(resource.message);
                 break;
             case LOADING:
-                fragment.binding.progressButton.showLoading();
+                fragment.binding.submitButton.showLoading();
                 break;
         }
     }

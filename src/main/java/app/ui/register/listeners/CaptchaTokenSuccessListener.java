@@ -24,13 +24,13 @@ public final class CaptchaTokenSuccessListener implements OnSuccessListener {
     public void onSuccess(Object o) {
         // The cast assumes the verification task yields a RecaptchaTokenResponse.
         String token = ((SafetyNetApi.RecaptchaTokenResponse) o).getTokenResult();
-        String phone = fragment.viewModel.phoneNumber.d();
+        String phone = fragment.viewModel.phoneNumber.getValue();
         RecoverCodeRequest request = new RecoverCodeRequest();
         request.setCaptchaToken(token);
         request.setMobileNumber(phone);
         // ForgotPasswordNavigationObserver handles the reply and navigates using the returned
         // tracking number.
-        ConnectionManager.ConnectionManagerLoader.instance.send(request, AuthResponse.class)
-                .f(fragment.getViewLifecycleOwner(), new ForgotPasswordNavigationObserver(fragment));
+        ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, AuthResponse.class)
+                .observe(fragment.getViewLifecycleOwner(), new ForgotPasswordNavigationObserver(fragment));
     }
 }

@@ -24,7 +24,7 @@ public final class ForgotPasswordNavigationObserver implements Observer {
         Resource resource = (Resource) o;
         // Hiding first on every emission keeps the button in step with the latest status. LOADING
         // alone shows it again.
-        fragment.binding.progressButton.hideLoading();
+        fragment.binding.submitButton.hideLoading();
         switch (resource.status) {
             case SUCCESS:
                 if (resource.data != null)
@@ -35,7 +35,7 @@ public final class ForgotPasswordNavigationObserver implements Observer {
                 fragment.showMessage(resource.message);
                 break;
             case LOADING:
-                fragment.binding.progressButton.showLoading();
+                fragment.binding.submitButton.showLoading();
                 break;
         }
     }

@@ -21,12 +21,12 @@ public final class PhoneValidationObserver implements Observer {
     public void onChanged(Object o) {
         String phone = (String) o;
         if (phone == null || phone.length() == 0 || phone.isEmpty())
-            viewModel.phoneValidation.l(PhoneValidation.EMPTY);
+            viewModel.phoneValidation.setValue(PhoneValidation.EMPTY);
         else if (phone.length() < 11)
-            viewModel.phoneValidation.l(PhoneValidation.LESS_LENGTH);
+            viewModel.phoneValidation.setValue(PhoneValidation.LESS_LENGTH);
         else if (phone.length() == 11 && !phone.matches(PhoneValidation.phonePattern))
-            viewModel.phoneValidation.l(PhoneValidation.WRONG);
+            viewModel.phoneValidation.setValue(PhoneValidation.WRONG);
         else
-            viewModel.phoneValidation.l(PhoneValidation.CORRECT);
+            viewModel.phoneValidation.setValue(PhoneValidation.CORRECT);
     }
 }

@@ -42,9 +42,9 @@ public final class RegisterClickListener implements View.OnClickListener {
             OtpRequest request = new OtpRequest();
             // The number sent is read from the view model, while the checks above used the input
             // text.
-            request.setMobileNumber(fragment.viewModel.phoneNumber.d());
-            ConnectionManager.ConnectionManagerLoader.instance.send(request, EmptyResponse.class)
-                    .f(fragment.getViewLifecycleOwner(), new AuthNavigationObserver(fragment));
+            request.setMobileNumber(fragment.viewModel.phoneNumber.getValue());
+            ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class)
+                    .observe(fragment.getViewLifecycleOwner(), new AuthNavigationObserver(fragment));
         }
     }
 }

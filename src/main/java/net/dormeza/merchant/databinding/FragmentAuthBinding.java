@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import net.dormeza.merchant.R;
 import net.dormeza.merchant.ui.fragment.auth.AuthViewModel;
 import net.dormeza.merchant.ui.widget.ProgressButton;
 
@@ -61,6 +64,11 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
     public final AppCompatButton loginKeyButton9;
     @NonNull
     public final TextView passwordTextView;
+    /**
+     * The text above the code, where OtpTimer counts down until a new code can be asked for.
+     */
+    @NonNull
+    public final AppCompatTextView titleText;
 
     /**
      * Arguments arrive by position from FragmentAuthBindingImpl's casts, so their order must
@@ -112,6 +120,12 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
         this.loginKeyButton8=loginKeyButton8;
         this.loginKeyButton9=loginKeyButton9;
         this.passwordTextView = passwordTextView;
+        this.titleText = textView;
+    }
+
+    @NonNull
+    public static FragmentAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auth, root, attachToRoot, null);
     }
 
     /**

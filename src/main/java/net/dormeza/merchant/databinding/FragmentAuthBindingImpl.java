@@ -120,6 +120,18 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setModel((net.dormeza.merchant.ui.fragment.auth.AuthViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setModel(@Nullable net.dormeza.merchant.ui.fragment.auth.AuthViewModel Model) {
         this.mModel = Model;
         synchronized(this) {

@@ -52,7 +52,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
 
-                    viewModelPassword.l((java.lang.String) (callbackArg_0));
+                    viewModelPassword.setValue((java.lang.String) (callbackArg_0));
                 }
             }
         }
@@ -79,7 +79,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
                 viewModelConfirmPasswordJavaLangObjectNull = (viewModelConfirmPassword) != (null);
                 if (viewModelConfirmPasswordJavaLangObjectNull) {
 
-                    viewModelConfirmPassword.l((java.lang.String) (callbackArg_0));
+                    viewModelConfirmPassword.setValue((java.lang.String) (callbackArg_0));
                 }
             }
         }
@@ -106,7 +106,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
                 viewModelNewPasswordJavaLangObjectNull = (viewModelNewPassword) != (null);
                 if (viewModelNewPasswordJavaLangObjectNull) {
 
-                    viewModelNewPassword.l((java.lang.String) (callbackArg_0));
+                    viewModelNewPassword.setValue((java.lang.String) (callbackArg_0));
                 }
             }
         }
@@ -153,7 +153,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
                 // includes 0x80.
                 mDirtyFlags = 0x80L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
@@ -169,6 +169,18 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((net.dormeza.merchant.ui.fragment.passsword.PasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable net.dormeza.merchant.ui.fragment.passsword.PasswordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -176,8 +188,8 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             // fields and moves each LiveData registration to the new instances.
             mDirtyFlags |= 0x40L;
         }
-        d(4);
-        super.z();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -391,7 +403,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         // first pass.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextViewBindingAdapter.b(this.passwordInput, viewModelPasswordText);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordText);
         }
         // Watchers are attached only on the first pass. setViewModel sets 0x40, not 0x80, so the
         // same listeners stay in place for the life of the binding.
@@ -403,11 +415,11 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextViewBindingAdapter.b(this.confirmPasswordInput, viewModelConfirmPasswordText);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelConfirmPasswordText);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextViewBindingAdapter.b(this.newPasswordInput, viewModelNewPasswordText);
+            TextViewBindingAdapter.setText(this.newPasswordInput, viewModelNewPasswordText);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

@@ -53,7 +53,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
                 viewModelNewPasswordJavaLangObjectNull = (viewModelNewPassword) != (null);
                 if (viewModelNewPasswordJavaLangObjectNull) {
 
-                    viewModelNewPassword.l((java.lang.String) (callbackArg_0));
+                    viewModelNewPassword.setValue((java.lang.String) (callbackArg_0));
                 }
             }
         }
@@ -81,7 +81,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
                 viewModelVerificationCodeJavaLangObjectNull = (viewModelVerificationCode) != (null);
                 if (viewModelVerificationCodeJavaLangObjectNull) {
 
-                    viewModelVerificationCode.l((java.lang.String) (callbackArg_0));
+                    viewModelVerificationCode.setValue((java.lang.String) (callbackArg_0));
                 }
             }
         }
@@ -108,7 +108,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
                 viewModelConfirmPasswordJavaLangObjectNull = (viewModelConfirmPassword) != (null);
                 if (viewModelConfirmPasswordJavaLangObjectNull) {
 
-                    viewModelConfirmPassword.l((java.lang.String) (callbackArg_0));
+                    viewModelConfirmPassword.setValue((java.lang.String) (callbackArg_0));
                 }
             }
         }
@@ -153,7 +153,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
                 // 0x40 alone is enough, because every section mask in executeBindings includes it.
                 mDirtyFlags = 0x40L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
@@ -167,6 +167,18 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((net.dormeza.merchant.ui.fragment.passsword.PasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable net.dormeza.merchant.ui.fragment.passsword.PasswordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -174,8 +186,8 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
             // and moves their registrations.
             mDirtyFlags |= 0x20L;
         }
-        d(4);
-        super.z();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -360,7 +372,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         // first pass.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextViewBindingAdapter.b(this.passwordInput, viewModelPasswordText);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordText);
         }
         // Watchers are attached only on the first pass. Later view model swaps keep them, since
         // they read mViewModel on each change.
@@ -372,11 +384,11 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.b(this.emailInput, viewModelEmailText);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailText);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.b(this.codeInput, viewModelCodeText);
+            TextViewBindingAdapter.setText(this.codeInput, viewModelCodeText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

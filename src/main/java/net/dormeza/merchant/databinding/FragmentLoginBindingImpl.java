@@ -144,7 +144,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             }
             if (viewModelPhoneValidationPhoneValidation != null) {
                 // read viewModel.phoneValidation.getValue().getErrorMessage()
-                viewModelPasswordValidationA = viewModelPhoneValidationPhoneValidation.getErrorMessage();
+                viewModelPasswordValidationA = viewModelPhoneValidationPhoneValidation.getError();
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -170,7 +170,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             }
             if (viewModelPasswordValidationPasswordValidation != null) {
                 // read viewModel.passwordValidation.getValue().getErrorMessage()
-                ShowUtilsDPhone = viewModelPasswordValidationPasswordValidation.getErrorMessage();
+                ShowUtilsDPhone = viewModelPasswordValidationPasswordValidation.getError();
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -199,10 +199,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     // Error text is pushed only when its validation bit, the view model, or a full rebind is
     // dirty.
     if ((dirtyFlags & 0x31L) != 0) {
-        TextInputLayoutCompat.bindError(this.phoneLayout, viewModelPasswordValidationA);
+        TextInputLayoutCompat.bindErrorText(this.phoneLayout, viewModelPasswordValidationA);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        TextInputLayoutCompat.bindError(this.passwordLayout, ShowUtilsDPhone);
+        TextInputLayoutCompat.bindErrorText(this.passwordLayout, ShowUtilsDPhone);
     }
   }
 
@@ -278,6 +278,18 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
       return true;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (4 == variableId) {
+      setViewModel((LoginViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
     @Override

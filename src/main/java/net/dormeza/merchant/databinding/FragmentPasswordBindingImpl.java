@@ -34,7 +34,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
             String text = TextViewBindingAdapter.getTextString(passwordInput);
             PasswordViewModel model = viewModel;
             if (model != null) {
-                MutableLiveData<String> password = model.password;
+                MutableLiveData<String> password = model.newPassword;
                 if (password != null) {
                     password.setValue(text);
                 }
@@ -224,8 +224,8 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.passwordValidation
-                        passwordValidation = viewModel.passwordValidation;
+                        // read viewModel.newPasswordValidation
+                        passwordValidation = viewModel.newPasswordValidation;
                     }
                     // Registering slot 0 again drops the observer on the previous LiveData.
                     // Passing null stops observing that slot.
@@ -233,7 +233,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
 
 
                     if (passwordValidation != null) {
-                        // read viewModel.passwordValidation.getValue()
+                        // read viewModel.newPasswordValidation.getValue()
                         passwordValidationGetValue = passwordValidation.getValue();
                     }
 
@@ -241,8 +241,8 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
                     // When there is no validation value, the error text for this layout stays
                     // null.
                     if (passwordValidationGetValue != null) {
-                        // read viewModel.passwordValidation.getValue().getErrorText()
-                        passwordValidationGetValueErrorText = passwordValidationGetValue.getErrorText();
+                        // read viewModel.newPasswordValidation.getValue().getError()
+                        passwordValidationGetValueErrorText = passwordValidationGetValue.getError();
                     }
             }
             // 0x32 = 0x2 | 0x10 | 0x20 applies the same rule to the confirm validation.
@@ -263,7 +263,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
 
                     if (confirmPasswordValidationGetValue != null) {
                         // read viewModel.confirmPasswordValidation.getValue().getErrorText()
-                        confirmPasswordValidationGetValueErrorText = confirmPasswordValidationGetValue.getErrorText();
+                        confirmPasswordValidationGetValueErrorText = confirmPasswordValidationGetValue.getError();
                     }
             }
             // 0x34 = 0x4 | 0x10 | 0x20 covers the confirm password text.
@@ -285,14 +285,14 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.password
-                        passwordA = viewModel.password;
+                        // read viewModel.newPassword
+                        passwordA = viewModel.newPassword;
                     }
                     updateLiveDataRegistration(3, passwordA);
 
 
                     if (passwordA != null) {
-                        // read viewModel.password.getValue()
+                        // read viewModel.newPassword.getValue()
                         passwordAGetValue = passwordA.getValue();
                     }
             }
@@ -317,18 +317,18 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
 
             // Each layout's error text is updated only under its own mask, so one field's
             // validation change never touches the other.
-            TextInputLayoutCompat.setErrorText(this.passwordLayout, passwordValidationGetValueErrorText);
+            TextInputLayoutCompat.bindErrorText(this.passwordLayout, passwordValidationGetValueErrorText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextInputLayoutCompat.setErrorText(this.confirmPasswordLayout, confirmPasswordValidationGetValueErrorText);
+            TextInputLayoutCompat.bindErrorText(this.confirmPasswordLayout, confirmPasswordValidationGetValueErrorText);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.passwordValidation
+        flag 0 (0x1L): viewModel.newPasswordValidation
         flag 1 (0x2L): viewModel.confirmPasswordValidation
         flag 2 (0x4L): viewModel.confirmPassword
-        flag 3 (0x8L): viewModel.password
+        flag 3 (0x8L): viewModel.newPassword
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidate all
     flag mapping end*/

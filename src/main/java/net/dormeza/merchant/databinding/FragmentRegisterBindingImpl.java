@@ -55,7 +55,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
             // viewModel.phoneNumber != null
             viewModelPhoneNumberJavaLangObjectNull = (viewModelPhoneNumberL) != (null);
             if (viewModelPhoneNumberJavaLangObjectNull) {
-                viewModelPhoneNumberL.l(((java.lang.String) (callbackArg_0)));
+                viewModelPhoneNumberL.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -106,6 +106,18 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((net.dormeza.merchant.ui.fragment.register.RegisterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -216,7 +228,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
             // Receives null when the view model, the LiveData or its value is null.
-            TextViewBindingAdapter.b(this.phoneInput, viewModelPhoneNumberLMediatorLiveDataGetValueString);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneNumberLMediatorLiveDataGetValueString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Installed only on full invalidation (0x8), because the listener depends on no view

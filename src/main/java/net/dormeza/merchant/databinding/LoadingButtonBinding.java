@@ -13,6 +13,9 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public final class LoadingButtonBinding implements ViewBinding {
   @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
   public final TextView label;
 
   @NonNull
@@ -20,7 +23,14 @@ public final class LoadingButtonBinding implements ViewBinding {
 
   public LoadingButtonBinding(@NonNull FrameLayout rootView, @NonNull TextView label,
       @NonNull LottieAnimationView loadingAnimation, @NonNull FrameLayout rootFrame) {
+    this.rootView = rootView;
     this.label = label;
     this.loadingAnimation = loadingAnimation;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

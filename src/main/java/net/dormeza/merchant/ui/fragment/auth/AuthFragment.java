@@ -21,6 +21,8 @@ import app.ui.auth.ClearOtpErrorRunnable;
 import app.ui.auth.ClearPhoneErrorRunnable;
 import app.ui.auth.OtpTimerObserver;
 
+import net.dormeza.merchant.binding.KeyBinding;
+
 import net.dormeza.merchant.R;
 import net.dormeza.merchant.databinding.FragmentAuthBinding;
 import net.dormeza.merchant.repository.datasource.remote.ConnectionManager;
@@ -66,11 +68,13 @@ public class AuthFragment extends BaseFragment<AuthViewModel> implements View.On
         viewModel = createViewModel(false);
         // The code request on the login button reads the number back from this LiveData, not from
         // the phoneNumber field.
-        viewModel.mobileNumber.l(phoneNumber);
-        binding.setViewModel(viewModel);
+        viewModel.mobileNumber.setValue(phoneNumber);
+        // The keypad buffer is shared by the whole process; a new code screen starts it empty.
+        KeyBinding.builder.setLength(0);
+        binding.setModel(viewModel);
         binding.setLifecycleOwner(this);
-        new OtpTimer(binding.titleText, binding.loginButton);
-        binding.loginButton.setOnClickListener(this);
+        new OtpTimer(binding.titleText, binding.secondaryButton);
+        binding.secondaryButton.setOnClickListener(this);
         binding.progressButton.setOnClickListener(this);
 
     }
@@ -106,17 +110,17 @@ public class AuthFragment extends BaseFragment<AuthViewModel> implements View.On
             default:
                 // The empty check runs before the length check. Each error message is cleared by a
                 // runnable posted to the main thread 2000 ms later.
-                if (AppHelpers.isTextEmpty(binding.inputField)) {
-                    binding.inputLayout.setErrorEnabled(true);
-                    binding.inputLayout.setError("کد پیامک شده را وارد کنید");
+                if (AppHelpers.isTextEmpty(binding.verificationCodeInput)) {
+                    binding.passwordLayout.setErrorEnabled(true);
+                    binding.passwordLayout.setError("کد پیامک شده را وارد کنید");
                     new Handler(Looper.getMainLooper()).postDelayed(new ClearOtpErrorRunnable(this), 2000);
-                } else if (binding.inputField.getText().toString().length() < 6) {
-                    binding.inputLayout.setErrorEnabled(true);
-                    binding.inputLayout.setError("کد وارد شده معتبر نمی باشد");
+                } else if (binding.verificationCodeInput.getText().toString().length() < 6) {
+                    binding.passwordLayout.setErrorEnabled(true);
+                    binding.passwordLayout.setError("کد وارد شده معتبر نمی باشد");
                     new Handler(Looper.getMainLooper()).postDelayed(new ClearPhoneErrorRunnable(this), 2000);
                 } else {
-                    // The checks above read binding.inputField directly, but the request sends the
-                    // view model's verificationCode value.
+                    // The checks above read binding.verificationCodeInput directly, but the request
+                    // sends the view model's verificationCode value.
                     String mobileNumber = viewModel.mobileNumber.getValue();
                     String verificationCode = viewModel.verificationCode.getValue();
                     AuthRequest authRequest = new AuthRequest();
@@ -125,7 +129,7 @@ public class AuthFragment extends BaseFragment<AuthViewModel> implements View.On
                     // The response passes through AuthTokenSaver before AuthResultObserver sees
                     // it. Observing with the view lifecycle owner stops delivery once the view is
                     // destroyed.
-                    Transformations.a(ConnectionManager.ConnectionManagerLoader.instance.sendRequest(authRequest, AuthResponse.class),
+                    Transformations.switchMap(ConnectionManager.ConnectionManagerLoader.instance.sendRequest(authRequest, AuthResponse.class),
                                     new AuthTokenSaver(viewModel.remoteRepository))
                             .observe(getViewLifecycleOwner(), new AuthResultObserver(this));
                 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.login.LoginButtonClickListener;
 import app.ui.login.LoginChangePasswordClickListener;
@@ -27,8 +27,8 @@ public class LoginFragment extends BaseFragment<LoginViewModel> {
 	@Override
 	public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
 		// The binding is created and kept here; onViewCreated reads it, so this must run first.
-		binding = (FragmentLoginBinding) ViewDataBinding.o(inflater, 2131492950, container, false, null);
-		return binding.n;
+		binding = (FragmentLoginBinding) DataBindingUtil.inflate(inflater, 2131492950, container, false);
+		return binding.getRoot();
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> {
 		// Must come before setViewModel, otherwise the binding receives null.
 		viewModel = createViewModel(false);
 		binding.setViewModel(viewModel);
-		binding.B(getViewLifecycleOwner());
+		binding.setLifecycleOwner(getViewLifecycleOwner());
 		// Each listener receives this fragment, not the view model.
 		binding.submitButton.setOnClickListener(new LoginButtonClickListener(this));
 		binding.registerButton.setOnClickListener(new RegisterNavClickListener(this));

@@ -24,10 +24,10 @@ public class LoginViewModel extends BaseViewModel {
      * Both validations start at EMPTY; each input observer holds this view model.
      */
     public LoginViewModel() {
-		phoneValidation.l(PhoneValidation.EMPTY);
-		passwordValidation.l(PasswordValidation.EMPTY);
-		phoneValidation.m(phoneNumber, new PhoneInputObserver(this));
-		passwordValidation.m(password, new PasswordInputObserver(this));
+		phoneValidation.setValue(PhoneValidation.EMPTY);
+		passwordValidation.setValue(PasswordValidation.EMPTY);
+		phoneValidation.addSource(phoneNumber, new PhoneInputObserver(this));
+		passwordValidation.addSource(password, new PasswordInputObserver(this));
 	}
 
 }

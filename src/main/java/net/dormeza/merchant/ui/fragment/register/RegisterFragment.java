@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.register.listeners.RegisterClickListener;
 
@@ -25,14 +25,14 @@ public class RegisterFragment extends BaseFragment<RegisterViewModel> {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentRegisterBinding) ViewDataBinding.inflateInternal(inflater, 2131492962, container, false, null);
+        binding = (FragmentRegisterBinding) DataBindingUtil.inflate(inflater, 2131492962, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Arguments may be absent; changePassword then keeps its default of false.
-        final Bundle arguments = this.j;
+        final Bundle arguments = getArguments();
         if (arguments != null) {
             RegisterFragmentArgs fromBundle = new RegisterFragmentArgs();
             // The class loader is set before any value is read, so unparcelling resolves this

@@ -54,7 +54,7 @@ public class RegisterFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return AppHelpers.builderFrom("RegisterFragmentArgs{changePassword=")
+        return AppHelpers.newBuilderOf("RegisterFragmentArgs{changePassword=")
                 .append(getChangePassword())
                 .append("}").toString();
     }

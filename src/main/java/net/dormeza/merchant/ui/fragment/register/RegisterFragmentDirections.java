@@ -17,10 +17,27 @@ import net.dormeza.merchant.R;
  */
 public class RegisterFragmentDirections {
 
+    @NonNull
+    public static ActionRegisterFragmentToAuthFragment actionRegisterFragmentToAuthFragment() {
+        return new ActionRegisterFragmentToAuthFragment();
+    }
+
+    @NonNull
+    public static ActionRegisterFragmentToForgotPasswordFragment actionRegisterFragmentToForgotPasswordFragment(@NonNull String trackingNumber) {
+        return new ActionRegisterFragmentToForgotPasswordFragment(trackingNumber);
+    }
+
     public static class ActionRegisterFragmentToAuthFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionRegisterFragmentToAuthFragment() {
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionRegisterFragmentToAuthFragment setPhoneNumber(@Nullable String phoneNumber) {
+            this.arguments.put("phoneNumber", phoneNumber);
+            return this;
         }
 
         @Override
@@ -84,7 +101,7 @@ public class RegisterFragmentDirections {
 
         @Override
         public String toString() {
-            return AppHelpers.builderJoining("ActionRegisterFragmentToAuthFragment(actionId=", getActionId(), "){phoneNumber=")
+            return AppHelpers.newBuilderWithIntAndString("ActionRegisterFragmentToAuthFragment(actionId=", getActionId(), "){phoneNumber=")
                     .append(getPhoneNumber())
                     .append("}").toString();
         }
@@ -161,7 +178,7 @@ public class RegisterFragmentDirections {
 
         @Override
         public String toString() {
-            return AppHelpers.builderJoining("ActionRegisterFragmentToForgotPasswordFragment(actionId=", getActionId(), "){trackingNumber=")
+            return AppHelpers.newBuilderWithIntAndString("ActionRegisterFragmentToForgotPasswordFragment(actionId=", getActionId(), "){trackingNumber=")
                     .append(getTrackingNumber())
                     .append("}").toString();
         }

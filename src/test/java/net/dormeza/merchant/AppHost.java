@@ -5,11 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import net.dormeza.merchant.repository.datasource.remote.RequestSender;
 import net.dormeza.merchant.standin.BackendStandIn;
 
 import okhttp3.Dispatcher;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,14 +33,60 @@ public final class AppHost {
     private AppHost() {
     }
 
+    /**
+     * Starts MainActivity. An update offered with backend.setUpdate is seen by this start alone.
+     */
     public static MainActivity start() throws Exception {
         System.setProperty("merchant.api.url", backend.start());
+        return launch();
+    }
+
+    /** Starts MainActivity against the stand-in as it is now, running or stopped. */
+    public static MainActivity launch() throws Exception {
         PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
         info.signatures = new Signature[]{new Signature(new byte[]{0x30, 0x01, 0x00})};
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
+        backend.clearUpdate();
         return activity;
+    }
+
+    /**
+     * Logs in through the app's own client, so the app keeps the session cookie as it keeps it
+     * after its login screen: the next start is a returning user's.
+     */
+    public static void signIn(String mobile, String password) throws Exception {
+        System.setProperty("merchant.api.url", backend.start());
+        // The app has run before: its one-time reset of stored cookies is done.
+        RequestSender.RequestSenderLoader.instance.cookiePersistor.loadCookies();
+        Request request = new Request.Builder().url(backend.baseUrl() + "/login")
+                .post(RequestBody.create("{\"username\":\"" + mobile + "\",\"password\":\"" + password + "\"}",
+                        MediaType.get("application/json")))
+                .build();
+        try (Response response = RequestSender.RequestSenderLoader.instance.client.newCall(request).execute()) {
+            if (!response.body().string().contains("\"success\":true")) {
+                throw new IllegalStateException("login refused for " + mobile);
+            }
+        }
+    }
+
+    /** Whether a shown view under root has exactly this text. */
+    public static boolean shows(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**

@@ -61,6 +61,9 @@ public class BackendStandIn {
     private int nextMerchantCode = 100001;
     private HttpServer server;
 
+    /** The port of the first start; a restart after stop() listens there again. */
+    private int port;
+
     /** A failure answered as success=false with an English and a Persian message. */
     static final class Failure extends Exception {
         private static final long serialVersionUID = 1L;
@@ -130,10 +133,14 @@ public class BackendStandIn {
 
     // ---------------------------------------------------------------- control methods for tests
 
-    /** Starts the server on 127.0.0.1 at a free port and returns its base URL "http://127.0.0.1:<port>". */
+    /**
+     * Starts the server on 127.0.0.1, at a free port the first time and at the same port after a
+     * stop, and returns its base URL "http://127.0.0.1:<port>".
+     */
     public synchronized String start() throws IOException {
         if (server == null) {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+            port = server.getAddress().getPort();
             server.createContext("/", this::dispatch);
             server.start();
         }

@@ -16,6 +16,6 @@ public final class WelcomeActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Navigates by a bare action id, so no arguments reach the destination.
-        fragment.g1().g(new ActionOnlyNavDirections(2131296370));
+        fragment.getNavController().navigate(new ActionOnlyNavDirections(2131296370));
     }
 }

@@ -14,8 +14,7 @@ public final class WelcomeRegisterClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // Opens registration through the generated directions class, passing null as its single
-        // argument.
-        fragment.g1().g(new WelcomeFragmentDirections.ActionWelcomeFragmentToRegisterFragment(null));
+        // Opens registration through the generated directions class.
+        fragment.getNavController().navigate(new WelcomeFragmentDirections.ActionWelcomeFragmentToRegisterFragment());
     }
 }

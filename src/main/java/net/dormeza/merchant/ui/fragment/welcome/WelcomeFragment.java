@@ -82,12 +82,12 @@ public class WelcomeFragment extends BaseFragment<WelcomeViewModel> {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // binding is set in onCreateView, which runs before this method. prepareView runs before
+        // binding is set in onCreateView, which runs before this method. The view model is made before
         // the click listeners are attached.
-        prepareView();
+        createViewModel(false);
         // The secondary button goes to registration; the primary button gets the main action.
-        binding.secondaryButton.setOnClickListener(new WelcomeRegisterClickListener(this));
-        binding.primaryButton.setOnClickListener(new WelcomeActionClickListener(this));
+        binding.buttonSignUp.setOnClickListener(new WelcomeRegisterClickListener(this));
+        binding.buttonLogin.setOnClickListener(new WelcomeActionClickListener(this));
     }
 
     @Override

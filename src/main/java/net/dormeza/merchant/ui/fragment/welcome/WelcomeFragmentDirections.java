@@ -1,13 +1,13 @@
 package net.dormeza.merchant.ui.fragment.welcome;
 
-import shared.outline.text.util.StringBuilders;
-
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+
+import app.util.AppHelpers;
 
 import net.dormeza.merchant.R;
 
@@ -90,7 +90,7 @@ public class WelcomeFragmentDirections {
         public String toString() {
             // The output looks like
             // ActionWelcomeFragmentToRegisterFragment(actionId=<id>){changePassword=<flag>}.
-            return StringBuilders.newBuilder("ActionWelcomeFragmentToRegisterFragment(actionId=",
+            return AppHelpers.newBuilderWithIntAndString("ActionWelcomeFragmentToRegisterFragment(actionId=",
                     R.id.action_welcomeFragment_to_registerFragment, "){changePassword=")
                     .append(getChangePassword()).append("}").toString();
         }

@@ -19,132 +19,121 @@ import com.bumptech.glide.request.RequestOptions;
 public final class GlideOptions extends RequestOptions implements Cloneable {
     @Override
     @CheckResult
-    public BaseRequestOptions c_3() {
-        return (GlideOptions) super.c_3();
+    public GlideOptions clone() {
+        return (GlideOptions) super.clone();
     }
 
     @Override
     @NonNull
-    public BaseRequestOptions autoClone() {
+    public GlideOptions autoClone() {
         return (GlideOptions) super.autoClone();
     }
 
     @Override
     @NonNull
-    public BaseRequestOptions lock() {
-        // set the lock flag directly instead of going through the superclass
-        isLocked = true;
-        // Returns the same instance, so no cast is needed and chained calls keep working on it.
-        return this;
+    public GlideOptions lock() {
+        // The superclass returns the same instance, so chained calls keep working on it.
+        return (GlideOptions) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions l() {
-        return (GlideOptions) super.l();
+    public GlideOptions circleCrop() {
+        return (GlideOptions) super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions j() {
-        return (GlideOptions) super.j();
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions k() {
-        return (GlideOptions) super.k();
+    public GlideOptions centerInside() {
+        return (GlideOptions) super.centerInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions set(@NonNull Option option, @NonNull Object option1) {
+    public <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y option1) {
         return (GlideOptions) super.set(option, option1);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions decode(@NonNull Class decodeClass) {
+    public GlideOptions decode(@NonNull Class<?> decodeClass) {
         return (GlideOptions) super.decode(decodeClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
         return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions signature(@NonNull Key key) {
+    public GlideOptions signature(@NonNull Key key) {
         return (GlideOptions) super.signature(key);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions priority(@NonNull Priority priority) {
+    public GlideOptions priority(@NonNull Priority priority) {
         return (GlideOptions) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions a(@NonNull BaseRequestOptions option) {
-        return (GlideOptions) super.a(option);
+    public GlideOptions apply(@NonNull BaseRequestOptions<?> option) {
+        return (GlideOptions) super.apply(option);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+    public GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
         return (GlideOptions) super.downsample(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions s(boolean option) {
-        return (GlideOptions) super.s(option);
+    public GlideOptions skipMemoryCache(boolean option) {
+        return (GlideOptions) super.skipMemoryCache(option);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions v(boolean option) {
-        return (GlideOptions) super.v(option);
+    public GlideOptions onlyRetrieveFromCache(boolean option) {
+        return (GlideOptions) super.onlyRetrieveFromCache(option);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions override(int width, int height) {
+    public GlideOptions override(int width, int height) {
         return (GlideOptions) super.override(width, height);
     }
 
     /**
      * Used by GlideRequests.setRequestOptions to wrap plain RequestOptions. It has the same effect
-     * as a(), but is declared to return GlideOptions so callers need no cast.
+     * as apply(), but is declared to return GlideOptions so callers need no cast.
      */
     @CheckResult
     @NonNull
     public GlideOptions mergeOptions(@NonNull BaseRequestOptions<?> option) {
-        return (GlideOptions) super.a(option);
-    }
-
-    /**
-     * Delegates to c_3 rather than Object.clone, and the result is cast to GlideOptions.
-     */
-    @Override
-    @CheckResult
-    public Object clone() throws CloneNotSupportedException {
-        return (GlideOptions) super.c_3();
+        return (GlideOptions) super.apply(option);
     }
 }

@@ -35,38 +35,36 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> c_3() {
-        return (GlideRequest) super.c_3();
+    public GlideRequest<TranscodeType> clone() {
+        return (GlideRequest) super.clone();
     }
 
     @Override
     @NonNull
     public BaseRequestOptions lock() {
-        // set the lock flag directly instead of going through the superclass
-        isLocked = true;
-        // Returns this without a cast, since this is already a GlideRequest.
-        return this;
+        // Returns this without a cast, since the superclass returns this GlideRequest.
+        return super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions j() {
-        return (GlideRequest) super.j();
+    public BaseRequestOptions centerCrop() {
+        return (GlideRequest) super.centerCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions k() {
-        return (GlideRequest) super.k();
+    public BaseRequestOptions centerInside() {
+        return (GlideRequest) super.centerInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions l() {
-        return (GlideRequest) super.l();
+    public BaseRequestOptions circleCrop() {
+        return (GlideRequest) super.circleCrop();
     }
 
     @Override
@@ -107,15 +105,6 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions a(@NonNull BaseRequestOptions options){
-        // Calls the superclass x_2 directly, bypassing this class's own x_2 override. Both paths
-        // end in the same superclass method.
-        return (GlideRequest) super.x_2(options);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
     public BaseRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
         return (GlideRequest) super.downsample(strategy);
     }
@@ -123,45 +112,37 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions s(boolean option) {
-        return (GlideRequest) super.s(option);
+    public BaseRequestOptions skipMemoryCache(boolean option) {
+        return (GlideRequest) super.skipMemoryCache(option);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions v(boolean option) {
-        return (GlideRequest) super.v(option);
+    public BaseRequestOptions onlyRetrieveFromCache(boolean option) {
+        return (GlideRequest) super.onlyRetrieveFromCache(option);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public RequestBuilder w(@Nullable RequestListener listener) {
-        return (GlideRequest) super.w(listener);
+    public RequestBuilder listener(@Nullable RequestListener listener) {
+        return (GlideRequest) super.listener(listener);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder x_2(@NonNull BaseRequestOptions options) {
-        return (GlideRequest) super.x_2(options);
+    public RequestBuilder apply(@NonNull BaseRequestOptions options) {
+        return (GlideRequest) super.apply(options);
     }
 
     @Override
     @CheckResult
     @NonNull
     public RequestBuilder load(@Nullable Object model) {
-        // Goes through loadGeneric rather than super.load, and the result must be a GlideRequest
-        // for the cast to succeed.
-        return (GlideRequest) loadGeneric(model);
-    }
-
-    @Override
-    @CheckResult
-    public Object clone() throws CloneNotSupportedException {
-        // Uses this class's c_3, so the clone has already been cast to GlideRequest.
-        return c_3();
+        // The result must be a GlideRequest for the cast to succeed.
+        return (GlideRequest) super.load(model);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class GlideRequests extends RequestManager {
     @Override
     @CheckResult
     public RequestBuilder asBitmap() {
-        return (GlideRequest) as(Bitmap.class).x_2(RequestManager.DECODE_TYPE_BITMAP);
+        return (GlideRequest) super.asBitmap();
     }
 
     @NonNull

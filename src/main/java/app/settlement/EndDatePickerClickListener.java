@@ -31,18 +31,18 @@ public final class EndDatePickerClickListener implements View.OnClickListener {
 		// Requires startDate to hold a value shaped like "1402/03/15", whose part before the first
 		// slash (1402) is parsed below.
 		PersianDatePickerDialog dialog = new PersianDatePickerDialog(fragment.requireContext());
-		dialog.c = "\u0627\u0646\u062a\u062e\u0627\u0628";
-		dialog.d = "\u0628\u0633\u062a\u0646";
-		dialog.i = "\u0627\u0645\u0631\u0648\u0632";
-		dialog.j = true;
+		dialog.setPositiveButtonString("\u0627\u0646\u062a\u062e\u0627\u0628");
+		dialog.setNegativeButton("\u0628\u0633\u062a\u0646");
+		dialog.setTodayButton("\u0627\u0645\u0631\u0648\u0632");
+		dialog.setTodayButtonVisible(true);
 		// the end date cannot lie in a year before the chosen start date
-		dialog.g = Integer.parseInt(fragment.viewModel.startDate.getValue().split("/")[0]);
-		dialog.f = -1;
-		dialog.k = -7829368;
-		PersianDatePickerDialog.a = fragment.getAppTypeface();
-		dialog.r = 2;
-		dialog.s = true;
-		dialog.e = new SettlementFragment$3(fragment, layout, editText);
-		dialog.a();
+		dialog.setMinYear(Integer.parseInt(fragment.viewModel.startDate.getValue().split("/")[0]));
+		dialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
+		dialog.setActionTextColor(-7829368);
+		dialog.setTypeFace(fragment.getAppTypeface());
+		dialog.setTitleType(2);
+		dialog.setShowInBottomSheet(true);
+		dialog.setListener(new SettlementFragment$3(fragment, layout, editText));
+		dialog.show();
 	}
 }

@@ -29,19 +29,19 @@ public final class StartDatePickerClickListener implements View.OnClickListener 
 		TextInputLayoutCompat layout = binding.startDateLayout;
 		TextInputEditText editText = binding.startDateEditText;
 		PersianDatePickerDialog dialog = new PersianDatePickerDialog(fragment.requireContext());
-		dialog.c = "\u0627\u0646\u062a\u062e\u0627\u0628";
-		dialog.d = "\u0628\u0633\u062a\u0646";
-		dialog.i = "\u0627\u0645\u0631\u0648\u0632";
-		dialog.j = true;
+		dialog.setPositiveButtonString("\u0627\u0646\u062a\u062e\u0627\u0628");
+		dialog.setNegativeButton("\u0628\u0633\u062a\u0646");
+		dialog.setTodayButton("\u0627\u0645\u0631\u0648\u0632");
+		dialog.setTodayButtonVisible(true);
 		// This is a fixed value here, whereas the end picker derives g from the chosen start
 		// date's year.
-		dialog.g = 1300;
-		dialog.f = -1;
-		dialog.k = -7829368;
-		PersianDatePickerDialog.a = fragment.getAppTypeface();
-		dialog.r = 2;
-		dialog.s = true;
-		dialog.e = new SettlementFragment$2(fragment, layout, editText);
-		dialog.a();
+		dialog.setMinYear(1300);
+		dialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
+		dialog.setActionTextColor(-7829368);
+		dialog.setTypeFace(fragment.getAppTypeface());
+		dialog.setTitleType(2);
+		dialog.setShowInBottomSheet(true);
+		dialog.setListener(new SettlementFragment$2(fragment, layout, editText));
+		dialog.show();
 	}
 }

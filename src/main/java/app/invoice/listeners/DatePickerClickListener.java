@@ -28,20 +28,19 @@ public final class DatePickerClickListener implements View.OnClickListener {
         TextInputLayoutCompat inputLayout = binding.firstInputLayout;
         TextInputEditText editText = binding.firstEditText;
         PersianDatePickerDialog datePicker = new PersianDatePickerDialog(fragment.requireContext());
-        datePicker.c = "انتخاب";
-        datePicker.d = "بستن";
-        datePicker.i = "امروز";
-        datePicker.j = true;
-        datePicker.g = 1300;
-        datePicker.f = -1;
-        datePicker.k = Color.GRAY;
-        // This assignment goes through the class, so it is static and affects every picker, not
-        // only this one.
-        PersianDatePickerDialog.a = fragment.getDefaultTypeface();
-        datePicker.r = 2;
-        datePicker.s = true;
+        datePicker.setPositiveButtonString("انتخاب");
+        datePicker.setNegativeButton("بستن");
+        datePicker.setTodayButton("امروز");
+        datePicker.setTodayButtonVisible(true);
+        datePicker.setMinYear(1300);
+        datePicker.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
+        datePicker.setActionTextColor(Color.GRAY);
+        // The typeface is kept in a static field, so it affects every picker, not only this one.
+        datePicker.setTypeFace(fragment.getDefaultTypeface());
+        datePicker.setTitleType(2);
+        datePicker.setShowInBottomSheet(true);
         // The callback must be set before the picker is shown at the next call.
-        datePicker.e = new InvoiceFragment$2(fragment, inputLayout, editText);
-        datePicker.a();
+        datePicker.setListener(new InvoiceFragment$2(fragment, inputLayout, editText));
+        datePicker.show();
     }
 }

@@ -28,21 +28,21 @@ public final class DueDatePickerClickListener implements View.OnClickListener {
         TextInputLayoutCompat textInputLayoutCompat = invoiceFragment.addInvoiceBinding.dueDateInputLayout;
         TextInputEditText textInputEditText = invoiceFragment.addInvoiceBinding.dueDateInput;
         PersianDatePickerDialog persianDatePickerDialog = new PersianDatePickerDialog(invoiceFragment.requireContext());
-        persianDatePickerDialog.c = "انتخاب";
-        persianDatePickerDialog.d = "بستن";
-        persianDatePickerDialog.i = "امروز";
-        persianDatePickerDialog.j = true;
-        // Here g is -1. The filter picker instead sets it from viewModel.reference.
-        persianDatePickerDialog.g = -1;
-        persianDatePickerDialog.f = -1;
-        persianDatePickerDialog.k = -7829368;
+        persianDatePickerDialog.setPositiveButtonString("انتخاب");
+        persianDatePickerDialog.setNegativeButton("بستن");
+        persianDatePickerDialog.setTodayButton("امروز");
+        persianDatePickerDialog.setTodayButtonVisible(true);
+        // Here the minimum year is -1. The filter picker instead sets it from viewModel.reference.
+        persianDatePickerDialog.setMinYear(-1);
+        persianDatePickerDialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
+        persianDatePickerDialog.setActionTextColor(-7829368);
         // This is a static field, so the value is shared by every picker instance, including the
         // filter picker.
-        PersianDatePickerDialog.a = invoiceFragment.getDatePickerTypeface();
-        persianDatePickerDialog.r = 2;
-        persianDatePickerDialog.s = true;
+        persianDatePickerDialog.setTypeFace(invoiceFragment.getDatePickerTypeface());
+        persianDatePickerDialog.setTitleType(2);
+        persianDatePickerDialog.setShowInBottomSheet(true);
         // The callback is handed the due-date layout and input captured above.
-        persianDatePickerDialog.e = new InvoiceFragment$1(invoiceFragment, textInputLayoutCompat, textInputEditText);
-        persianDatePickerDialog.a();
+        persianDatePickerDialog.setListener(new InvoiceFragment$1(invoiceFragment, textInputLayoutCompat, textInputEditText));
+        persianDatePickerDialog.show();
     }
 }

@@ -33,22 +33,22 @@ public final class FilterDatePickerClickListener implements View.OnClickListener
         TextInputLayoutCompat textInputLayoutCompat = invoiceFilterBinding.fifthInputLayout;
         TextInputEditText textInputEditText = invoiceFilterBinding.fifthInput;
         PersianDatePickerDialog persianDatePickerDialog = new PersianDatePickerDialog(invoiceFragment.requireContext());
-        persianDatePickerDialog.c = "انتخاب";
-        persianDatePickerDialog.d = "بستن";
-        persianDatePickerDialog.i = "امروز";
-        persianDatePickerDialog.j = true;
+        persianDatePickerDialog.setPositiveButtonString("انتخاب");
+        persianDatePickerDialog.setNegativeButton("بستن");
+        persianDatePickerDialog.setTodayButton("امروز");
+        persianDatePickerDialog.setTodayButtonVisible(true);
         // Takes the first "/"-separated part of viewModel.reference as an int, so "12/3" gives 12.
         // A non-numeric first part throws NumberFormatException.
-        persianDatePickerDialog.g = Integer.parseInt(invoiceFragment.viewModel.reference.d().split("/")[0]);
-        persianDatePickerDialog.f = -1;
-        persianDatePickerDialog.k = -7829368;
+        persianDatePickerDialog.setMinYear(Integer.parseInt(invoiceFragment.viewModel.reference.d().split("/")[0]));
+        persianDatePickerDialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
+        persianDatePickerDialog.setActionTextColor(-7829368);
         // This is a static field, so the value is shared with the due-date picker and every other
         // instance.
-        PersianDatePickerDialog.a = invoiceFragment.getDatePickerTypeface();
-        persianDatePickerDialog.r = 2;
-        persianDatePickerDialog.s = true;
+        persianDatePickerDialog.setTypeFace(invoiceFragment.getDatePickerTypeface());
+        persianDatePickerDialog.setTitleType(2);
+        persianDatePickerDialog.setShowInBottomSheet(true);
         // The callback is handed fifthInputLayout and fifthInput, captured above.
-        persianDatePickerDialog.e = new InvoiceFragment$3(invoiceFragment, textInputLayoutCompat, textInputEditText);
-        persianDatePickerDialog.a();
+        persianDatePickerDialog.setListener(new InvoiceFragment$3(invoiceFragment, textInputLayoutCompat, textInputEditText));
+        persianDatePickerDialog.show();
     }
 }

@@ -27,7 +27,7 @@ public final class SaveBarcodeImageClickListener implements View.OnClickListener
         // The save and close buttons are hidden before capture so they are not in the image.
         v.setVisibility(View.GONE);
         binding.closeButton.setVisibility(View.GONE);
-        Bitmap bitmap = ScreenShott.a.a(binding.rootLayout);
+        Bitmap bitmap = ScreenShott.getInstance().takeScreenShotOfView(binding.rootLayout);
         // Kept on the fragment so the permission callback can save it once access is granted.
         fragment.pendingBitmap = bitmap;
 

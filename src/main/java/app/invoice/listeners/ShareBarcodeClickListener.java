@@ -43,7 +43,7 @@ public final class ShareBarcodeClickListener implements View.OnClickListener {
         // appear in the image.
         view.setVisibility(8);
         shareInvoiceBarcodeDialogBinding.shareButton.setVisibility(8);
-        File file = FileUtility.saveBitmapAsPng(ScreenShott.a.a(shareInvoiceBarcodeDialogBinding.rootLayout));
+        File file = FileUtility.saveBitmapAsPng(ScreenShott.getInstance().takeScreenShotOfView(shareInvoiceBarcodeDialogBinding.rootLayout));
         // If saving returns no file, nothing is shared and the dialog stays open.
         if (file != null) {
             // The authority is the package name plus ".provider". It must match the FileProvider

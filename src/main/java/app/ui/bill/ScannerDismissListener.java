@@ -15,6 +15,6 @@ public final class ScannerDismissListener implements DialogInterface.OnDismissLi
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		scanner.b();
+		scanner.releaseResources();
 	}
 }

@@ -38,7 +38,7 @@ public final class ShareScreenshotListener implements View.OnClickListener {
         // capture, so the button stays out of the image.
         view.setVisibility(View.GONE);
         binding.rootLayout.setBackground(new ColorDrawable(ContextCompat.getColor(view.getContext(), 2131034354)));
-        File file = FileUtility.saveBitmapAsPng(ScreenShott.a.a(binding.rootLayout));
+        File file = FileUtility.saveBitmapAsPng(ScreenShott.getInstance().takeScreenShotOfView(binding.rootLayout));
         // When saving returns null, nothing is shared and the dialog stays open.
         if (file != null) {
             // The authority must match a FileProvider declared in the manifest. getUriForFile

@@ -38,21 +38,21 @@ public final class DatePickerClickListener implements View.OnClickListener {
 
         // A new picker is built on each click.
         picker = new PersianDatePickerDialog(fragment.requireContext());
-        picker.c = "انتخاب";
-        picker.d = "بستن";
-        picker.i = "امروز";
-        picker.j = true;
-        picker.g = 1300;
-        picker.f = -1;
-        picker.k = Color.GRAY;
-        // This field is assigned through the class, so it applies beyond this one picker.
-        PersianDatePickerDialog.a = fragment.getTypeface();
-        picker.r = 2;
-        picker.s = true;
+        picker.setPositiveButtonString("انتخاب");
+        picker.setNegativeButton("بستن");
+        picker.setTodayButton("امروز");
+        picker.setTodayButtonVisible(true);
+        picker.setMinYear(1300);
+        picker.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
+        picker.setActionTextColor(Color.GRAY);
+        // The typeface is kept in a static field, so it applies beyond this one picker.
+        picker.setTypeFace(fragment.getTypeface());
+        picker.setTitleType(2);
+        picker.setShowInBottomSheet(true);
 
         // The inner DateListener is bound to the amount layout and input, so the result fills that
         // field.
-        picker.e = fragment.new DateListener(amountLayout, amountInput);
-        picker.a();
+        picker.setListener(fragment.new DateListener(amountLayout, amountInput));
+        picker.show();
     }
 }

@@ -25,22 +25,22 @@ public final class ListFragmentDatePickerClickListener implements View.OnClickLi
         TextInputLayoutCompat layout = binding.dateLayout;
         TextInputEditText input = binding.dateInput;
         PersianDatePickerDialog dialog = new PersianDatePickerDialog(fragment.requireContext());
-        dialog.c = "\u0627\u0646\u062a\u062e\u0627\u0628";
-        dialog.d = "\u0628\u0633\u062a\u0646";
-        dialog.i = "\u0627\u0645\u0631\u0648\u0632";
-        dialog.j = true;
+        dialog.setPositiveButtonString("\u0627\u0646\u062a\u062e\u0627\u0628");
+        dialog.setNegativeButton("\u0628\u0633\u062a\u0646");
+        dialog.setTodayButton("\u0627\u0645\u0631\u0648\u0632");
+        dialog.setTodayButtonVisible(true);
         // Year part of the current date string
-        dialog.g = Integer.parseInt(fragment.viewModel.todayDate.getValue().split("/")[0]);
-        dialog.f = -1;
-        dialog.k = -7829368;
+        dialog.setMinYear(Integer.parseInt(fragment.viewModel.todayDate.getValue().split("/")[0]));
+        dialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
+        dialog.setActionTextColor(-7829368);
         // This is a static field, so the font is set for every picker dialog, not just this one.
-        PersianDatePickerDialog.a = fragment.getFont();
-        dialog.r = 2;
-        dialog.s = true;
+        dialog.setTypeFace(fragment.getFont());
+        dialog.setTitleType(2);
+        dialog.setShowInBottomSheet(true);
         // The callback gets this binding's layout and input so the chosen date is written to this
         // filter.
-        dialog.e = new ListFragment$3(fragment, layout, input);
-        dialog.a();
+        dialog.setListener(new ListFragment$3(fragment, layout, input));
+        dialog.show();
     }
 
     public ListFragmentDatePickerClickListener(ListFragment fragment, FilterBinding binding) {

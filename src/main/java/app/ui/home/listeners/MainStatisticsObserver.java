@@ -23,8 +23,8 @@ public final class MainStatisticsObserver implements Observer {
                 fragment.showError(resource.message);
                 // On ordinal 1 the error message is shown twice: as an error and as the chart's
                 // empty-state text.
-                fragment.mainBinding.chart.g();
-                fragment.mainBinding.chart.o();
+                fragment.mainBinding.chart.clear();
+                fragment.mainBinding.chart.notifyDataSetChanged();
                 fragment.mainBinding.chart.setNoDataText(resource.message);
                 // Redraws the chart so the new empty-state text appears.
                 fragment.mainBinding.chart.invalidate();

@@ -37,7 +37,7 @@ public final class PayLinkStatisticsObserver implements Observer {
             // The chart is reset on every success, before the action type is checked.
             fragment.binding.chart.invalidate();
             fragment.binding.chart.clearAnimation();
-            fragment.binding.chart.g();
+            fragment.binding.chart.clear();
             int actionType = fragment.actionType;
             int messageId;
             if (actionType == 0) {

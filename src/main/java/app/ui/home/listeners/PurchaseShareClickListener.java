@@ -47,8 +47,8 @@ public final class PurchaseShareClickListener implements View.OnClickListener {
             it.setVisibility(View.GONE);
             binding.rootLayout.setBackground(new ColorDrawable(ContextCompat.getColor(fragment
                     .requireActivity(), R.color.color_white)));
-            File file = FileUtility.saveBitmapAsPng(ScreenShott.a
-                    .a(binding.rootLayout));
+            File file = FileUtility.saveBitmapAsPng(ScreenShott.getInstance()
+                    .takeScreenShotOfView(binding.rootLayout));
             // If saving the PNG returns null, nothing is shared and the dialog stays open.
             if (file != null) {
                 // The authority must equal the package name plus ".provider" as declared for the

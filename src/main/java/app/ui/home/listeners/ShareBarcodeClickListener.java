@@ -38,7 +38,7 @@ public final class ShareBarcodeClickListener implements View.OnClickListener {
         // hide the buttons so they are not part of the screenshot
         view.setVisibility(View.GONE);
         binding.closeButton.setVisibility(View.GONE);
-        File file = FileUtility.saveBitmap(ScreenShott.a.a(binding.contentLayout));
+        File file = FileUtility.saveBitmap(ScreenShott.getInstance().takeScreenShotOfView(binding.contentLayout));
         // If saving returns null, nothing is shared, the dialog stays open and the hidden buttons
         // stay hidden.
         if (file != null) {

@@ -20,16 +20,16 @@ public final class UserInfoBirthDatePickListener implements View.OnClickListener
 
         // The picker starts at the year, month and day read from a new PersianCalendar.
         PersianCalendar pc = new PersianCalendar();
-        int year = pc.i();
-        int month = pc.e();
-        int day = pc.c();
+        int year = pc.getPersianYear();
+        int month = pc.getPersianMonth();
+        int day = pc.getPersianDay();
         DatePickerDialog datepickerdialog = new DatePickerDialog();
         // The fragment receives the picked date.
-        datepickerdialog.d = fragment;
-        datepickerdialog.c.j(year, month, day);
+        datepickerdialog.setOnDateSetListener(fragment);
+        datepickerdialog.initialize(fragment, year, month, day);
         // The dialog is shown under the tag "Datepickerdialog" on the fragment manager reached
         // through requireActivity().
-        datepickerdialog.v = false;
+        datepickerdialog.vibrate(false);
         datepickerdialog.show(fragment.requireActivity().getFragmentManager(), "Datepickerdialog");
     }
 }

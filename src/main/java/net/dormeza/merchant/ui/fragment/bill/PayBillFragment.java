@@ -94,9 +94,9 @@ public class PayBillFragment extends BaseFragment<BillViewModel> {
         dialog.setContentView((FrameLayout) content);
         CodeScanner codeScanner = new CodeScanner(requireContext(), codeScannerView);
         codeScanner.setCamera(CodeScanner.CAMERA_BACK);
-        codeScanner.e(true);
-        codeScanner.setFormats(CodeScanner.a);
-        codeScanner.D = true;
+        codeScanner.setAutoFocusEnabled(true);
+        codeScanner.setFormats(CodeScanner.ALL_FORMATS);
+        codeScanner.setTouchFocusEnabled(true);
         codeScanner.setDecodeCallback(new QrDecodeCallback(this, dialog));
         codeScanner.startPreview();
         dialog.setOnDismissListener(new ScannerDismissListener(codeScanner));

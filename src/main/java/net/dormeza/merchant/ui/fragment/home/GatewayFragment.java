@@ -44,7 +44,6 @@ import app.ui.home.listeners.LogoUploadObserver;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -421,7 +420,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         //xAxis: labels keep only the part after the first "/"
         binding.chart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value) {
+            public String getFormattedValue(float value) {
                 String chartTime = "";
                 // Entries are numbered from 1 by the pre-increment below, so an axis value of 1
                 // reads labels[0]. The int cast truncates, so 2.7 reads labels[1], and any value
@@ -438,7 +437,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         });
         binding.chart.getAxisLeft().setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value) {
+            public String getFormattedValue(float value) {
                 int v = (int) value;
                 // Mode 0 shows amounts with separators and a rial suffix. Every other mode shows
                 // the truncated int. The cast to long drops any fraction.
@@ -451,64 +450,64 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
             }
         });
         LineDataSet dataSet = new LineDataSet(charts, "");
-        dataSet.C = LineDataSet.Mode.HORIZONTAL_BEZIER;
-        dataSet.k = false;
-        dataSet.Z0(Color.parseColor("#13BB8A"));
-        dataSet.v = false;
-        dataSet.t = (Color.parseColor("#13BB8A"));
-        dataSet.T0(Color.parseColor("#13BB8A"));
-        dataSet.J = (true);
-        dataSet.F = Utils.d(2.0f);
-        dataSet.G = Utils.d(2.0f);
-        dataSet.Y0(2.0f);
-        dataSet.K = false;
-        dataSet.i = (1.0f);
-        dataSet.h = (15.0f);
-        dataSet.m = Utils.d(9f);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setDrawIcons(false);
+        dataSet.setColor(Color.parseColor("#13BB8A"));
+        dataSet.setDrawHorizontalHighlightIndicator(false);
+        dataSet.setHighLightColor(Color.parseColor("#13BB8A"));
+        dataSet.setCircleColor(Color.parseColor("#13BB8A"));
+        dataSet.setDrawCircles(true);
+        dataSet.setCircleRadius(2.0f);
+        dataSet.setCircleHoleRadius(2.0f);
+        dataSet.setLineWidth(2.0f);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setFormLineWidth(1.0f);
+        dataSet.setFormSize(15.0f);
+        dataSet.setValueTextSize(9f);
 
-        dataSet.B = true;
+        dataSet.setDrawFilled(true);
 
 
         //Fill formatter
-        dataSet.I = new GatewayChartFillFormatter(this);
-        dataSet.y = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.gateway_top_fill);
+        dataSet.setFillFormatter(new GatewayChartFillFormatter(this));
+        dataSet.setFillDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.gateway_top_fill));
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
-        ChartData<ILineDataSet> data = new LineData(dataSets);
-        data.j(false);
-        binding.chart.getDescription().a = (false);
+        LineData data = new LineData(dataSets);
+        data.setDrawValues(false);
+        binding.chart.getDescription().setEnabled(false);
         binding.chart.setTouchEnabled(true);
         binding.chart.setDrawGridBackground(false);
         binding.chart.setDragEnabled(false);
         binding.chart.setScaleEnabled(false);
         binding.chart.setPinchZoom(false);
-        binding.chart.getLegend().a = (false);
+        binding.chart.getLegend().setEnabled(false);
         Typeface custom_font = ResourcesCompat.getFont(requireContext(), R.font.iran_yekan);
         //xAxis
-        binding.chart.getXAxis().u = (true);
-        binding.chart.getXAxis().s = (false);
-        binding.chart.getXAxis().g(30, true);
-        binding.chart.getXAxis().G = 45f;
-        binding.chart.getXAxis().f = (Color.parseColor("#97a0af"));
-        binding.chart.getXAxis().d = (custom_font);
-        binding.chart.getXAxis().H = (XAxis.XAxisPosition.BOTTOM);
+        binding.chart.getXAxis().setDrawLabels(true);
+        binding.chart.getXAxis().setDrawGridLines(false);
+        binding.chart.getXAxis().setLabelCount(30, true);
+        binding.chart.getXAxis().setLabelRotationAngle(45f);
+        binding.chart.getXAxis().setTextColor(Color.parseColor("#97a0af"));
+        binding.chart.getXAxis().setTypeface(custom_font);
+        binding.chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         //yAxis
-        binding.chart.getAxisLeft().u = (true);
-        binding.chart.getAxisLeft().f(0f);
-        binding.chart.getAxisLeft().g(0, false);
-        binding.chart.getAxisLeft().u = (true);
-        binding.chart.getAxisLeft().K = (YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        binding.chart.getAxisLeft().f = (Color.parseColor("#97a0af"));
-        binding.chart.getAxisLeft().d = (custom_font);
+        binding.chart.getAxisLeft().setDrawLabels(true);
+        binding.chart.getAxisLeft().setAxisMinimum(0f);
+        binding.chart.getAxisLeft().setLabelCount(0, false);
+        binding.chart.getAxisLeft().setDrawLabels(true);
+        binding.chart.getAxisLeft().setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        binding.chart.getAxisLeft().setTextColor(Color.parseColor("#97a0af"));
+        binding.chart.getAxisLeft().setTypeface(custom_font);
         //rightAxis
-        binding.chart.getAxisRight().a = (false);
-        binding.chart.getAxisLeft().f(0f);
-        binding.chart.getAxisRight().f(0f);
-        binding.chart.e(500);
+        binding.chart.getAxisRight().setEnabled(false);
+        binding.chart.getAxisLeft().setAxisMinimum(0f);
+        binding.chart.getAxisRight().setAxisMinimum(0f);
+        binding.chart.animateX(500);
         binding.chart.setExtraBottomOffset(10f);
         binding.chart.setData(data);
-        ((LineData) binding.chart.getData()).a();
-        binding.chart.o();
+        ((LineData) binding.chart.getData()).notifyDataChanged();
+        binding.chart.notifyDataSetChanged();
 
     }
 
@@ -519,7 +518,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
     public final void showNoDataText(String message) {
         binding.chart.invalidate();
         binding.chart.clearAnimation();
-        binding.chart.g();
+        binding.chart.clear();
         binding.chart.setNoDataText(message);
         binding.chart.setNoDataTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.grey_text));
         binding.chart.setNoDataTextTypeface(ResourcesCompat.getFont(requireContext(), R.font.iran_yekan));

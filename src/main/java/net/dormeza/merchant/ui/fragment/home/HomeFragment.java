@@ -52,7 +52,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
     public MerchantData merchantData;
 
     /**
-     * The security check runs first, then k() on the pager. bannerPager is assigned only in
+     * The security check runs first, then startLoop() on the pager. bannerPager is assigned only in
      * onViewCreated, so it can still be null here.
      */
     @Override
@@ -61,7 +61,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
         CheckAppSecurity.getInstance(getActivity());
 
         if (bannerPager != null)
-            bannerPager.k();
+            bannerPager.startLoop();
     }
 
     /**
@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
     public void G0() {
         super.G0();
         if (bannerPager != null)
-            bannerPager.l();
+            bannerPager.stopLoop();
 
     }
 
@@ -110,8 +110,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
         // This lookup never returns null, because onCreateView throws when R.id.banner_view is
         // missing from the layout.
         bannerPager = view.findViewById(R.id.banner_view);
-        bannerPager.i.a().h = 4;
-        bannerPager.i.a().i = 0.85F;
+        bannerPager.setPageMargin(4);
+        bannerPager.setPageScale(0.85F);
 
         ArrayList<BannerModel> bannerModelArrayList = new ArrayList<>();
 
@@ -127,7 +127,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
 
         BannerAdapter bannerAdapter = new BannerAdapter();
         bannerPager.setAdapter(bannerAdapter);
-        bannerPager.i(bannerModelArrayList);
+        bannerPager.create(bannerModelArrayList);
         finishViewSetup();
 
 
@@ -221,7 +221,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
     public void o0() {
         super.o0();
         if (bannerPager != null)
-            bannerPager.l();
+            bannerPager.stopLoop();
     }
 
     /**
@@ -230,7 +230,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
     @Override
     public void y0() {
         if (bannerPager != null)
-            bannerPager.l();
+            bannerPager.stopLoop();
         super.y0();
     }
 }

@@ -28,20 +28,20 @@ public class ListFragmentDateListener implements PersianPickerListener {
     }
 
     @Override
-    public void a(@NotNull PersianPickerDate persianPickerDate) {
+    public void onDateSelected(@NotNull PersianPickerDate persianPickerDate) {
         layout.setError("");
         String result = null;
         String tempMonth = "";
         String tempDay = "";
         // Month and day below 10 get a leading zero, so month 3 becomes "03" while 11 stays "11".
         // The year is passed as is.
-        if (persianPickerDate.f() < 10) {
+        if (persianPickerDate.getPersianMonth() < 10) {
             tempMonth = "0";
         }
-        if (persianPickerDate.h() < 10) {
+        if (persianPickerDate.getPersianDay() < 10) {
             tempDay = "0";
         }
-        result = fragment.getString(R.string.text_title_result, persianPickerDate.j(), AppHelpers.newBuilderOf(tempMonth).append(persianPickerDate.f()).toString(), AppHelpers.newBuilderOf(tempDay).append(persianPickerDate.h()).toString());
+        result = fragment.getString(R.string.text_title_result, persianPickerDate.getPersianYear(), AppHelpers.newBuilderOf(tempMonth).append(persianPickerDate.getPersianMonth()).toString(), AppHelpers.newBuilderOf(tempDay).append(persianPickerDate.getPersianDay()).toString());
         text.setText(result);
     }
 }

@@ -28,18 +28,18 @@ public class ListFragmentDateRangeListener implements PersianPickerListener {
     }
 
     @Override
-    public void a(@NotNull PersianPickerDate persianPickerDate) {
+    public void onDateSelected(@NotNull PersianPickerDate persianPickerDate) {
         layout.setError("");
         String result = null;
         String tempMonth = "";
         String tempDay = "";
-        if (persianPickerDate.f() < 10) {
+        if (persianPickerDate.getPersianMonth() < 10) {
             tempMonth = "0";
         }
-        if (persianPickerDate.h() < 10) {
+        if (persianPickerDate.getPersianDay() < 10) {
             tempDay = "0";
         }
-        result = fragment.getString(R.string.text_title_result, persianPickerDate.j(), AppHelpers.newBuilderOf(tempMonth).append(persianPickerDate.f()).toString(), AppHelpers.newBuilderOf(tempDay).append(persianPickerDate.h()).toString());
+        result = fragment.getString(R.string.text_title_result, persianPickerDate.getPersianYear(), AppHelpers.newBuilderOf(tempMonth).append(persianPickerDate.getPersianMonth()).toString(), AppHelpers.newBuilderOf(tempDay).append(persianPickerDate.getPersianDay()).toString());
         text.setText(result);
         // Dates are compared as numbers after removing the "/" separators.
         String start = fragment.viewModel.subtitle.d();

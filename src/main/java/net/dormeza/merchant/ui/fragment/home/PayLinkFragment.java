@@ -337,7 +337,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         final float[] maxEntry = {index[0]};
         ValueFormatter xValueFormatter = new ValueFormatter() {
             @Override
-            public String c(float value) {
+            public String getFormattedValue(float value) {
                 int position = (int) value;
                 String label = "";
                 // Maps x back to its date. With three entries, x = 2 reads xLabels.get(1), and
@@ -352,7 +352,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         };
         ValueFormatter leftValueFormatter = new ValueFormatter() {
             @Override
-            public String c(float value) {
+            public String getFormattedValue(float value) {
                 int index = (int) value;
                 if (chartMode == 0) {
                     // Amount mode labels the axis as a separated rial amount. Count mode uses the
@@ -362,69 +362,68 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
                 return index + "";
             }
         };
-        binding.lineChart.getXAxis().g = xValueFormatter;
-        binding.lineChart.getAxisLeft().g = leftValueFormatter;
+        binding.lineChart.getXAxis().setValueFormatter(xValueFormatter);
+        binding.lineChart.getAxisLeft().setValueFormatter(leftValueFormatter);
         LineDataSet set1 = new LineDataSet(yVals, "");
-        set1.C = LineDataSet.Mode.HORIZONTAL_BEZIER;
-        set1.k = false;
-        set1.Z0(Color.parseColor("#b3bac5"));
-        set1.v = false;
-        set1.t = Color.parseColor("#b3bac5");
-        set1.T0(Color.parseColor("#b3bac5"));
-        set1.J = true;
-        set1.F = Utils.d(2f);
-        set1.G = Utils.d(2f);
-        set1.Y0(2f);
-        set1.b.clear();
-        set1.b.add(-1);
-        set1.K = false;
-        set1.i = 1.0f;
-        set1.h = 15f;
-        set1.m = Utils.d(9f);
-        set1.B = false;
-        set1.I = new PayLinkChartFillFormatter(this);
+        set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        set1.setDrawIcons(false);
+        set1.setColor(Color.parseColor("#b3bac5"));
+        set1.setDrawHorizontalHighlightIndicator(false);
+        set1.setHighLightColor(Color.parseColor("#b3bac5"));
+        set1.setCircleColor(Color.parseColor("#b3bac5"));
+        set1.setDrawCircles(true);
+        set1.setCircleRadius(2f);
+        set1.setCircleHoleRadius(2f);
+        set1.setLineWidth(2f);
+        set1.setValueTextColor(-1);
+        set1.setDrawCircleHole(false);
+        set1.setFormLineWidth(1.0f);
+        set1.setFormSize(15f);
+        set1.setValueTextSize(9f);
+        set1.setDrawFilled(false);
+        set1.setFillFormatter(new PayLinkChartFillFormatter(this));
         lineDataSets.add(set1);
         LineData lineData = new LineData(lineDataSets);
-        lineData.j(false);
+        lineData.setDrawValues(false);
 
         binding.lineChart.setBackgroundResource(R.drawable.shape_chart_view);
-        binding.lineChart.getDescription().a = false;
+        binding.lineChart.getDescription().setEnabled(false);
         binding.lineChart.setTouchEnabled(true);
         binding.lineChart.setDrawGridBackground(false);
         binding.lineChart.setDragEnabled(false);
         binding.lineChart.setScaleEnabled(false);
         binding.lineChart.setPinchZoom(false);
-        binding.lineChart.getLegend().a = false;
+        binding.lineChart.getLegend().setEnabled(false);
         Typeface font = ResourcesCompat.a(requireContext(),R.font.iran_sans_medium);
         XAxis xAxis = binding.lineChart.getXAxis();
-        xAxis.u = true;
-        xAxis.s = false;
-        xAxis.g(30, true);
-        xAxis.G = 45;
-        xAxis.f = -1;
-        xAxis.d = font;
-        xAxis.H = XAxis.XAxisPosition.BOTTOM;
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelCount(30, true);
+        xAxis.setLabelRotationAngle(45);
+        xAxis.setTextColor(-1);
+        xAxis.setTypeface(font);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         YAxis leftAxis = binding.lineChart.getAxisLeft();
-        leftAxis.u = true;
-        leftAxis.f(0f);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setAxisMinimum(0f);
         if (chartMode == 1) {
-            leftAxis.g(yLabels.size(), true);
+            leftAxis.setLabelCount(yLabels.size(), true);
         } else {
-            leftAxis.g(4, false);
+            leftAxis.setLabelCount(4, false);
         }
-        leftAxis.v = true;
-        leftAxis.u = true;
-        leftAxis.K = YAxis.YAxisLabelPosition.OUTSIDE_CHART;
-        leftAxis.f = -1;
-        leftAxis.d = font;
-        binding.lineChart.getAxisRight().a = false;
-        binding.lineChart.getAxisLeft().f(0f);
-        binding.lineChart.getAxisRight().f(0f);
-        binding.lineChart.e(500);
+        leftAxis.setCenterAxisLabels(true);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setTextColor(-1);
+        leftAxis.setTypeface(font);
+        binding.lineChart.getAxisRight().setEnabled(false);
+        binding.lineChart.getAxisLeft().setAxisMinimum(0f);
+        binding.lineChart.getAxisRight().setAxisMinimum(0f);
+        binding.lineChart.animateX(500);
         binding.lineChart.setExtraBottomOffset(10f);
         binding.lineChart.setData(lineData);
-        ((LineData) binding.lineChart.getData()).a();
-        binding.lineChart.o();
+        ((LineData) binding.lineChart.getData()).notifyDataChanged();
+        binding.lineChart.notifyDataSetChanged();
     }
 
     /**
@@ -434,7 +433,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
     public final void setChartEmptyText(String text) {
         binding.lineChart.invalidate();
         binding.lineChart.clearAnimation();
-        binding.lineChart.g();
+        binding.lineChart.clear();
         binding.lineChart.setNoDataText(text);
         binding.lineChart.setNoDataTextColor(ContextCompat.b(requireContext(),R.color.green_at));
         binding.lineChart.setNoDataTextTypeface(ResourcesCompat.a(requireContext(), R.font.iran_sans_medium));

@@ -33,11 +33,11 @@ public class InvoiceFragment$2 implements PersianPickerListener {
         toDateTextInputLayout.setError("");
         // Values below 10 get a leading "0", so 7 becomes "07". This keeps the text at a fixed
         // width.
-        final String strMonth = date.f() < 10 ? "0" : "";
-        final String strDate = date.h() < 10 ? "0" : "";
-        toDateEditText.setText(invoiceFragment.getString(R.string.date_format, date.j(),
-                AppHelpers.newBuilderOf(strMonth).append(date.f()).toString(),
-                AppHelpers.newBuilderOf(strDate).append(date.h()).toString()));
+        final String strMonth = date.getPersianMonth() < 10 ? "0" : "";
+        final String strDate = date.getPersianDay() < 10 ? "0" : "";
+        toDateEditText.setText(invoiceFragment.getString(R.string.date_format, date.getPersianYear(),
+                AppHelpers.newBuilderOf(strMonth).append(date.getPersianMonth()).toString(),
+                AppHelpers.newBuilderOf(strDate).append(date.getPersianDay()).toString()));
 
     }
 }

@@ -30,11 +30,11 @@ public class InvoiceFragment$3 implements PersianPickerListener {
     @Override
     public void onDateSelected(@NotNull PersianPickerDate date) {
         fromDateTextInputLayout.setError("");
-        final String strMonth = date.f() < 10 ? "0" : "";
-        final String strDate = date.h() < 10 ? "0" : "";
-        fromDateEditText.setText(invoiceFragment.getString(R.string.date_format, date.j(),
-                AppHelpers.newBuilderOf(strMonth).append(date.f()).toString(),
-                AppHelpers.newBuilderOf(strDate).append(date.h()).toString()));
+        final String strMonth = date.getPersianMonth() < 10 ? "0" : "";
+        final String strDate = date.getPersianDay() < 10 ? "0" : "";
+        fromDateEditText.setText(invoiceFragment.getString(R.string.date_format, date.getPersianYear(),
+                AppHelpers.newBuilderOf(strMonth).append(date.getPersianMonth()).toString(),
+                AppHelpers.newBuilderOf(strDate).append(date.getPersianDay()).toString()));
         final String toDateRef = invoiceFragment.viewModel.reference.getValue();
         final String toDateEmail = invoiceFragment.viewModel.email.getValue();
         // Dates are compared as yyyyMMdd numbers with the slashes removed

@@ -23,13 +23,13 @@ public class SettlementFragment$2 implements PersianPickerListener {
     public final TextInputEditText text;
 
     @Override
-    public void a(@NotNull PersianPickerDate pickedDate) {
+    public void onDateSelected(@NotNull PersianPickerDate pickedDate) {
         this.layout.setError("");
         // Values below 10 get a leading zero, so 7 becomes "07".
-        String day = (pickedDate.f() < 10 ? "0" : "");
-        String month = (pickedDate.h() < 10 ? "0" : "");
+        String day = (pickedDate.getPersianMonth() < 10 ? "0" : "");
+        String month = (pickedDate.getPersianDay() < 10 ? "0" : "");
         // The formatted string takes three arguments, in the order given here.
-        this.text.setText(this.fragment.getString(2131886176, pickedDate.j(), day + pickedDate.f(), month + pickedDate.h()));
+        this.text.setText(this.fragment.getString(2131886176, pickedDate.getPersianYear(), day + pickedDate.getPersianMonth(), month + pickedDate.getPersianDay()));
 
     }
 }

@@ -24,11 +24,11 @@ public class SettlementFragment$3 implements PersianPickerListener {
     public final TextInputEditText text;
 
     @Override
-    public void a(@NotNull PersianPickerDate pickedDate) {
+    public void onDateSelected(@NotNull PersianPickerDate pickedDate) {
         this.layout.setError("");
-        String day = (pickedDate.f() < 10 ? "0" : "");
-        String month = (pickedDate.h() < 10 ? "0" : "");
-        this.text.setText(this.fragment.getString(2131886176, pickedDate.j(), day + pickedDate.f(), month + pickedDate.h()));
+        String day = (pickedDate.getPersianMonth() < 10 ? "0" : "");
+        String month = (pickedDate.getPersianDay() < 10 ? "0" : "");
+        this.text.setText(this.fragment.getString(2131886176, pickedDate.getPersianYear(), day + pickedDate.getPersianMonth(), month + pickedDate.getPersianDay()));
         String from = (this.fragment.viewModel.fromDate.getValue());
         // Removing the slashes turns yyyy/MM/dd text into the number yyyyMMdd. With year first and
         // zero-padded parts, numeric order matches date order.

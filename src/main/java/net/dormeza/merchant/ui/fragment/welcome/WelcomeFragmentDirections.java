@@ -1,6 +1,6 @@
 package net.dormeza.merchant.ui.fragment.welcome;
 
-import shared.outline.text.util.StringBuilders;
+import app.util.AppHelpers;
 
 import android.os.Bundle;
 
@@ -90,7 +90,7 @@ public class WelcomeFragmentDirections {
         public String toString() {
             // The output looks like
             // ActionWelcomeFragmentToRegisterFragment(actionId=<id>){changePassword=<flag>}.
-            return StringBuilders.newBuilder("ActionWelcomeFragmentToRegisterFragment(actionId=",
+            return AppHelpers.newBuilderWithIntAndString("ActionWelcomeFragmentToRegisterFragment(actionId=",
                     R.id.action_welcomeFragment_to_registerFragment, "){changePassword=")
                     .append(getChangePassword()).append("}").toString();
         }

@@ -28,7 +28,7 @@ public final class GatewayListMapper implements Function {
         // outcome still reaches the UI.
         if (resource.data == null) {
             GatewayModel gatewayModel = new GatewayModel();
-            gatewayModel.message = resource.message;
+            gatewayModel.title = resource.message;
             gatewayModel.status = resource.status;
             list.add(gatewayModel);
             mutableLiveData = new MutableLiveData(list);
@@ -40,19 +40,19 @@ public final class GatewayListMapper implements Function {
                 Gateway gateway = (Gateway) iterator.next();
                 GatewayModel gatewayModel = new GatewayModel();
                 gatewayModel.status = resource.status;
-                gatewayModel.message = resource.message;
-                gatewayModel.active = gateway.getActive();
+                gatewayModel.title = resource.message;
+                gatewayModel.verified = gateway.getActive();
                 // imageUrl stays unset for gateways without a logo id.
                 if (gateway.getLogoImageId() != null) {
-                    gatewayModel.imageUrl = "https://api.gateway-service.example" + "/api/v1/image/" + gateway.getLogoImageId();
+                    gatewayModel.description = "https://api.gateway-service.example" + "/api/v1/image/" + gateway.getLogoImageId();
                 }
 
-                gatewayModel.isPaymentLink = gateway.getIsPaymentLink();
-                gatewayModel.url = gateway.getUrl();
-                gatewayModel.ibanNumber = gateway.getIbanNumber();
-                gatewayModel.title = gateway.getTitle();
-                gatewayModel.terminalId = gateway.getTerminalId();
-                gatewayModel.gatewayStatus = gateway.getStatus();
+                gatewayModel.enabled = gateway.getIsPaymentLink();
+                gatewayModel.code = gateway.getUrl();
+                gatewayModel.reason = gateway.getIbanNumber();
+                gatewayModel.name = gateway.getTitle();
+                gatewayModel.heading = gateway.getTerminalId();
+                gatewayModel.statusInfo = gateway.getStatus();
                 list.add(gatewayModel);
             }
 

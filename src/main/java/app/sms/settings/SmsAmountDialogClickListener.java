@@ -16,10 +16,10 @@ import net.dormeza.merchant.ui.fragment.sms.settings.SmsSettingFragment$1;
 /**
  * Builds the add-balance bottom sheet with one radio button per entry in balanceAmounts.
  */
-final class SmsAmountDialogClickListener implements View.OnClickListener {
+public final class SmsAmountDialogClickListener implements View.OnClickListener {
   private final SmsSettingFragment fragment;
 
-  SmsAmountDialogClickListener(SmsSettingFragment fragment) {
+  public SmsAmountDialogClickListener(SmsSettingFragment fragment) {
     this.fragment = fragment;
   }
 

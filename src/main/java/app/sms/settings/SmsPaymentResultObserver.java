@@ -12,10 +12,10 @@ import net.dormeza.merchant.uitls.TempDataStore;
 /**
  * Shows whether the stored credit token's payment was verified, then clears the stored token.
  */
-final class SmsPaymentResultObserver implements Observer {
+public final class SmsPaymentResultObserver implements Observer {
   private final SmsSettingFragment fragment;
 
-  SmsPaymentResultObserver(SmsSettingFragment fragment) {
+  public SmsPaymentResultObserver(SmsSettingFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -10,10 +10,10 @@ import net.dormeza.merchant.ui.fragment.sms.settings.SmsSettingFragment;
  * Status handler for requests with an empty response. Progress is hidden first, then loading, the
  * error text or success is shown.
  */
-final class SmsRequestStatusObserver implements Observer {
+public final class SmsRequestStatusObserver implements Observer {
   private final SmsSettingFragment fragment;
 
-  SmsRequestStatusObserver(SmsSettingFragment fragment) {
+  public SmsRequestStatusObserver(SmsSettingFragment fragment) {
     this.fragment = fragment;
   }
 

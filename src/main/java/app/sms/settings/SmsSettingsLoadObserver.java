@@ -16,10 +16,10 @@ import net.dormeza.merchant.ui.fragment.sms.settings.SmsSettingFragment;
  * On success, shows the SMS credit balance and then starts the available-amounts and settings
  * requests.
  */
-final class SmsSettingsLoadObserver implements Observer {
+public final class SmsSettingsLoadObserver implements Observer {
   private final SmsSettingFragment fragment;
 
-  SmsSettingsLoadObserver(SmsSettingFragment fragment) {
+  public SmsSettingsLoadObserver(SmsSettingFragment fragment) {
     this.fragment = fragment;
   }
 

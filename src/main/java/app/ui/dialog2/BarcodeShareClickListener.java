@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ui.home.DialogShowListener;
-import app.ui.home.listeners.DownloadBarcodeClickListener;
 import app.ui.home.listeners.ShareBarcodeClickListener;
 
 import com.bumptech.glide.Glide;
@@ -53,18 +51,16 @@ public final class BarcodeShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ViewDataBinding itemBinding = this.binding;
-        Context bindingContext = itemBinding.n.getContext();
+        Context bindingContext = itemBinding.getRoot().getContext();
 
         if (bindingContext instanceof ContextThemeWrapper) {
             ContextThemeWrapper contextThemeWrapper = (ContextThemeWrapper) bindingContext;
             // The wrapper's base context must be a MainActivity, or this cast throws.
             NavHostFragment navHostFragment = (NavHostFragment) ((MainActivity) contextThemeWrapper
                     .getBaseContext())
-                    .r()
-                    .H(R.id.nav_host_fragment);
+                    .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
 
-            Fragment fragment = navHostFragment.B()
-                    .M()
+            Fragment fragment = navHostFragment.getChildFragmentManager().getFragments()
                     .get(0);
 
             if (fragment instanceof MainFragment) {
@@ -74,7 +70,7 @@ public final class BarcodeShareClickListener implements View.OnClickListener {
 
                 BottomSheetDialog dialog = new BottomSheetDialog(mainFragment.requireContext());
 
-                dialog.setOnShowListener(DialogShowListener.INSTANCE);
+                dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
 
                 // The view is inflated without a parent, and setContentView later places it in the
                 // sheet.
@@ -146,7 +142,7 @@ public final class BarcodeShareClickListener implements View.OnClickListener {
                                                         .load("https://api.gateway.example".concat("/api/v1/image/")
                                                             .concat(gatewayModel.description));
 
-                                                requestCreator.c(2131165357);
+                                                requestCreator.error(2131165357);
                                                 // No callback is given, so the dialog is not told
                                                 // whether the logo loaded or failed.
                                                 requestCreator.into(
@@ -180,7 +176,7 @@ public final class BarcodeShareClickListener implements View.OnClickListener {
                                                 );
 
                                                 downloadButton.setOnClickListener(
-                                                        new DownloadBarcodeClickListener(
+                                                        new app.ui.home.listeners.BarcodeShareClickListener(
                                                                 mainFragment,
                                                                 pDialogBinding,
                                                                 dialog

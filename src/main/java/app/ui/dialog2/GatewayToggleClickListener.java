@@ -18,9 +18,9 @@ public final class GatewayToggleClickListener implements View.OnClickListener {
         int i = BaseViewHolder.VIEW_TYPE;
         // XOR with true flips the model's expanded flag on each click, so two clicks restore the
         // original state.
-        binding.model.expanded ^= true;
-        binding.c();
-        binding.p();
-        binding.j();
+        binding.mModel.expanded ^= true;
+        binding.notifyChange();
+        binding.invalidateAll();
+        binding.executePendingBindings();
     }
 }

@@ -59,11 +59,11 @@ public final class AddGatewayClickListener implements View.OnClickListener {
 		} else {
 			if (fragment.isPaymentLink) {
 				if (AppHelpers.isTextEmpty(fragment.binding.descriptionInput)) {
-					fragment.showError("فیلد های مورد نظر را پر کنید");
+					fragment.showErrorDialog("فیلد های مورد نظر را پر کنید");
 				}
 			} else {
 				if (AppHelpers.isTextEmpty(fragment.binding.phoneInput)) {
-					fragment.showError("فیلد های مورد نظر را پر کنید");
+					fragment.showErrorDialog("فیلد های مورد نظر را پر کنید");
 				}
 			}
 		}

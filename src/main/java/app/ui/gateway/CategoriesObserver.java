@@ -56,7 +56,7 @@ public final class CategoriesObserver implements Observer {
 						});
 				break;
 			case ERROR:
-				fragment.showError(resource.message);
+				fragment.showErrorDialog(resource.message);
 				break;
 		}
 	}

@@ -32,7 +32,7 @@ public final class GatewayStateObserver implements Observer {
 	public void onChanged(Object o) {
 		//noinspection unchecked
 		Resource<TimelineResponse> resource = (Resource<TimelineResponse>) o;
-		fragment.hideLoading();
+		fragment.dismissLoadingDialog();
 		switch (resource.status) {
 			case SUCCESS:
 				if (!fragment.isPaymentLink) {
@@ -75,10 +75,10 @@ public final class GatewayStateObserver implements Observer {
 						.f(fragment.getViewLifecycleOwner(), new CategoriesObserver(fragment));
 				break;
 			case ERROR:
-				fragment.showError(resource.message);
+				fragment.showErrorDialog(resource.message);
 				break;
 			case LOADING:
-				fragment.showLoading();
+				fragment.showLoadingDialog();
 				break;
 		}
 	}

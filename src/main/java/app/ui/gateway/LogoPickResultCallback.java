@@ -43,7 +43,7 @@ public final class LogoPickResultCallback implements ActivityResultCallback {
 				}
 			}
 		} else {
-			fragment.showError("خطایی رخ داده است");
+			fragment.showErrorDialog("خطایی رخ داده است");
 		}
 	}
 }

@@ -30,7 +30,7 @@ public final class LogoUploadObserver implements Observer {
 	public void onChanged(Object o) {
 		@SuppressWarnings("unchecked")
 		Resource<UploadImageResponse> resource = (Resource<UploadImageResponse>) o;
-		fragment.hideLoading();
+		fragment.dismissLoadingDialog();
 		switch (resource.status) {
 			case SUCCESS:
 				imageView.setImageURI(imageUri);
@@ -44,10 +44,10 @@ public final class LogoUploadObserver implements Observer {
 				}
 				break;
 			case LOADING:
-				fragment.showUploadLoading();
+				fragment.showLoadingDialog();
 				break;
 			case ERROR:
-				fragment.showError(resource.message);
+				fragment.showErrorDialog(resource.message);
 				break;
 		}
 	}

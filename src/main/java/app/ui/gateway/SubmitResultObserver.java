@@ -31,7 +31,7 @@ public final class SubmitResultObserver implements Observer {
 				fragment.binding.submitButton.setEnabled(false);
 				break;
 			case ERROR:
-				fragment.showError(submitResult.message);
+				fragment.showErrorDialog(submitResult.message);
 				break;
 			case SUCCESS:
 				AlertDialog dialog = CompatAlertDialog.createRtlDialog(fragment.requireContext());

@@ -28,7 +28,7 @@ public final class GatewayFilterMapper implements Function {
         // Without a body, the list holds a single model with only status and message.
         if (resource.data == null) {
             GatewayModel gatewayModel = new GatewayModel();
-            gatewayModel.message = resource.message;
+            gatewayModel.title = resource.message;
             gatewayModel.status = resource.status;
             list.add(gatewayModel);
             mutableLiveData = new MutableLiveData(list);
@@ -59,26 +59,26 @@ public final class GatewayFilterMapper implements Function {
                     } else if (flag) {
                         gatewayModel = new GatewayModel();
                         gatewayModel.status = resource.status;
-                        gatewayModel.message = resource.message;
-                        gatewayModel.active = gateway.getActive();
+                        gatewayModel.title = resource.message;
+                        gatewayModel.verified = gateway.getActive();
                         if (gateway.getLogoImageId() != null) {
-                            gatewayModel.imageUrl = "https://api.gateway-service.example" + "/api/v1/image/" + gateway.getLogoImageId();
+                            gatewayModel.description = "https://api.gateway-service.example" + "/api/v1/image/" + gateway.getLogoImageId();
                         }
                     } else {
                         gatewayModel = new GatewayModel();
                         gatewayModel.status = resource.status;
-                        gatewayModel.message = resource.message;
-                        gatewayModel.active = gateway.getActive();
+                        gatewayModel.title = resource.message;
+                        gatewayModel.verified = gateway.getActive();
                         if (gateway.getLogoImageId() != null) {
-                            gatewayModel.imageUrl = "https://api.gateway-service.example" + "/api/v1/image/" + gateway.getLogoImageId();
+                            gatewayModel.description = "https://api.gateway-service.example" + "/api/v1/image/" + gateway.getLogoImageId();
                         }
                     }
 
-                    gatewayModel.url = gateway.getUrl();
-                    gatewayModel.ibanNumber = gateway.getIbanNumber();
-                    gatewayModel.title = gateway.getTitle();
-                    gatewayModel.terminalId = gateway.getTerminalId();
-                    gatewayModel.gatewayStatus = gateway.getStatus();
+                    gatewayModel.code = gateway.getUrl();
+                    gatewayModel.reason = gateway.getIbanNumber();
+                    gatewayModel.name = gateway.getTitle();
+                    gatewayModel.heading = gateway.getTerminalId();
+                    gatewayModel.statusInfo = gateway.getStatus();
                     list.add(gatewayModel);
                 }
             }

@@ -36,7 +36,7 @@ public final class AddIbanResultObserver implements Observer {
             } else {
                 // The snackbar is attached to the dialog's window so it appears over the sheet,
                 // not behind it.
-                fragment.showSnackbar(dialog.getWindow().getDecorView(), resource.message);
+                fragment.showSnackbarOn(dialog.getWindow().getDecorView(), resource.message);
             }
         } else {
             // On success the fragment is notified and the list is reloaded before the sheet

@@ -45,7 +45,7 @@ public final class BarcodeShareClickListener implements View.OnClickListener {
             try {
                 fragment.saveImageToMediaStore(bitmap);
             } catch (Exception e) {
-                fragment.showToast("عکس به دلیل: " + e.getMessage() + "ذخیره نشد");
+                fragment.showMessage("عکس به دلیل: " + e.getMessage() + "ذخیره نشد");
                 it.setVisibility(View.VISIBLE);
                 binding.closeButton.setVisibility(View.VISIBLE);
                 e.printStackTrace();

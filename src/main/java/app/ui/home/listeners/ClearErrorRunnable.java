@@ -16,6 +16,6 @@ public final class ClearErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.settingsBinding.serviceLayout.setError("");
+        this.fragment.settingsBinding.firstInputLayout.setError("");
     }
 }

@@ -27,10 +27,10 @@ public final class DescriptionToggleListener implements CompoundButton.OnChecked
             mainFragment.updateType = UpdateType.CHANGE_PAYMENT_LINK_DESCRIPTION;
             // 8 is View.GONE and 0 is View.VISIBLE. Only the description input stays visible, and
             // it is cleared of earlier text.
-            mainFragment.settingsBinding.optionsLayout.setVisibility(8);
-            mainFragment.settingsBinding.serviceLayout.setVisibility(8);
-            mainFragment.settingsBinding.descriptionLayout.setVisibility(0);
-            mainFragment.settingsBinding.descriptionInput.setText("");
+            mainFragment.settingsBinding.firstIcon.setVisibility(8);
+            mainFragment.settingsBinding.firstInputLayout.setVisibility(8);
+            mainFragment.settingsBinding.secondInputLayout.setVisibility(0);
+            mainFragment.settingsBinding.firstTextInput.setText("");
         }
     }
 }

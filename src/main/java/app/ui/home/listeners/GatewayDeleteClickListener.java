@@ -17,6 +17,6 @@ public final class GatewayDeleteClickListener implements DialogInterface.OnClick
         MainFragment fragment = this.fragment;
         // Starts the delete and observes it with the view lifecycle owner. ResultDismissObserver
         // receives the fragment and the confirmation dialog.
-        fragment.viewModel.deleteGateway().observe(fragment.getViewLifecycleOwner(), new ResultDismissObserver(fragment, dialog));
+        fragment.viewModel.logout().observe(fragment.getViewLifecycleOwner(), new ResultDismissObserver(fragment, dialog));
     }
 }

@@ -34,25 +34,25 @@ public final class GatewayItemClickListener implements BaseAdapter.OnItemClickLi
             // Only VERIFIED gateways become current. Any other status shows an error and leaves
             // the current gateway and screen unchanged.
             if (gatewayModel.statusInfo.getStatus() == Status.VERIFIED) {
-                fragment.binding.tabLayout.k(fragment.binding.tabLayout.getTabAt(1), true);
+                fragment.binding.tabLayout.selectTab(fragment.binding.tabLayout.getTabAt(1), true);
                 fragment.gateway = gatewayModel;
-                ((MainActivity) fragment.requireActivity()).binding.toolbarTitle.setText("درگاه "
+                ((MainActivity) fragment.requireActivity()).binding.titleText.setText("درگاه "
                         + gatewayModel.name);
                 // description is used as the logo image source. Without it the default home logo
                 // is shown.
                 if(fragment.gateway.description!=null)
-                ResourceBinding.loadImage(((MainActivity) fragment.requireActivity()).binding.logoImage,fragment.gateway.description);
-                else ((MainActivity) fragment.requireActivity()).binding.logoImage.setImageResource(R.drawable.home_logo);
-                fragment.viewModel.heading.l(gatewayModel.heading);
-                fragment.viewModel.enabled.l(gatewayModel.enabled);
+                ResourceBinding.loadImage(((MainActivity) fragment.requireActivity()).binding.searchIcon,fragment.gateway.description);
+                else ((MainActivity) fragment.requireActivity()).binding.searchIcon.setImageResource(R.drawable.home_logo);
+                fragment.viewModel.terminalId.setValue(gatewayModel.heading);
+                fragment.viewModel.loading.setValue(gatewayModel.enabled);
                 // Menu items depend on the enabled flag, so the adapter is refilled and
                 // reattached, and the layout animation replays.
                 fragment.menuAdapter.items = MenuModel.createItems(gatewayModel.enabled);
-                fragment.binding.menuRecycler.setAdapter(fragment.menuAdapter);
-                fragment.binding.menuRecycler.scheduleLayoutAnimation();
+                fragment.binding.transactionList.setAdapter(fragment.menuAdapter);
+                fragment.binding.transactionList.scheduleLayoutAnimation();
                 // Statistics load last, after the new gateway is stored on the fragment.
                 fragment.loadStatistics();
-            } else fragment.showError("درگاه تایید نشده است");
+            } else fragment.showErrorDialog("درگاه تایید نشده است");
         }
     }
 }

@@ -21,12 +21,12 @@ public final class GatewayListObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         ArrayList list = (ArrayList) o;
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         // the first entry carries the request status: 0 = success, 1 = error
         int ordinal = ((GatewayModel) list.get(0)).status.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                fragment.showError(((GatewayModel) list.get(0)).message);
+                fragment.showErrorDialog(((GatewayModel) list.get(0)).message);
             }
         } else {
             // On success the whole list, first entry included, becomes the fragment's gateways.

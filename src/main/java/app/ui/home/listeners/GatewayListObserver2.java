@@ -50,18 +50,18 @@ public final class GatewayListObserver2 implements Observer {
                         // The first gateway becomes the selected one. Its heading, enabled flag
                         // and menu items drive the rest of the screen.
                         mainFragment.gateway = (GatewayModel) arrayList.get(0);
-                        mainFragment.viewModel.gatewayHeading.l(((GatewayModel) arrayList.get(0)).heading);
-                        mainFragment.viewModel.loading.l(((GatewayModel) arrayList.get(0)).enabled);
+                        mainFragment.viewModel.terminalId.setValue(((GatewayModel) arrayList.get(0)).heading);
+                        mainFragment.viewModel.loading.setValue(((GatewayModel) arrayList.get(0)).enabled);
                         // Menu items depend on the enabled flag. Reattaching the adapter and
                         // scheduling the layout animation replays the list animation.
                         mainFragment.menuAdapter.items = MenuModel.createItems(((GatewayModel) arrayList.get(0)).enabled);
-                        mainFragment.binding.menuList.setAdapter(mainFragment.menuAdapter);
-                        mainFragment.binding.menuList.scheduleLayoutAnimation();
+                        mainFragment.binding.transactionList.setAdapter(mainFragment.menuAdapter);
+                        mainFragment.binding.transactionList.scheduleLayoutAnimation();
                         // A gateway with no description shows the bundled logo instead.
                         if (mainFragment.gateway.description != null) {
-                            ResourceBinding.loadImage(((MainActivity) mainFragment.requireActivity()).binding.gatewayLogo, mainFragment.gateway.description);
+                            ResourceBinding.loadImage(((MainActivity) mainFragment.requireActivity()).binding.searchIcon, mainFragment.gateway.description);
                         } else {
-                            ((MainActivity) mainFragment.requireActivity()).binding.gatewayLogo.setImageResource(R.drawable.gateway_logo);
+                            ((MainActivity) mainFragment.requireActivity()).binding.searchIcon.setImageResource(R.drawable.gateway_logo);
                         }
                         GatewayModel gatewayModel = mainFragment.gateway;
                         // Statistics load only for a verified gateway. Otherwise the server's
@@ -73,12 +73,12 @@ public final class GatewayListObserver2 implements Observer {
                             if (gatewayModel2 != null) {
                                 StatusWithReason statusWithReason = gatewayModel2.statusInfo;
                                 if (statusWithReason != null) {
-                                    mainFragment.showError(statusWithReason.getReason() != null ? mainFragment.gateway.statusInfo.getReason() : "\u062f\u0631\u06af\u0627\u0647 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a \u0648 \u06cc\u0627 \u0641\u0639\u0627\u0644 \u0646\u06cc\u0633\u062a");
+                                    mainFragment.showErrorDialog(statusWithReason.getReason() != null ? mainFragment.gateway.statusInfo.getReason() : "\u062f\u0631\u06af\u0627\u0647 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a \u0648 \u06cc\u0627 \u0641\u0639\u0627\u0644 \u0646\u06cc\u0633\u062a");
                                 }
                             }
                         }
-                        ((MainActivity) mainFragment.requireActivity()).binding.gatewayTitle.setText(AppHelpers.newBuilderOf("\u062f\u0631\u06af\u0627\u0647 ").append(((GatewayModel) arrayList.get(0)).name).toString());
-                        ((MainActivity) mainFragment.requireActivity()).binding.gatewayTitle.setOnClickListener(new ShowListSheetClickListener(mainFragment, arrayList));
+                        ((MainActivity) mainFragment.requireActivity()).binding.titleText.setText(AppHelpers.newBuilderOf("\u062f\u0631\u06af\u0627\u0647 ").append(((GatewayModel) arrayList.get(0)).name).toString());
+                        ((MainActivity) mainFragment.requireActivity()).binding.titleText.setOnClickListener(new ShowListSheetClickListener(mainFragment, arrayList));
                         return;
                     }
                     return;
@@ -86,10 +86,10 @@ public final class GatewayListObserver2 implements Observer {
             } else if (ordinal == 1) {
                 // On status 1 the first element's title carries the error text. It is shown and
                 // also used as the chart's empty text.
-                mainFragment.hideLoading();
-                mainFragment.showError(((GatewayModel) arrayList.get(0)).title);
-                mainFragment.binding.chart.setNoDataText(((GatewayModel) arrayList.get(0)).title);
-                mainFragment.binding.chart.invalidate();
+                mainFragment.dismissLoadingDialog();
+                mainFragment.showErrorDialog(((GatewayModel) arrayList.get(0)).title);
+                mainFragment.binding.lineChart.setNoDataText(((GatewayModel) arrayList.get(0)).title);
+                mainFragment.binding.lineChart.invalidate();
                 return;
             } else {
                 // Any other status leaves the screen unchanged.
@@ -98,11 +98,11 @@ public final class GatewayListObserver2 implements Observer {
         }
         // Typeface and colour are applied before the text, so the empty-chart message is styled
         // when it is redrawn.
-        mainFragment.binding.chart.setNoDataTextTypeface(ResourceProvider.instance.getTypeface());
-        mainFragment.binding.chart.setNoDataTextColor(ContextCompat.getColor(mainFragment.requireActivity(), R.color.hintColor));
-        mainFragment.binding.chart.setNoDataText("\u062f\u0631\u06af\u0627\u0647\u06cc \u062f\u0631\u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f");
-        mainFragment.binding.chart.invalidate();
-        ((MainActivity) mainFragment.requireActivity()).binding.gatewayTitle.setText("\u0628\u062f\u0648\u0646 \u062f\u0631\u06af\u0627\u0647");
-        ((MainActivity) mainFragment.requireActivity()).binding.gatewayLogo.setImageResource(R.drawable.gateway_logo);
+        mainFragment.binding.lineChart.setNoDataTextTypeface(ResourceProvider.instance.getTypeface());
+        mainFragment.binding.lineChart.setNoDataTextColor(ContextCompat.getColor(mainFragment.requireActivity(), R.color.hintColor));
+        mainFragment.binding.lineChart.setNoDataText("\u062f\u0631\u06af\u0627\u0647\u06cc \u062f\u0631\u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f");
+        mainFragment.binding.lineChart.invalidate();
+        ((MainActivity) mainFragment.requireActivity()).binding.titleText.setText("\u0628\u062f\u0648\u0646 \u062f\u0631\u06af\u0627\u0647");
+        ((MainActivity) mainFragment.requireActivity()).binding.searchIcon.setImageResource(R.drawable.gateway_logo);
     }
 }

@@ -21,7 +21,7 @@ public final class GatewayStatisticsObserver implements Observer {
     public final void onChanged(Object obj) {
         GatewayFragment gatewayFragment = this.fragment;
         Resource resource = (Resource) obj;
-        gatewayFragment.hideLoading();
+        gatewayFragment.dismissLoadingDialog();
         // Branches depend on the declaration order of the status enum: 1 shows the server message,
         // 0 handles data, and any other ordinal only hides loading.
         int ordinal = resource.status.ordinal();

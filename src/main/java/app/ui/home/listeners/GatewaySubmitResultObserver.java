@@ -21,15 +21,15 @@ public final class GatewaySubmitResultObserver implements Observer {
         Resource resource = (Resource) obj;
         // The loading indicator is hidden first on every update, so only ordinal 2 leaves progress
         // showing.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         int ordinal = resource.status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    fragment.showProgress();
+                    fragment.showSendingDialog();
                 }
             } else {
-                fragment.showError(resource.message);
+                fragment.showErrorDialog(resource.message);
             }
         } else {
             // The sheet is closed before the success message, so the message is not shown on top

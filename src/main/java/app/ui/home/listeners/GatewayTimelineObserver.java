@@ -25,12 +25,12 @@ public final class GatewayTimelineObserver implements Observer {
         switch (responseData.status) {
 
             case LOADING:
-                fragment.showLoading();
+                fragment.showLoadingDialog();
                 break;
 
             case ERROR:
-                fragment.hideLoading();
-                fragment.showError(responseData.message);
+                fragment.dismissLoadingDialog();
+                fragment.showErrorDialog(responseData.message);
                 break;
 
             case SUCCESS:

@@ -20,9 +20,9 @@ public final class GatewayTitleObserver implements Observer<String> {
     public final void onChanged(String s) {
         // Expects a non-null string, because length() is called directly.
         if (s.length() == 0) {
-            mainViewModel.gatewayTitleValidation.l(GatewayValidator.EMPTY_TITLE);
+            mainViewModel.gatewayLabelValidation.setValue(GatewayValidator.EMPTY_TITLE);
         } else {
-            mainViewModel.gatewayTitleValidation.l(GatewayValidator.CORRECT);
+            mainViewModel.gatewayLabelValidation.setValue(GatewayValidator.CORRECT);
         }
     }
 }

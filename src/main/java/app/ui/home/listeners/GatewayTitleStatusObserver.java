@@ -20,9 +20,9 @@ public final class GatewayTitleStatusObserver implements Observer<String> {
     @Override
     public final void onChanged(String s) {
         if (s.length() == 0) {
-            mainViewModel.gatewayTitleStatusValidation.l(GatewayValidator.EMPTY_TITLE);
+            mainViewModel.gatewayUrlValidation.setValue(GatewayValidator.EMPTY_TITLE);
         } else {
-            mainViewModel.gatewayTitleStatusValidation.l(GatewayValidator.CORRECT);
+            mainViewModel.gatewayUrlValidation.setValue(GatewayValidator.CORRECT);
         }
     }
 }

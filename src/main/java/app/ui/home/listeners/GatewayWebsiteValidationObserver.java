@@ -26,11 +26,11 @@ public final class GatewayWebsiteValidationObserver implements Observer {
         Objects.requireNonNull(mainViewModel);
         // An empty value gets its own state rather than WRONG. A null value throws.
         if (str.length() == 0) {
-            mainViewModel.gatewayNameValidation.l(GatewayValidator.EMPTY_WEBSITE_ADDRESS);
+            mainViewModel.gatewayNameValidation.setValue(GatewayValidator.EMPTY_WEBSITE_ADDRESS);
         } else if (!Patterns.WEB_URL.matcher(str).matches()) {
-            mainViewModel.gatewayNameValidation.l(GatewayValidator.WRONG);
+            mainViewModel.gatewayNameValidation.setValue(GatewayValidator.WRONG);
         } else {
-            mainViewModel.gatewayNameValidation.l(GatewayValidator.CORRECT);
+            mainViewModel.gatewayNameValidation.setValue(GatewayValidator.CORRECT);
         }
     }
 }

@@ -17,6 +17,6 @@ public final class HomeDeleteClickListener implements DialogInterface.OnClickLis
         HomeFragment fragment = this.fragment;
         // Starts the delete and observes it with the view lifecycle owner. LogoutResultObserver
         // receives the fragment and the confirmation dialog.
-        fragment.viewModel.deleteGateway().observe(fragment.getViewLifecycleOwner(), new LogoutResultObserver(fragment, dialog));
+        fragment.viewModel.logout().observe(fragment.getViewLifecycleOwner(), new LogoutResultObserver(fragment, dialog));
     }
 }

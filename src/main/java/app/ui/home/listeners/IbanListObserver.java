@@ -19,15 +19,15 @@ public final class IbanListObserver implements Observer {
         ManageAccountsFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
         // Hidden first on every update, so only ordinal 2 leaves the loading indicator shown.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         int ordinal = resource.status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    fragment.showLoading();
+                    fragment.showLoadingDialog();
                 }
             } else {
-                fragment.showError(resource.message);
+                fragment.showErrorDialog(resource.message);
             }
         } else {
             ResponseData data = resource.data;

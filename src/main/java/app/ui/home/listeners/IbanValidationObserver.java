@@ -19,9 +19,9 @@ public final class IbanValidationObserver implements Observer<String> {
     @Override
     public final void onChanged(String s) {
         if (s.length() == 0) {
-            mainViewModel.ibanValidation.l(IBanValidator.EMPTY_TITLE);
+            mainViewModel.ibanValidation.setValue(IBanValidator.EMPTY_TITLE);
         } else {
-            mainViewModel.ibanValidation.l(IBanValidator.CORRECT);
+            mainViewModel.ibanValidation.setValue(IBanValidator.CORRECT);
         }
     }
 }

@@ -26,13 +26,13 @@ public final class IbanValidationObserver2 implements Observer {
         // A shorter value is reported as EMPTY. A value longer than 24 posts nothing and keeps the
         // previous state. A null value throws.
         if (str.length() < 24) {
-            mainViewModel.accountHolderValidation.l(IBanValidator.EMPTY);
+            mainViewModel.accountHolderValidation.setValue(IBanValidator.EMPTY);
         } else if (str.length() == 24) {
             // "IR" is prepended, so the full 26-character IBAN is validated.
-            if (Validation.isValidIban("IR" + str)) {
-                mainViewModel.accountHolderValidation.l(IBanValidator.CORRECT);
+            if (Validation.isValidIBAN("IR" + str)) {
+                mainViewModel.accountHolderValidation.setValue(IBanValidator.CORRECT);
             } else {
-                mainViewModel.accountHolderValidation.l(IBanValidator.WRONG);
+                mainViewModel.accountHolderValidation.setValue(IBanValidator.WRONG);
             }
         }
     }

@@ -36,11 +36,11 @@ public final class ImageUploadObserver implements Observer {
         Resource responseData = (Resource) o;
         // Loading is hidden before every status, so LOADING has to restore it via
         // showLoadingState.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         switch (responseData.status) {
 
             case ERROR:
-                fragment.showError(responseData.message);
+                fragment.showErrorDialog(responseData.message);
                 break;
 
             case SUCCESS:
@@ -49,12 +49,12 @@ public final class ImageUploadObserver implements Observer {
                 // Only LOGO uploads publish the returned image name. Other image types just update
                 // the preview.
                 if (imageType == RequestFactory.ImageType.LOGO && responseData.data != null) {
-                    fragment.viewModel.logoImageName.l(((UploadImageResponse) responseData.data.data).getImageName());
+                    fragment.viewModel.terminalImage.setValue(((UploadImageResponse) responseData.data.data).getImageName());
                 }
                 break;
 
             case LOADING:
-                fragment.showLoadingState();
+                fragment.showLoadingDialog();
                 break;
         }
     }

@@ -34,7 +34,7 @@ public final class ListFragmentDatePickerClickListener implements View.OnClickLi
         dialog.f = -1;
         dialog.k = -7829368;
         // This is a static field, so the font is set for every picker dialog, not just this one.
-        PersianDatePickerDialog.a = fragment.getFont();
+        PersianDatePickerDialog.a = fragment.getTypeface();
         dialog.r = 2;
         dialog.s = true;
         // The callback gets this binding's layout and input so the chosen date is written to this

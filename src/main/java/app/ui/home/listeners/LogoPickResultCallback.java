@@ -41,16 +41,16 @@ public final class LogoPickResultCallback implements ActivityResultCallback {
                 if (mainFragment.settingsBinding != null) {
                     RequestFactory.ImageType imageType = RequestFactory.ImageType.LOGO;
                     File saveUriAsJpeg = FileUtility.saveUriAsJpeg(mainFragment.requireActivity(), data);
-                    AppCompatImageView appCompatImageView = mainFragment.settingsBinding.logoImage;
+                    AppCompatImageView appCompatImageView = mainFragment.settingsBinding.firstIcon;
                     // Observing with the view lifecycle owner stops delivery once the fragment's
                     // view is destroyed. The image view, URI and type go to ImageUploadObserver.
-                    mainFragment.viewModel.repository.uploadImage(imageType, saveUriAsJpeg).observe(mainFragment.getViewLifecycleOwner(), new ImageUploadObserver(mainFragment, appCompatImageView, data, imageType));
+                    mainFragment.viewModel.remoteRepository.uploadImage(imageType, saveUriAsJpeg).observe(mainFragment.getViewLifecycleOwner(), new ImageUploadObserver(mainFragment, appCompatImageView, data, imageType));
                     return;
                 }
                 return;
             }
             return;
         }
-        mainFragment.showError("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a");
+        mainFragment.showErrorDialog("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a");
     }
 }

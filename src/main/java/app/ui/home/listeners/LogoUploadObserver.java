@@ -48,7 +48,7 @@ public final class LogoUploadObserver implements Observer {
             case 1:
                 // An error status shows the server message, while a failure below marks the
                 // preview with the upload error icon instead.
-                fragment.showError(response.message);
+                fragment.showErrorDialog(response.message);
                 break;
             case 2:
                 imageView.setImageResource(R.drawable.ic_upload_error);

@@ -35,7 +35,7 @@ public final class LogoutResultObserver implements Observer {
         // Only SUCCESS acts. Errors and loading leave the confirmation dialog open.
         if (resource.status == Resource.Status.SUCCESS) {
             dialogInterface.dismiss();
-            homeFragment.getNavController().navigate(R.id.auth_fragment, null, null);
+            homeFragment.getNavController().navigate(R.id.dest_auth, null, null);
             // Stored cookies and preferences are cleared after navigating to the auth screen, so
             // the next session starts without the old login.
             RequestSender.RequestSenderLoader.instance.cookiePersistor.clearPrefs();

@@ -14,9 +14,9 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
     public final void onActivityResult(Object obj) {
         MainFragment fragment = this.fragment;
         Boolean granted = (Boolean) obj;
-        // A denial does nothing. pendingPermissionData is used only when permission is granted.
+        // A denial does nothing. pendingBitmap is saved only when permission is granted.
         if (granted) {
-            fragment.onPermissionGranted(fragment.pendingPermissionData);
+            fragment.saveImageToGallery(fragment.pendingBitmap);
         }
     }
 

@@ -27,7 +27,7 @@ public final class MainCategoriesObserver implements Observer {
         // are kept.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                fragment.showError(resource.message);
+                fragment.showErrorDialog(resource.message);
             }
         } else {
             ResponseData data = resource.data;

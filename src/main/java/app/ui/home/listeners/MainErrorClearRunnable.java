@@ -10,7 +10,7 @@ public final class MainErrorClearRunnable implements Runnable {
 
     @Override
     public final void run() {
-        fragment.binding.inputLayout.setError("");
+        fragment.settingsBinding.secondInputLayout.setError("");
     }
 
     public MainErrorClearRunnable(MainFragment fragment) {

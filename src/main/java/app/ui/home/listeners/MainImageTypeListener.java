@@ -26,9 +26,9 @@ public final class MainImageTypeListener implements CompoundButton.OnCheckedChan
         // website fields.
         if (z) {
             mainFragment.updateType = UpdateType.CHANGE_TERMINAL_IMAGE;
-            mainFragment.settingsBinding.imageLayout.setVisibility(View.VISIBLE);
-            mainFragment.settingsBinding.ibanLayout.setVisibility(View.GONE);
-            mainFragment.settingsBinding.websiteLayout.setVisibility(View.GONE);
+            mainFragment.settingsBinding.firstIcon.setVisibility(View.VISIBLE);
+            mainFragment.settingsBinding.firstInputLayout.setVisibility(View.GONE);
+            mainFragment.settingsBinding.secondInputLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ManageAccountsObserver implements Observer {
         Resource resource = (Resource) o;
         // Loading is hidden for every status first. The loading case shows it again, so the latest
         // status alone decides what is visible.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         // status ordinals: 0 = success, 1 = error, 2 = loading
         switch (resource.status.ordinal()) {
             case 0:
@@ -47,10 +47,10 @@ public final class ManageAccountsObserver implements Observer {
                 fragment.onSubmitSuccess();
                 break;
             case 1:
-                fragment.showError(resource.message);
+                fragment.showErrorDialog(resource.message);
                 break;
             case 2:
-                fragment.showLoading();
+                fragment.showLoadingDialog();
                 break;
         }
     }

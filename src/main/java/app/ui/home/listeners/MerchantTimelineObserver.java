@@ -34,8 +34,8 @@ public final class MerchantTimelineObserver implements Observer {
                     && fragment.requireActivity() instanceof MainActivity) {
                 ((MainActivity) fragment.requireActivity()).loadImage("https://api.gateway.example".concat("/api/v1/image/")
                         .concat(((TimelineResponse) responseData.data.data).getMerchant().getMerchantLogo()), false);
-                ((MainActivity) fragment.requireActivity()).binding.profileLayout.setVisibility(View.VISIBLE);
-                ((MainActivity) fragment.requireActivity()).binding.profileImage.setOnClickListener(new ProfileButtonClickListener(fragment));
+                ((MainActivity) fragment.requireActivity()).binding.avatarImage.setVisibility(View.VISIBLE);
+                ((MainActivity) fragment.requireActivity()).binding.avatarImage.setOnClickListener(new ProfileButtonClickListener(fragment));
             }
             // Assumes the steps list has at least three entries. The flag at index 2 is stored as
             // owner_data_registered.

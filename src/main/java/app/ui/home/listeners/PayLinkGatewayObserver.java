@@ -32,9 +32,9 @@ public final class PayLinkGatewayObserver implements Observer {
                 payLinkFragment.gateways = arrayList;
                 payLinkFragment.setupGatewayList();
             } else if (ordinal == 1) {
-                payLinkFragment.hideLoading();
+                payLinkFragment.dismissLoadingDialog();
                 // On status 1 the first element's title carries the error text.
-                payLinkFragment.showError(((GatewayModel) arrayList.get(0)).title);
+                payLinkFragment.showErrorDialog(((GatewayModel) arrayList.get(0)).title);
             }
         }
     }

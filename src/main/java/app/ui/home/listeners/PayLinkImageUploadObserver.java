@@ -36,7 +36,7 @@ public final class PayLinkImageUploadObserver implements Observer {
                     imageView.setImageResource(2131165555);
                 }
             } else {
-                fragment.showError(resource.message);
+                fragment.showErrorDialog(resource.message);
             }
         } else {
             // The preview uses the local URI, not the uploaded URL.

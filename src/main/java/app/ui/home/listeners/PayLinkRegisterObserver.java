@@ -31,7 +31,7 @@ public final class PayLinkRegisterObserver implements Observer {
         Resource<ResponseData<?>> response = (Resource<ResponseData<?>>) result;
         // Progress is hidden before the switch, so it is cleared for every status, including ones
         // not handled below.
-        fragment.hideProgress();
+        fragment.dismissLoadingDialog();
         // status ordinals: 0 success, 1 error, 2 failure
         switch (response.status.ordinal()) {
             case 0:
@@ -39,10 +39,10 @@ public final class PayLinkRegisterObserver implements Observer {
                 fragment.showInfoDialog("ثبت موفق", "اطلاعات شما با موفقیت ثبت شد، منتظر تایید تغییرات باشید.");
                 break;
             case 1:
-                fragment.showError(response.message);
+                fragment.showErrorDialog(response.message);
                 break;
             case 2:
-                fragment.showNetworkError();
+                fragment.showSendingDialog();
                 break;
         }
     }

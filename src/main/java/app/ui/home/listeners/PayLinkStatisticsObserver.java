@@ -24,7 +24,7 @@ public final class PayLinkStatisticsObserver implements Observer {
         Resource resource = (Resource) o;
         // Loading is hidden for every status. A status other than success or error then returns
         // without a message.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         // status ordinals: 0 = success, 1 = error
         int ordinal = resource.status.ordinal();
         String message;

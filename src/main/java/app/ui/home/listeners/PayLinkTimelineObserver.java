@@ -26,12 +26,12 @@ public final class PayLinkTimelineObserver implements Observer {
         switch (responseData.status) {
 
             case LOADING:
-                fragment.showLoading();
+                fragment.showLoadingDialog();
                 break;
 
             case ERROR:
-                fragment.hideLoading();
-                fragment.showError(responseData.message);
+                fragment.dismissLoadingDialog();
+                fragment.showErrorDialog(responseData.message);
                 break;
 
             case SUCCESS:
@@ -41,7 +41,7 @@ public final class PayLinkTimelineObserver implements Observer {
                     fragment.ibans = ((TimelineResponse) responseData.data.data).getActiveIbans();
                     fragment.viewModel.gatewayRepository.getGateway(true).observe(fragment.getViewLifecycleOwner(), new PayLinkGatewayObserver(fragment));
                 } else {
-                    fragment.hideLoading();
+                    fragment.dismissLoadingDialog();
                     fragment.binding.chartEmptyText.setVisibility(View.VISIBLE);
                     fragment.binding.chartEmptyText.setText("شما لینک پرداخت ندارید");
                     // The message goes both to the view directly and through setChartEmptyText.

@@ -27,9 +27,9 @@ public final class PaymentToggleListener implements CompoundButton.OnCheckedChan
         BottomSheetDialog bottomSheetDialog = this.dialog;
         // The new state is stored in the view model first. The request then reads it back from
         // there, together with the current gateway heading.
-        mainFragment.viewModel.success.l(isChecked);
+        mainFragment.viewModel.success.setValue(isChecked);
         MainViewModel viewModel = mainFragment.viewModel;
         // The result goes to ResultDialogObserver, which shows feedback over this sheet.
-        viewModel.repository.changeGatewayState(viewModel.success.getValue().booleanValue(), viewModel.gatewayHeading.getValue()).observe(mainFragment.getViewLifecycleOwner(), new ResultDialogObserver(mainFragment, bottomSheetDialog));
+        viewModel.remoteRepository.postGatewayStatus(viewModel.success.getValue().booleanValue(), viewModel.terminalId.getValue()).observe(mainFragment.getViewLifecycleOwner(), new ResultDialogObserver(mainFragment, bottomSheetDialog));
     }
 }

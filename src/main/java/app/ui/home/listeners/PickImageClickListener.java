@@ -21,6 +21,6 @@ public final class PickImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.INTERNAL_CONTENT_URI);
-        fragment.imagePickerLauncher.launch(intent, null);
+        fragment.activityResultLauncher.launch(intent, null);
     }
 }

@@ -37,15 +37,14 @@ public final class ProfileButtonClickListener implements View.OnClickListener {
         bottomSheetDialog.setOnShowListener(BottomSheetShowListener.instance);
         ProfileDialogBinding inflate = ProfileDialogBinding.inflate(bottomSheetDialog.getLayoutInflater());
         bottomSheetDialog.setContentView(inflate.rootView);
-        BaseAdapter baseAdapter = new BaseAdapter(R.layout.menu_item);
+        BaseAdapter baseAdapter = new BaseAdapter(R.layout.profile_menu_list_item);
         // The same NavOptions are shared by every navigation started from this sheet's menu.
         NavOptions.Builder builder = new NavOptions.Builder();
-        builder.d = R.anim.nav_default_enter_anim;
-        builder.e = R.anim.nav_default_exit_anim;
-        builder.f = R.anim.nav_default_pop_enter_anim;
-        builder.g = R.anim.nav_default_pop_exit_anim;
-        builder.b = R.id.home_fragment;
-        builder.c = false;
+        builder.setEnterAnim(R.anim.nav_default_enter_anim);
+        builder.setExitAnim(R.anim.nav_default_exit_anim);
+        builder.setPopEnterAnim(R.anim.nav_default_pop_enter_anim);
+        builder.setPopExitAnim(R.anim.nav_default_pop_exit_anim);
+        builder.setPopUpTo(R.id.reqPayFragment, false);
         NavOptions navOptions = builder.build();
         baseAdapter.itemClickListener = new ProfileMenuClickListener2(homeFragment, bottomSheetDialog, navOptions);
         ArrayList<ProfileMenuModel> arrayList;

@@ -27,11 +27,11 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
         // Builds a new profile sheet on every click.
         final BottomSheetDialog dialog = new BottomSheetDialog(fragment
                 .requireActivity(), R.style.AtipspDialog);
-        dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+        dialog.setOnShowListener(BottomSheetShowListener.instance);
         final ProfileDialogBinding binding = ProfileDialogBinding.inflate(dialog
                 .getLayoutInflater());
         dialog.setContentView(binding.rootView);
-        BaseAdapter<ProfileMenuModel> adapter = new BaseAdapter<>(R.layout.profile_menu_item);
+        BaseAdapter<ProfileMenuModel> adapter = new BaseAdapter<>(R.layout.profile_menu_list_item);
         // The menu click listener is given the dialog as well as the fragment.
         adapter.itemClickListener = new ProfileMenuClickListener(fragment, dialog);
         // Without merchant data the card is hidden and only the logout items are listed.

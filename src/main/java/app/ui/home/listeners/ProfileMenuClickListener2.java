@@ -2,7 +2,6 @@ package app.ui.home.listeners;
 
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.navigation.NavOptions;
@@ -66,16 +65,10 @@ public final class ProfileMenuClickListener2 implements BaseAdapter.OnItemClickL
                 // Logout asks for confirmation first. Only the positive button goes on to log out.
                 AlertDialog createDialog = CompatAlertDialog.createRtlDialog(homeFragment.requireContext());
                 createDialog.setTitle("\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628");
-                AlertController alertController = createDialog.e;
-                alertController.f = "\u0622\u06cc\u0627 \u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f";
-                TextView textView = alertController.F;
-                // The text view may not exist before the dialog is laid out, hence the null check.
-                if (textView != null) {
-                    textView.setText("\u0622\u06cc\u0627 \u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f");
-                }
+                createDialog.setMessage("\u0622\u06cc\u0627 \u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f");
                 // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
                 createDialog.setButton(-1, "\u062e\u0631\u0648\u062c", new HomeDeleteClickListener(homeFragment));
-                createDialog.setButton(-2, "\u0628\u0633\u062a\u0646", DismissDialogClickListener2.instance);
+                createDialog.setButton(-2, "\u0628\u0633\u062a\u0646", DismissDialogClickListener2.INSTANCE);
                 createDialog.show();
                 return;
             // Other actions do nothing beyond closing the sheet.

@@ -45,10 +45,10 @@ public final class PurchaseShareClickListener implements View.OnClickListener {
             // The share button is hidden and a white background is set before capture, so the
             // image has no button and no transparent areas.
             it.setVisibility(View.GONE);
-            binding.rootLayout.setBackground(new ColorDrawable(ContextCompat.getColor(fragment
+            binding.rootView.setBackground(new ColorDrawable(ContextCompat.getColor(fragment
                     .requireActivity(), R.color.color_white)));
-            File file = FileUtility.saveBitmapAsPng(ScreenShott.a
-                    .a(binding.rootLayout));
+            File file = FileUtility.saveBitmapAsPng(ScreenShott.getInstance()
+                    .takeScreenShotOfView(binding.rootView));
             // If saving the PNG returns null, nothing is shared and the dialog stays open.
             if (file != null) {
                 // The authority must equal the package name plus ".provider" as declared for the
@@ -60,8 +60,8 @@ public final class PurchaseShareClickListener implements View.OnClickListener {
                 // The MIME type is taken from the content resolver for that URI.
                 String mimeType = fragment.requireActivity().getContentResolver().getType(imageUri);
                 ib.setType(mimeType);
-                ib.b(imageUri);
-                Intent shareIntent = ib.a();
+                ib.setStream(imageUri);
+                Intent shareIntent = ib.getIntent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 // These flags grant the receiving app access to the content URI.
                 shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

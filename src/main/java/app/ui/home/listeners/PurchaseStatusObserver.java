@@ -37,22 +37,22 @@ public final class PurchaseStatusObserver implements Observer {
         HomeFragment fragment = this.homeFragment;
         Resource response = (Resource) o;
         // Loading is hidden for every status first, so the LOADING case has to show it again.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         switch (response.status) {
 
             case ERROR:
-                fragment.showError(response.message);
+                fragment.showErrorDialog(response.message);
                 break;
 
             case SUCCESS:
                 TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
                 // The pending-purchase key is cleared on every SUCCESS, even when the payload is
                 // null and no sheet is shown.
-                tempDataStore.preferences.edit().remove(tempDataStore.getResourceString(R.string.purchase_shared)).apply();
+                tempDataStore.preferences.edit().remove(tempDataStore.getResourceString(R.string.first_user_stored_string)).apply();
                 if (response.data != null && response.data.data != null) {
                     // No sheet appears unless both the wrapper and its inner data are non-null.
                     BottomSheetDialog bottomSheerDialog = new BottomSheetDialog(fragment.requireContext(), R.style.AppBottomSheetDialogTheme);
-                    bottomSheerDialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+                    bottomSheerDialog.setOnShowListener(BottomSheetShowListener.instance);
                     PurchaseStatusDialogBinding purchaseStatusBinding = PurchaseStatusDialogBinding.inflate(bottomSheerDialog.getLayoutInflater());
                     bottomSheerDialog.setContentView(purchaseStatusBinding.getRoot());
                     purchaseStatusBinding.messageText.setText(((PurchasedProductInquiryResponse) response.data.data).getPaymentPurchaseStatusFa());
@@ -60,18 +60,18 @@ public final class PurchaseStatusObserver implements Observer {
                     // background and icon resources.
                     switch (((PurchasedProductInquiryResponse) response.data.data).getPaymentPurchaseStatus()) {
 
-                        case SUCCESS:
+                        case PAYMENT_OK_PURCHASE_OK:
                             purchaseStatusBinding.messageText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.success_payment_inquiry_color));
                             purchaseStatusBinding.messageText.setBackgroundResource(R.drawable.payment_result_success_shape);
                             purchaseStatusBinding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check_circle_outline_green_24dp, 0);
                             break;
-                        case FAILED:
-                        case UNKNOWN:
+                        case PAYMENT_FAILED:
+                        case PENDING:
                             purchaseStatusBinding.messageText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.failed_payment_inquiry_color));
                             purchaseStatusBinding.messageText.setBackgroundResource(R.drawable.payment_result_failed_shape);
                             purchaseStatusBinding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_times_circle_solid_red_24dp, 0);
                             break;
-                        case CANCELLED:
+                        case PURCHASE_FAILED_PAYMENT_REVERSED:
                             // Cancelled purchases get their own color, background and icon
                             purchaseStatusBinding.messageText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034259));
                             purchaseStatusBinding.messageText.setBackgroundResource(2131165627);
@@ -83,7 +83,7 @@ public final class PurchaseStatusObserver implements Observer {
                     // image the layout defines.
                     switch (((PurchasedProductInquiryResponse) response.data.data).getOperator()) {
 
-                        case TCL:
+                        case MCI:
                             purchaseStatusBinding.statusImage.setImageResource(R.drawable.mci_tci_logo);
                             break;
 
@@ -91,13 +91,13 @@ public final class PurchaseStatusObserver implements Observer {
                             purchaseStatusBinding.statusImage.setImageResource(R.drawable.mci_rtl_logo);
                             break;
 
-                        case IRC:
+                        case MTN:
                             purchaseStatusBinding.statusImage.setImageResource(R.drawable.mci_irc_logo);
                             break;
                     }
 
                     purchaseStatusBinding.footerText.setText(fragment.getString(R.string.charge_report_with_amount_footer_text,
-                            ((PurchasedProductInquiryResponse) response.data.data).getProductType().getName()));
+                            ((PurchasedProductInquiryResponse) response.data.data).getProductType().getFaName()));
 
                     purchaseStatusBinding.titleText.setText(AmountWithCurrencyStyleConverter.formatAmountWithCurrency(((PurchasedProductInquiryResponse) response.data.data).getAmount()));
 
@@ -133,15 +133,15 @@ public final class PurchaseStatusObserver implements Observer {
                     // Product types other than INTERNET and CHARGE add no type row.
                     switch (((PurchasedProductInquiryResponse) response.data.data).getProductType()) {
 
-                        case INTERNET:
+                        case INTERNET_PACKAGE:
                             if (((PurchasedProductInquiryResponse) response.data.data).getPackageType() != null) {
                                 PurchaseResultModel packageType = new PurchaseResultModel();
                                 packageType.title = "نوع بسته";
-                                packageType.message = ((PurchasedProductInquiryResponse) response.data.data).getPackageType().getName();
+                                packageType.message = ((PurchasedProductInquiryResponse) response.data.data).getPackageType().getFaName();
                                 purchaseResultList.add(packageType);
                             }
                             break;
-                        case CHARGE:
+                        case TOPUP:
                             if (((PurchasedProductInquiryResponse) response.data.data).getChargeType() != null) {
                                 PurchaseResultModel chargeType = new PurchaseResultModel();
                                 chargeType.title = "نوع شارژ";
@@ -162,7 +162,7 @@ public final class PurchaseStatusObserver implements Observer {
                     purchaseResultList.add(traceNumberModel);
 
 
-                    BaseAdapter<PurchaseResultModel> mAdapter = new BaseAdapter<>(R.layout.purchase_result_item);
+                    BaseAdapter<PurchaseResultModel> mAdapter = new BaseAdapter<>(R.layout.inquiry_list_item);
                     mAdapter.items = purchaseResultList;
                     purchaseStatusBinding.itemsList.setAdapter(mAdapter);
 
@@ -173,7 +173,7 @@ public final class PurchaseStatusObserver implements Observer {
                 break;
 
             case LOADING:
-                fragment.showLoading();
+                fragment.showLoadingDialog();
                 break;
         }
     }

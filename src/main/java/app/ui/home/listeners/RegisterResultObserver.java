@@ -28,19 +28,19 @@ public final class RegisterResultObserver implements Observer {
         BottomSheetDialog bottomSheetDialog = this.dialog;
         Resource resource = (Resource) obj;
         // Loading is hidden on every emission, so status 2 turns it back on right after.
-        mainFragment.hideLoading();
+        mainFragment.dismissLoadingDialog();
         int ordinal = resource.status.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 // The snackbar is anchored on the sheet's decor view so that it appears over the
                 // sheet, which stays open.
-                mainFragment.showSnackbar(bottomSheetDialog.getWindow().getDecorView(), resource.message);
+                mainFragment.showSnackbarOn(bottomSheetDialog.getWindow().getDecorView(), resource.message);
             } else if (ordinal == 2) {
-                mainFragment.showLoading();
+                mainFragment.showLoadingDialog();
             }
         } else {
             bottomSheetDialog.dismiss();
-            mainFragment.showSuccessDialog("\u062b\u0628\u062a \u0645\u0648\u0641\u0642", "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f\u060c \u0645\u0646\u062a\u0638\u0631 \u062a\u0627\u06cc\u06cc\u062f \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0628\u0627\u0634\u06cc\u062f.");
+            mainFragment.showInfoDialog("\u062b\u0628\u062a \u0645\u0648\u0641\u0642", "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f\u060c \u0645\u0646\u062a\u0638\u0631 \u062a\u0627\u06cc\u06cc\u062f \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0628\u0627\u0634\u06cc\u062f.");
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ResultDismissObserver implements Observer {
             fragment.getNavController().navigate(2131296325, null, null);
             // drop the stored session and the cached data
             RequestSender.RequestSenderLoader.instance.cookiePersistor.clearPrefs();
-            TempDataStore.TempDataStoreLoader.instance.clear();
+            TempDataStore.TempDataStoreLoader.instance.clearPreferences();
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ServiceListClickListener implements View.OnClickListener {
         MainFragment mainFragment = this.fragment;
         BaseAdapter baseAdapter = this.adapter;
         // Clears any earlier validation error on the service field before the picker opens.
-        mainFragment.settingsBinding.serviceLayout.setError("");
+        mainFragment.settingsBinding.firstInputLayout.setError("");
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainFragment.requireActivity(), R.style.customBottomSheetDialog);
         bottomSheetDialog.setOnShowListener(BottomSheetShowListener.instance);
         bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mainFragment.requireActivity(), R.color.black_translucent)));
@@ -54,7 +54,7 @@ public final class ServiceListClickListener implements View.OnClickListener {
                 recyclerView.setAdapter(baseAdapter);
                 // The adapter's click listener is replaced on each open, so selections act on the
                 // sheet that is currently shown.
-                baseAdapter.itemClickListener = new ServiceSelectListener(mainFragment, bottomSheetDialog);
+                baseAdapter.itemClickListener = new MainIbanSelectListener(mainFragment, bottomSheetDialog);
                 bottomSheetDialog.show();
                 return;
             }

@@ -35,7 +35,7 @@ public final class ShowListSheetClickListener implements View.OnClickListener {
         // detached, before any dialog is built.
         fragment.requireActivity();
         BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity(), 2131951858);
-        dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+        dialog.setOnShowListener(BottomSheetShowListener.instance);
         // Makes the window background transparent, so only the inflated layout draws.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         View sheetView = dialog.getLayoutInflater().inflate(2131492976, null, false);
@@ -52,14 +52,14 @@ public final class ShowListSheetClickListener implements View.OnClickListener {
                 BaseAdapter adapter = new BaseAdapter<>(2131492978);
                 // The adapter holds this same list object, not a separate list.
                 adapter.items = items;
-                recyclerView.setOnTouchListener(ListTouchListener.INSTANCE);
+                recyclerView.setOnTouchListener(TouchInterceptListener.INSTANCE);
                 recyclerView.setAdapter(adapter);
                 SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
                 if (itemAnimator != null) {
                     // Turning off change animations stops updated rows from cross-fading.
                     itemAnimator.setSupportsChangeAnimations(false);
                 }
-                adapter.onItemClickListener = new ListItemClickListener(fragment, dialog);
+                adapter.itemClickListener = new GatewayItemClickListener(fragment, dialog);
                 recyclerView.setHasFixedSize(true);
                 dialog.show();
                 return;

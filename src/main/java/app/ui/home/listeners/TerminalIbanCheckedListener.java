@@ -24,10 +24,10 @@ public final class TerminalIbanCheckedListener implements CompoundButton.OnCheck
             // Switches to terminal IBAN mode. The old IBAN is hidden, the new IBAN input is shown
             // and cleared, and any earlier error is hidden.
             fragment.updateType = UpdateType.CHANGE_TERMINAL_IBAN;
-            fragment.settingsBinding.oldIbanLayout.setVisibility(View.GONE);
-            fragment.settingsBinding.newIbanLayout.setVisibility(View.VISIBLE);
-            fragment.settingsBinding.ibanInput.setText("");
-            fragment.settingsBinding.ibanError.setVisibility(View.GONE);
+            fragment.settingsBinding.firstIcon.setVisibility(View.GONE);
+            fragment.settingsBinding.firstInputLayout.setVisibility(View.VISIBLE);
+            fragment.settingsBinding.secondTextInput.setText("");
+            fragment.settingsBinding.secondInputLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations;
 
 import java.util.ArrayList;
 
-import app.merchant.core.data.remote.mapper.GatewayResponseMapper;
+import app.repository.mapper.GatewayListMapper;
 
 import net.dormeza.merchant.MainActivity;
 import net.dormeza.merchant.repository.datasource.remote.ConnectionManager;
@@ -34,8 +34,8 @@ public final class TimelineObserver implements Observer {
     @Override
     public void onChanged(Object result) {
         MainFragment fragment = this.fragment;
-        Resource<ResponseData<TimelineResponse>> response = (Resource<ResponseData<TimelineResponse>>) result;
-        fragment.hideProgress();
+        Resource<TimelineResponse> response = (Resource<TimelineResponse>) result;
+        fragment.dismissLoadingDialog();
         // status ordinals: 0 success, 1 error, 2 failure
         switch (response.status.ordinal()) {
             case 0:
@@ -50,8 +50,8 @@ public final class TimelineObserver implements Observer {
                             .observe(fragment.getViewLifecycleOwner(), new MainCategoriesObserver(fragment));
                     // The gateway response passes through GatewayResponseMapper before
                     // GatewayListObserver2 receives it.
-                    Transformations.a(connectionManager.sendRequest(new GetGatewayRequest(), GetGatewayResponse.class),
-                                    GatewayResponseMapper.INSTANCE)
+                    Transformations.switchMap(connectionManager.sendRequest(new GetGatewayRequest(), GetGatewayResponse.class),
+                                    GatewayListMapper.instance)
                             .observe(fragment.getViewLifecycleOwner(), new GatewayListObserver2(fragment));
                     // Toolbar updates run only when the host is MainActivity; the requests above
                     // are sent either way. When the merchant has no logo, loadImage is called with
@@ -72,19 +72,19 @@ public final class TimelineObserver implements Observer {
                                 false);
 
                     }
-                } else fragment.showError("خطایی رخ داده است");
+                } else fragment.showErrorDialog("خطایی رخ داده است");
                 break;
             case 1:
-                fragment.showError(response.message);
+                fragment.showErrorDialog(response.message);
                 // An error also puts the server message in the chart's empty text. invalidate
                 // redraws the chart so the text shows at once.
-                fragment.binding.chart.setNoDataText(response.message);
-                fragment.binding.chart.invalidate();
+                fragment.binding.lineChart.setNoDataText(response.message);
+                fragment.binding.lineChart.invalidate();
                 break;
             case 2:
                 // A failure here shows the loading error, not the network error used by the other
                 // observers.
-                fragment.showLoadingError();
+                fragment.showLoadingDialog();
                 break;
         }
     }

@@ -17,14 +17,14 @@ public class ResourceBinding {
         if (imageId == null) {
             Picasso.get()
                     .load(2131165357)
-                    .c(2131165357).into(imageView, null);
+                    .error(2131165357).into(imageView, null);
         } else {
             // Relative image ids are resolved against the image endpoint of the API host
             String link = imageId.startsWith("https://api.gateway.example") ? imageId : "https://api.gateway.example".concat("/api/v1/image/").concat(imageId);
 
             Picasso.get()
                     .load(link)
-                    .c(2131165357).into(imageView, null);
+                    .error(2131165357).into(imageView, null);
         }
     }
 }

@@ -37,7 +37,7 @@ public class AmountMarkerView extends MarkerView {
         // order as transactions.
         int i = (int) entry.getX();
         markerText.setText(String.valueOf(AmountWithCurrencyStyleConverter.formatAmountStringWithCurrency(String.valueOf(transactions.get(i).getSuccessfulTransactionsAmount()))) + "\n" +
-                new DateUtil().new SolarCalendar(new Date(), false).c + "-" + transactions.get(i).getJalaliDay());
+                new DateUtil().new SolarCalendar(new Date(), false).year + "-" + transactions.get(i).getJalaliDay());
         // The base call comes after setText, so the marker is measured with the new text.
         super.refreshContent(entry, highlight);
     }

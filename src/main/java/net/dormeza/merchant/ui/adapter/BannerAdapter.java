@@ -17,12 +17,12 @@ public class BannerAdapter extends BaseBannerAdapter {
     }
 
     @Override
-    public int i(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.banner_item;
     }
 
     @Override
-    public void g(BaseViewHolder holder, Object data, int position, int pageSize) {
+    public void bindData(BaseViewHolder holder, Object data, int position, int pageSize) {
         bindBanner(holder, (BannerModel) data);
     }
 

@@ -83,14 +83,14 @@ public class BaseAdapter<T> extends RecyclerView.Adapter {
         ViewDataBinding binding;
 
         if (model instanceof MenuModel) {
-            MenuListItemBinding bb = DataBindingUtil.a(holder.rootView);
+            MenuListItemBinding bb = DataBindingUtil.bind(holder.rootView);
             binding = bb;
             if (binding == null) return;
             if (holder.rootView.getContext() instanceof MainActivity) {
                 if (((MenuModel) model).action == MenuModel.Action.NOTIFICATIONS){
-                    if (((MainActivity) holder.rootView.getContext()).notificationCount>0){
+                    if (((MainActivity) holder.rootView.getContext()).currentTab>0){
                         bb.card.setVisibility(View.VISIBLE);
-                        bb.subtitleText.setText(String.valueOf(((MainActivity) holder.rootView.getContext()).notificationCount));
+                        bb.subtitleText.setText(String.valueOf(((MainActivity) holder.rootView.getContext()).currentTab));
                     }
                     else
                         bb.card.setVisibility(View.GONE);
@@ -99,30 +99,30 @@ public class BaseAdapter<T> extends RecyclerView.Adapter {
 
 
             if (itemClickListener != null) {
-                binding.n.setOnClickListener(new AdapterItemTapListener((OnItemClickListener<MenuModel>) itemClickListener, model));
+                binding.getRoot().setOnClickListener(new AdapterItemTapListener((OnItemClickListener<MenuModel>) itemClickListener, model));
             }
             bb.setModel((MenuModel) model);
         } else if (model instanceof ChargeAmount) {
-            ChargeAmountListItemBinding b = DataBindingUtil.a(
+            ChargeAmountListItemBinding b = DataBindingUtil.bind(
                     holder.rootView
             );
 
             binding = b;
             if (binding == null) return;
             if (itemClickListener != null)
-                binding.n.setOnClickListener(new ObjectItemClickForwarderE(itemClickListener, model));
+                binding.getRoot().setOnClickListener(new ObjectItemClickForwarderE(itemClickListener, model));
             b.setChargeAmount((ChargeAmount) model);
         } else if (model instanceof GatewayModel) {
-            GatewayListItem2Binding b = DataBindingUtil.a(
+            GatewayListItem2Binding b = DataBindingUtil.bind(
                     holder.rootView
             );
             if (b == null) return;
             if (itemClickListener != null) {
-                b.n.setOnClickListener(new ObjectItemClickForwarderD(itemClickListener, model));
+                b.getRoot().setOnClickListener(new ObjectItemClickForwarderD(itemClickListener, model));
             }
 
             b.setModel((GatewayModel) model);
-            b.j();
+            b.executePendingBindings();
             if(((GatewayModel) model).enabled && ((GatewayModel) model).statusInfo.getStatus() == Status.VERIFIED )
             {
                 final Barcode barcode = new Barcode(((GatewayModel) model).code, BarcodeFormat.QR_CODE);
@@ -134,74 +134,74 @@ public class BaseAdapter<T> extends RecyclerView.Adapter {
 
             return;
         } else if (model instanceof DetailModel) {
-            DetailListItemBinding b = DataBindingUtil.a(
+            DetailListItemBinding b = DataBindingUtil.bind(
                     holder.rootView
             );
             binding = b;
             if (binding == null) return;
             if (itemClickListener != null) {
-                binding.n.setOnClickListener(new ObjectItemClickForwarderC(itemClickListener, model));
+                binding.getRoot().setOnClickListener(new ObjectItemClickForwarderC(itemClickListener, model));
             }
             b.setModel((DetailModel) model);
 
             b.subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
         } else if (model instanceof PackageOption) {
-            PackageItemListBinding b = DataBindingUtil.a(
+            PackageItemListBinding b = DataBindingUtil.bind(
                     holder.rootView
             );
 
             binding = b;
             if (binding == null) return;
             if (itemClickListener != null) {
-                binding.n.setOnClickListener(new AdapterItemSelectListener((OnItemClickListener<PackageOption>) itemClickListener, model));
+                binding.getRoot().setOnClickListener(new AdapterItemSelectListener((OnItemClickListener<PackageOption>) itemClickListener, model));
             }
 
             b.setOption((PackageOption) model);
         } else if (model instanceof PurchaseResultModel) {
-            InquiryListItemBinding b = DataBindingUtil.a(
+            InquiryListItemBinding b = DataBindingUtil.bind(
                     holder.rootView
             );
 
             binding = b;
             if (binding == null) return;
             if (itemClickListener != null) {
-                binding.n.setOnClickListener(new ObjectItemClickForwarderB(itemClickListener, model));
+                binding.getRoot().setOnClickListener(new ObjectItemClickForwarderB(itemClickListener, model));
             }
 
             b.setPurchaseResult((PurchaseResultModel) model);
         } else if (model instanceof IbanModel) {
-            IbanItemListBinding b = DataBindingUtil.a(
+            IbanItemListBinding b = DataBindingUtil.bind(
                     holder.rootView
             );
 
             binding = b;
             if (binding == null) return;
             if (itemClickListener != null) {
-                binding.n.setOnClickListener(new ObjectItemClickForwarderA(itemClickListener, model));
+                binding.getRoot().setOnClickListener(new ObjectItemClickForwarderA(itemClickListener, model));
             }
 
             b.setIban((IbanModel) model);
         } else if (model instanceof ProfileMenuModel) {
-            ProfileMenuListItemBinding b = DataBindingUtil.a(
+            ProfileMenuListItemBinding b = DataBindingUtil.bind(
                     holder.rootView
             );
 
             binding = b;
             if (binding == null) return;
             if (itemClickListener != null) {
-                binding.n.setOnClickListener(new AdapterItemClickListener((OnItemClickListener<ProfileMenuModel>) itemClickListener, model));
+                binding.getRoot().setOnClickListener(new AdapterItemClickListener((OnItemClickListener<ProfileMenuModel>) itemClickListener, model));
             }
 
             b.setMenuModel((ProfileMenuModel) model);
         } else if (model instanceof GatewaysNotificationPreferencesItem) {
-            SmsSettingGatewayListItemBinding b = DataBindingUtil.a(
+            SmsSettingGatewayListItemBinding b = DataBindingUtil.bind(
                     holder.rootView
             );
 
             if (b == null) return;
 
             b.setGatewayItem((GatewaysNotificationPreferencesItem) model);
-            b.j();
+            b.executePendingBindings();
 
             b.switchPrimary.setOnCheckedChangeListener(new SettlementCheckedChangeListener(model, b));
             b.switchSecondary.setOnCheckedChangeListener(new TransactionCheckedChangeListener(model, b));
@@ -211,7 +211,7 @@ public class BaseAdapter<T> extends RecyclerView.Adapter {
             return;
         }
 
-        binding.j();
+        binding.executePendingBindings();
     }
 
     @NonNull

@@ -16,4 +16,6 @@ public class GatewayModel extends BaseModel {
     public boolean active;
     public StatusWithReason statusInfo;
     public String reason;
+    /** Whether the row shows its details, flipped by a tap on its status icon. */
+    public boolean expanded;
 }

@@ -14,19 +14,19 @@ public class MenuModel extends BaseModel {
     }
 
     /**
-     * The order here is the display order; ADD_INVOICE is added only when showAddInvoice is true,
+     * The order here is the display order; INVOICE is added only when showAddInvoice is true,
      * and then always last. Other actions in the enum are never added here.
      */
     public static ArrayList<MenuModel> createItems(boolean showAddInvoice) {
         ArrayList<MenuModel> list = new ArrayList<>();
 
-        list.add(new MenuModel(Action.TRANSACTIONS));
-        list.add(new MenuModel(Action.SETTLEMENT));
-        list.add(new MenuModel(Action.GATEWAY_SETTING));
+        list.add(new MenuModel(Action.DETAILS));
+        list.add(new MenuModel(Action.CHART));
+        list.add(new MenuModel(Action.SETTING));
         list.add(new MenuModel(Action.ADD_GATEWAY));
-        list.add(new MenuModel(Action.ADD_PAYMENT_LINK));
+        list.add(new MenuModel(Action.ASSIGN_PAYLINK));
         if (showAddInvoice)
-            list.add(new MenuModel(Action.ADD_INVOICE));
+            list.add(new MenuModel(Action.INVOICE));
 
         return list;
     }
@@ -38,12 +38,12 @@ public class MenuModel extends BaseModel {
     public enum Action {
 
         GATEWAY("\u062f\u0631\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a", 2131165478), PAY_LINK("\u0644\u06cc\u0646\u06a9 \u067e\u0631\u062f\u0627\u062e\u062a", 2131165518),
-        ACCOUNT_MANAGER("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc", 2131165428), TRANSACTIONS("\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627", 2131165559),
-        SETTLEMENT("\u062a\u0633\u0648\u06cc\u0647 \u062d\u0633\u0627\u0628", 2131165541), NOTIFICATIONS("\u067e\u06cc\u0627\u0645\u200c\u0647\u0627", 2131165501),
+        ACCOUNT_MANAGER("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc", 2131165428), DETAILS("\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627", 2131165559),
+        CHART("\u062a\u0633\u0648\u06cc\u0647 \u062d\u0633\u0627\u0628", 2131165541), NOTIFICATIONS("\u067e\u06cc\u0627\u0645\u200c\u0647\u0627", 2131165501),
         SMS_SETTINGS("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u067e\u06cc\u0627\u0645\u06a9", 2131165546), REQUEST_TRACKING("\u067e\u06cc\u06af\u06cc\u0631\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u200c\u0647\u0627", 2131165535),
-        GATEWAY_SETTING("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u062f\u0631\u06af\u0627\u0647", 2131165538), ADD_BALANCE("\u0627\u0641\u0632\u0627\u06cc\u0634 \u0645\u0648\u062c\u0648\u062f\u06cc", 2131165370),
-        ADD_GATEWAY("\u0627\u0641\u0632\u0648\u062f\u0646 \u062f\u0631\u06af\u0627\u0647", 2131165373), ADD_PAYMENT_LINK("\u0627\u0641\u0632\u0648\u062f\u0646 \u0644\u06cc\u0646\u06a9 \u067e\u0631\u062f\u0627\u062e\u062a", 2131165374),
-        ADD_INVOICE("\u0635\u062f\u0648\u0631 \u0641\u0627\u06a9\u062a\u0648\u0631", 2131165541), TOP_UP("\u0634\u0627\u0631\u0698", 2131165502),
+        SETTING("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u062f\u0631\u06af\u0627\u0647", 2131165538), ADD_BALANCE("\u0627\u0641\u0632\u0627\u06cc\u0634 \u0645\u0648\u062c\u0648\u062f\u06cc", 2131165370),
+        ADD_GATEWAY("\u0627\u0641\u0632\u0648\u062f\u0646 \u062f\u0631\u06af\u0627\u0647", 2131165373), ASSIGN_PAYLINK("\u0627\u0641\u0632\u0648\u062f\u0646 \u0644\u06cc\u0646\u06a9 \u067e\u0631\u062f\u0627\u062e\u062a", 2131165374),
+        INVOICE("\u0635\u062f\u0648\u0631 \u0641\u0627\u06a9\u062a\u0648\u0631", 2131165541), TOP_UP("\u0634\u0627\u0631\u0698", 2131165502),
         INTERNET_PACKAGE("\u0627\u06cc\u0646\u062a\u0631\u0646\u062a", 2131165488), HISTORY("\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627", 2131165483),
         BILL("\u067e\u0631\u062f\u0627\u062e\u062a \u0642\u0628\u0636", 2131165436);
 

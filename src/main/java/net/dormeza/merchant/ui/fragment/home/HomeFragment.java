@@ -52,37 +52,37 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
     public MerchantData merchantData;
 
     /**
-     * The security check runs first, then k() on the pager. bannerPager is assigned only in
+     * The security check runs first, then startLoop() on the pager. bannerPager is assigned only in
      * onViewCreated, so it can still be null here.
      */
     @Override
-    public void D0() {
-        super.D0();
+    public void onResume() {
+        super.onResume();
         CheckAppSecurity.getInstance(getActivity());
 
         if (bannerPager != null)
-            bannerPager.k();
+            bannerPager.startLoop();
     }
 
     /**
-     * Guarded for the same reason as D0: the pager may not have been created yet.
+     * Guarded for the same reason as onResume: the pager may not have been created yet.
      */
     @Override
-    public void G0() {
-        super.G0();
+    public void onPause() {
+        super.onPause();
         if (bannerPager != null)
-            bannerPager.l();
+            bannerPager.stopLoop();
 
     }
 
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
-        viewModel = getViewModel(false);
-        viewModel.getTimeline().f(getViewLifecycleOwner(), new MerchantTimelineObserver(this));
+        viewModel = createViewModel(false);
+        viewModel.getTimeline().observe(getViewLifecycleOwner(), new MerchantTimelineObserver(this));
 
         // Only these three actions are listed, in this order. onItemClick switches on the action,
         // so any new entry needs a matching case there.
-        BaseAdapter<MenuModel> adapter = new BaseAdapter<>(R.layout.adapter_menu);
+        BaseAdapter<MenuModel> adapter = new BaseAdapter<>(R.layout.menu_list_item);
         ArrayList<MenuModel> items = new ArrayList<>();
         items.add(new MenuModel(MenuModel.Action.TOP_UP));
         items.add(new MenuModel(MenuModel.Action.INTERNET_PACKAGE));
@@ -91,7 +91,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
         adapter.items = items;
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.scheduleLayoutAnimation();
-        adapter.onItemClickListener = this;
+        adapter.itemClickListener = this;
 
         TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
 
@@ -99,10 +99,10 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
         // string becomes the request's parameter.
         if (tempDataStore.getFirstStoredString() != null && !tempDataStore.getFirstStoredString().isEmpty()) {
             if (tempDataStore.getFirstStoredString() != null && !tempDataStore.getFirstStoredString().isEmpty()) {
-                ConnectionManager.ConnectionManagerLoader.instance.request(
+                ConnectionManager.ConnectionManagerLoader.instance.sendRequest(
                                 new PurchasedProductInquiryRequest(tempDataStore.getFirstStoredString()),
                                 PurchasedProductInquiryResponse.class)
-                        .f(getViewLifecycleOwner(), new PurchaseStatusObserver(this));
+                        .observe(getViewLifecycleOwner(), new PurchaseStatusObserver(this));
             }
         }
 
@@ -110,8 +110,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
         // This lookup never returns null, because onCreateView throws when R.id.banner_view is
         // missing from the layout.
         bannerPager = view.findViewById(R.id.banner_view);
-        bannerPager.i.a().h = 4;
-        bannerPager.i.a().i = 0.85F;
+        bannerPager.setPageStyle(4, 0.85F);
 
         ArrayList<BannerModel> bannerModelArrayList = new ArrayList<>();
 
@@ -127,8 +126,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
 
         BannerAdapter bannerAdapter = new BannerAdapter();
         bannerPager.setAdapter(bannerAdapter);
-        bannerPager.i(bannerModelArrayList);
-        finishViewSetup();
+        bannerPager.create(bannerModelArrayList);
+        hideKeyboard();
 
 
     }
@@ -143,14 +142,14 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
             // Select the start tab once, depending on the stored state
             if (activity.binding != null && !activity.isPaused) {
                 TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
-                boolean activated = tempDataStore.isActivated();
+                boolean activated = tempDataStore.getFirstStoredFlag();
                 // The registration tab is shown only when the stored flag is false and the data
                 // store is not activated. Otherwise home is selected.
                 if (!tempDataStore.preferences.getBoolean(tempDataStore.getResourceString(2131886358), false) && !activated) {
-                    activity.binding.bottomNavigation.setSelectedItemId(R.id.fragment_registration);
+                    activity.binding.bottomNavigation.setSelectedItemId(R.id.dest_transaction);
                     activity.isPaused = true;
                 } else {
-                    activity.binding.bottomNavigation.setSelectedItemId(R.id.home_fragment);
+                    activity.binding.bottomNavigation.setSelectedItemId(R.id.reqPayFragment);
                     activity.isPaused = true;
                 }
             }
@@ -182,7 +181,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
                 getNavController().navigate(new ActionOnlyNavDirections(2131296329));
                 break;
 
-            case RESCET_PIN:
+            case BILL:
                 getNavController().navigate(new ActionOnlyNavDirections(2131296328));
                 break;
         }
@@ -218,19 +217,19 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
     }
 
     @Override
-    public void o0() {
-        super.o0();
+    public void onDestroy() {
+        super.onDestroy();
         if (bannerPager != null)
-            bannerPager.l();
+            bannerPager.stopLoop();
     }
 
     /**
-     * Unlike o0, the pager call here comes before the super call.
+     * Unlike onDestroy, the pager call here comes before the super call.
      */
     @Override
-    public void y0() {
+    public void onDestroyView() {
         if (bannerPager != null)
-            bannerPager.l();
-        super.y0();
+            bannerPager.stopLoop();
+        super.onDestroyView();
     }
 }

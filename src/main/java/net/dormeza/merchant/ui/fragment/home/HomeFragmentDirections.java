@@ -21,14 +21,14 @@ public class HomeFragmentDirections {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
       return R.id.action_homeFragment_to_mobileFragment;
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // If isPackage was never put into arguments, the bundle gets false.
       if (this.arguments.containsKey("isPackage")) {
@@ -47,7 +47,7 @@ public class HomeFragmentDirections {
 
     /**
      * The action id is not compared, because every instance of this class returns the same id from
-     * c().
+     * getActionId().
      */
     @Override
     public boolean equals(Object object) {
@@ -70,15 +70,15 @@ public class HomeFragmentDirections {
     @Override
     public int hashCode() {
       int result \u003d 1;
-      // Example: with isPackage true, the result is 31 * (31 * 1 + 1) + c() = 992 + c().
+      // Example: with isPackage true, the result is 31 * (31 * 1 + 1) + getActionId() = 992 + getActionId().
       result \u003d 31 * result + (getIsPackage() ? 1 : 0);
-      result \u003d 31 * result + c();
+      result \u003d 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionHomeFragmentToMobileFragment(actionId\u003d" + c() + "){"
+      return "ActionHomeFragmentToMobileFragment(actionId\u003d" + getActionId() + "){"
           + "isPackage\u003d" + getIsPackage()
           + "}";
     }

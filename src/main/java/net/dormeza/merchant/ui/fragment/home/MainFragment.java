@@ -126,7 +126,7 @@ public class MainFragment extends BaseFragment<MainViewModel>
         // registerForActivityResult has to be called before the fragment is created. Registering
         // in onAttach meets that, and registering from a later callback would throw
         // IllegalStateException.
-        startForResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LogoPickResultCallback(this));
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LogoPickResultCallback(this));
         permissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(),
                 new MainActivityResultCallback(this)
@@ -136,8 +136,8 @@ public class MainFragment extends BaseFragment<MainViewModel>
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        this.viewModel = getViewModel(false);
-        binding.lineChart.g();
+        this.viewModel = createViewModel(false);
+        binding.lineChart.clear();
         binding.tabLayout.addTab(
                 binding.tabLayout.newTab().setText("تعداد تراکنش")
         );
@@ -160,18 +160,18 @@ public class MainFragment extends BaseFragment<MainViewModel>
 
         gatewaysAdapter = new GatewaysListAdapter(requireActivity(), R.layout.item_gateway);
         menuAdapter = new BaseAdapter<>(R.layout.row_import);
-        menuAdapter.onItemClickListener = this;
+        menuAdapter.itemClickListener = this;
         // The profile button belongs to the host activity's binding, so it is hooked up only when
         // the host is MainActivity and that binding exists.
         if (requireActivity() instanceof MainActivity) {
             if (((MainActivity) requireActivity()).binding != null) {
-                ((MainActivity) requireActivity()).binding.profileButton.setOnClickListener(
+                ((MainActivity) requireActivity()).binding.avatarImage.setOnClickListener(
                         new ProfileDialogClickListener(this)
                 );
             }
         }
 
-        viewModel.getData().observe(getViewLifecycleOwner(), new TimelineObserver(this));
+        viewModel.getTimeline().observe(getViewLifecycleOwner(), new TimelineObserver(this));
     }
 
     @Override
@@ -275,7 +275,7 @@ public class MainFragment extends BaseFragment<MainViewModel>
                         showMessage(s);
                     }
                     else if (gateway.statusInfo.getStatus() == Status.VERIFIED) {
-                        this.viewModel.selectedGateway.l(null);
+                        this.viewModel.selectedGateway.setValue(null);
                         BottomSheetDialog dialog = new BottomSheetDialog(requireActivity(), R.style.Theme_ATI_BottomSheetDialog);
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireActivity(), R.color.windowBackground)));
                         dialog.setOnShowListener(BottomSheetShowListener.instance);
@@ -293,14 +293,14 @@ public class MainFragment extends BaseFragment<MainViewModel>
                         // When option_three is already checked as the sheet opens, the IBAN input
                         // is shown and updateType is set without waiting for
                         // TerminalIbanCheckedListener.
-                        if (settingsBinding.radioGroup.getCheckedRadioButtonId() == R.id.option_three) {
+                        if (settingsBinding.radioGroup.getCheckedRadioButtonId() == R.id.radio_three) {
                             this.settingsBinding.secondInputLayout.setVisibility(View.VISIBLE);
                             updateType = UpdateType.CHANGE_TERMINAL_IBAN;
                         }
                         settingsBinding.secondIcon.setOnClickListener(new MainTooltipClickListener(this));
                         settingsBinding.secondLabel.setText("درگاه "+gateway.name);
                         settingsBinding.firstLabel.setText(gateway.heading);
-                        viewModel.success.l(gateway.verified);
+                        viewModel.success.setValue(gateway.verified);
                         settingsBinding.toggleSwitch.setChecked(gateway.verified);
                         settingsBinding.secondIcon.setOnClickListener(new TooltipClickListener(this));
                         settingsBinding.toggleSwitch.setOnCheckedChangeListener(new PaymentToggleListener(this, dialog));
@@ -373,27 +373,27 @@ public class MainFragment extends BaseFragment<MainViewModel>
         }
 
         LineDataSet lineDataSet = new LineDataSet(chartDataSet, "");
-        lineDataSet.C = LineDataSet.Mode.HORIZONTAL_BEZIER;
-        lineDataSet.Z0(noDataTextColor);
-        lineDataSet.J = true;
-        lineDataSet.T0(noDataTextColor);
-        lineDataSet.t = Color.parseColor("#9c27b0");
-        lineDataSet.j = false;
-        lineDataSet.e = true;
-        lineDataSet.Y0(2);
-        lineDataSet.B = true;
-        lineDataSet.y = requireActivity().getDrawable(R.drawable.gradient);
-        lineDataSet.v = false;
-        binding.lineChart.getDescription().a = false;
+        lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        lineDataSet.setColor(noDataTextColor);
+        lineDataSet.setDrawCircles(true);
+        lineDataSet.setCircleColor(noDataTextColor);
+        lineDataSet.setHighLightColor(Color.parseColor("#9c27b0"));
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setHighlightEnabled(true);
+        lineDataSet.setLineWidth(2);
+        lineDataSet.setDrawFilled(true);
+        lineDataSet.setFillDrawable(requireActivity().getDrawable(R.drawable.gradient));
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
+        binding.lineChart.getDescription().setEnabled(false);
         binding.lineChart.setDragEnabled(false);
         binding.lineChart.setScaleEnabled(false);
         binding.lineChart.setTouchEnabled(true);
         binding.lineChart.setPinchZoom(false);
         binding.lineChart.setHighlightPerTapEnabled(true);
-        binding.lineChart.getLegend().a = false;
-        binding.lineChart.getAxisLeft().f(0);
-        binding.lineChart.getAxisRight().f(0);
-        binding.lineChart.getAxisRight().a = false;
+        binding.lineChart.getLegend().setEnabled(false);
+        binding.lineChart.getAxisLeft().setAxisMinimum(0);
+        binding.lineChart.getAxisRight().setAxisMinimum(0);
+        binding.lineChart.getAxisRight().setEnabled(false);
         MarkerView chartMarkerView = chartType == ChartType.COUNT ?
                 new CountMarkerView(binding.lineChart.getContext(), statistics) :
                 new AmountMarkerView(binding.lineChart.getContext(), R.layout.item_marker, statistics);
@@ -405,42 +405,42 @@ public class MainFragment extends BaseFragment<MainViewModel>
         binding.lineChart.setDrawMarkers(true);
 
         XAxis xAxis = binding.lineChart.getXAxis();
-        binding.lineChart.getXAxis().g = new ValueFormatter() {
+        binding.lineChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // The (int) cast assumes the axis only asks for labels at whole indices inside
                 // statistics. A value outside 0..size-1 would throw here.
                 return statistics.get((int) value).getJalaliDay();
             }
-        };
-        xAxis.d = ResourceProvider.instance.getTypeface();
-        xAxis.H = XAxis.XAxisPosition.BOTTOM;
+        });
+        xAxis.setTypeface(ResourceProvider.instance.getTypeface());
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // Entry keeps y as a float, so values above 16,777,216 are rounded; an amount of
         // 123,456,789 is plotted as 123,456,792. The marker views get the original statistics
         // list, not these floats.
-        xAxis.c = Utils.d(10);
+        xAxis.setYOffset(10);
         YAxis yAxis = binding.lineChart.getAxisLeft();
-        yAxis.u = false;
-        yAxis.t = false;
-        yAxis.s = false;
-        yAxis.d = ResourceProvider.instance.getTypeface();
-        yAxis.b = Utils.d(10);
+        yAxis.setDrawLabels(false);
+        yAxis.setDrawAxisLine(false);
+        yAxis.setDrawGridLines(false);
+        yAxis.setTypeface(ResourceProvider.instance.getTypeface());
+        yAxis.setXOffset(10);
 
         List<ILineDataSet> iLineDataSets = new ArrayList<>();
         iLineDataSets.add(lineDataSet);
 
         LineData chartData = new LineData(iLineDataSets);
 
-        binding.lineChart.e(500);
+        binding.lineChart.animateX(500);
         binding.lineChart.setExtraBottomOffset(10);
         // setData must come before getData, which returns the data set just passed in. invalidate
         // then triggers a redraw with the new data.
         binding.lineChart.setData(chartData);
 
         LineData lineData = (LineData) binding.lineChart.getData();
-        lineData.a();
+        lineData.notifyDataChanged();
 
-        binding.lineChart.o();
+        binding.lineChart.notifyDataSetChanged();
         binding.lineChart.invalidate();
     }
 

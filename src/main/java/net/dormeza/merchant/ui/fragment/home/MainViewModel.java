@@ -43,6 +43,12 @@ public class MainViewModel extends BaseViewModel {
 
   public MutableLiveData<String> selectedGateway = new MutableLiveData<>();
 
+  /**
+   * The selected gateway's terminal id, and the image name of a logo uploaded in its settings sheet.
+   */
+  public final MutableLiveData<String> terminalId = new MutableLiveData<>();
+  public final MutableLiveData<String> terminalImage = new MutableLiveData<>();
+
   public MainViewModel() {
     super();
 

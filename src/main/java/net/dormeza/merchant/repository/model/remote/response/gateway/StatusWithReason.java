@@ -19,6 +19,10 @@ public class StatusWithReason {
         return faTitle;
     }
 
+    public String getReason() {
+        return reason;
+    }
+
     public Status getStatus() {
         return status;
     }

@@ -8,12 +8,18 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  */
 public class TransactionStatistics {
 
+    @JsonProperty("gregorianDay")
+    private String gregorianDay;
     @JsonProperty("jalaliDay")
     private String jalaliDay;
     @JsonProperty("successfulTransactionsAmount")
     private Long successfulTransactionsAmount;
     @JsonProperty("successfulTransactionsCount")
     private Long successfulTransactionsCount;
+    @JsonProperty("totalAmount")
+    private Long totalAmount;
+    @JsonProperty("transactionCount")
+    private Long transactionCount;
 
     public String getJalaliDay() {
         return jalaliDay;
@@ -25,6 +31,11 @@ public class TransactionStatistics {
 
     public Long getSuccessfulTransactionsCount() {
         return successfulTransactionsCount;
+    }
+
+    @JsonProperty("gregorianDay")
+    public void setGregorianDay(String gregorianDay) {
+        this.gregorianDay = gregorianDay;
     }
 
     @JsonProperty("jalaliDay")
@@ -40,6 +51,16 @@ public class TransactionStatistics {
     @JsonProperty("successfulTransactionsCount")
     public void setSuccessfulTransactionsCount(Long successfulTransactionsCount) {
         this.successfulTransactionsCount = successfulTransactionsCount;
+    }
+
+    @JsonProperty("totalAmount")
+    public void setTotalAmount(Long totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+
+    @JsonProperty("transactionCount")
+    public void setTransactionCount(Long transactionCount) {
+        this.transactionCount = transactionCount;
     }
 
 }

@@ -22,6 +22,6 @@ public final class GatewayFirstActionClickListener implements View.OnClickListen
     public final void onClick(View view) {
         GatewayViewHolder gatewayViewHolder = this.viewHolder;
         GatewayModel gatewayModel = this.model;
-        gatewayViewHolder.action.onFirstActionClick(gatewayModel);
+        gatewayViewHolder.action.onEdit(gatewayModel);
     }
 }

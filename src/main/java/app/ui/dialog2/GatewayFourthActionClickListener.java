@@ -22,6 +22,6 @@ public final class GatewayFourthActionClickListener implements View.OnClickListe
     public final void onClick(View view) {
         GatewayViewHolder gatewayViewHolder = this.viewHolder;
         GatewayModel gatewayModel = this.model;
-        gatewayViewHolder.action.onFourthActionClick(gatewayModel);
+        gatewayViewHolder.action.onRemove(gatewayModel);
     }
 }

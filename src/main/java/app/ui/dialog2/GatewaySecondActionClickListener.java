@@ -22,6 +22,6 @@ public final class GatewaySecondActionClickListener implements View.OnClickListe
     public final void onClick(View view) {
         GatewayViewHolder gatewayViewHolder = this.viewHolder;
         GatewayModel gatewayModel = this.model;
-        gatewayViewHolder.action.onSecondActionClick(gatewayModel);
+        gatewayViewHolder.action.onToggle(gatewayModel);
     }
 }

@@ -22,6 +22,6 @@ public final class GatewayThirdActionClickListener implements View.OnClickListen
     public final void onClick(View view) {
         GatewayViewHolder gatewayViewHolder = this.viewHolder;
         GatewayModel gatewayModel = this.model;
-        gatewayViewHolder.action.onThirdActionClick(gatewayModel);
+        gatewayViewHolder.action.onDetail(gatewayModel);
     }
 }

@@ -44,7 +44,7 @@ public final class GatewayStateObserver implements Observer {
 				//noinspection ConstantConditions,ConstantConditions
 				List<Iban> ibans = ((TimelineResponse) resource.data.data).getNonRejectedIbans();
 				IbanListAdapter adapter = new IbanListAdapter(fragment.requireContext(),
-						R.layout.iban_item);
+						R.layout.iban_list_item);
 				ArrayList<IbanModel> ibanModels = new ArrayList<>();
 				for (Iban iban : ibans) {
 					IbanModel model = new IbanModel();

@@ -37,7 +37,7 @@ public final class BarcodeShareClickListener implements View.OnClickListener {
         it.setVisibility(View.GONE);
         binding.closeButton.setVisibility(View.GONE);
         // The captured bitmap is also kept on the fragment as pendingBitmap.
-        Bitmap bitmap = fragment.pendingBitmap = ScreenShott.a.a(binding.rootLayout);
+        Bitmap bitmap = fragment.pendingBitmap = ScreenShott.getInstance().takeScreenShotOfView(binding.rootView);
 
         // On Q and later the image goes through MediaStore. If that throws, the buttons are shown
         // again and the sheet stays open. Older versions use the gallery path.

@@ -12,7 +12,7 @@ public final class GatewayDropdownClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        fragment.binding.dropDownInput.showDropDown();
+        fragment.gatewayEditBinding.autoCompleteInput.showDropDown();
     }
 
     public GatewayDropdownClickListener(GatewayFragment fragment) {

@@ -24,6 +24,6 @@ public final class GatewayIbanItemClickListener implements AdapterView.OnItemCli
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // The position indexes ibanList, so the list must share the adapter's item order.
         // Otherwise the wrong entry is used or an IndexOutOfBoundsException is thrown.
-        fragment.gatewayEditBinding.ibanDropdown.setText(((IbanModel) ibanList.get(i)).holderName);
+        fragment.gatewayEditBinding.autoCompleteInput.setText(((IbanModel) ibanList.get(i)).holderName);
     }
 }

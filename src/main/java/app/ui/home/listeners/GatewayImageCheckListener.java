@@ -17,9 +17,9 @@ public final class GatewayImageCheckListener implements CompoundButton.OnChecked
         // An uncheck event is ignored. Unlike description mode, no input is cleared here.
         if (isChecked) {
             fragment.updateType = UpdateType.CHANGE_TERMINAL_IMAGE;
-            fragment.binding.imageLayout.setVisibility(0);
-            fragment.binding.infoLayout.setVisibility(8);
-            fragment.binding.descriptionLayout.setVisibility(8);
+            fragment.gatewayEditBinding.iconImage.setVisibility(0);
+            fragment.gatewayEditBinding.inputLayout2.setVisibility(8);
+            fragment.gatewayEditBinding.inputLayout1.setVisibility(8);
         }
     }
 

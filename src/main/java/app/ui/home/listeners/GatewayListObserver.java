@@ -26,12 +26,12 @@ public final class GatewayListObserver implements Observer {
         int ordinal = ((GatewayModel) list.get(0)).status.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                fragment.showErrorDialog(((GatewayModel) list.get(0)).message);
+                fragment.showErrorDialog(((GatewayModel) list.get(0)).title);
             }
         } else {
             // On success the whole list, first entry included, becomes the fragment's gateways.
             fragment.gateways = list;
-            fragment.showGateways();
+            fragment.filterGateways();
         }
     }
 }

@@ -45,10 +45,10 @@ public final class GatewayStatisticsObserver implements Observer {
                 if (selectedTab != 2) {
                     gatewayFragment.binding.chart.invalidate();
                     gatewayFragment.binding.chart.clearAnimation();
-                    gatewayFragment.binding.chart.g();
+                    gatewayFragment.binding.chart.clear();
                     ResponseData responseData = resource.data;
                     if (responseData != null) {
-                        gatewayFragment.transactionStatistics = ((StatisticsResponse) responseData.data).getStatistics();
+                        gatewayFragment.transactionStatistics = ((StatisticsResponse) responseData.data).getLast30DaysItems();
                         gatewayFragment.updateChart();
                     }
                     return;

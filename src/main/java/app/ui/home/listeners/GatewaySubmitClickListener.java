@@ -6,6 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import net.dormeza.merchant.ui.fragment.BaseViewModel;
 import net.dormeza.merchant.ui.fragment.home.GatewayFragment;
+import net.dormeza.merchant.ui.fragment.home.GatewayViewModel;
 
 /**
  * Sends the gateway update with the entered text and the chosen gateway image. This listener does
@@ -23,13 +24,13 @@ public final class GatewaySubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String firstText = fragment.updateBinding.inputEditText.getText().toString();
-        String secondText = fragment.updateBinding.inputEditText.getText().toString();
-        BaseViewModel viewModel = fragment.viewModel;
+        String firstText = fragment.gatewayEditBinding.inputText.getText().toString();
+        String secondText = fragment.gatewayEditBinding.autoCompleteInput.getText().toString();
+        GatewayViewModel viewModel = fragment.viewModel;
         // Empty strings are sent as null. The result is observed only while the fragment's view
         // exists.
-        viewModel.updateTerminal(viewModel.terminalId.getValue(), firstText.isEmpty() ? null : firstText,
-                        !secondText.isEmpty() ? secondText : null, fragment.viewModel.gatewayImage.getValue(),
+        viewModel.editGateway(viewModel.selectedValue.getValue(), firstText.isEmpty() ? null : firstText,
+                        !secondText.isEmpty() ? secondText : null, fragment.viewModel.logo.getValue(),
                         fragment.updateType.name())
                 .observe(fragment.getViewLifecycleOwner(), new GatewayUpdateObserver(fragment, dialog));
     }

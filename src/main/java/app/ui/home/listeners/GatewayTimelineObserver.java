@@ -43,7 +43,7 @@ public final class GatewayTimelineObserver implements Observer {
                     }
                     // The profile image is loaded only when none is set, so repeat emissions do
                     // not reload it. A null path is passed when there is no logo.
-                    if (((MainActivity) fragment.requireActivity()).binding.profileImage.getDrawable() == null) {
+                    if (((MainActivity) fragment.requireActivity()).binding.avatarImage.getDrawable() == null) {
                         if (responseData.data != null && ((TimelineResponse) responseData.data.data).getMerchant() != null
                                 && ((TimelineResponse) responseData.data.data).getMerchant().getMerchantLogo() != null) {
                             ((MainActivity) fragment.requireActivity()).loadImage("https://api.gateway.example".concat("/api/v1/image/")
@@ -53,7 +53,7 @@ public final class GatewayTimelineObserver implements Observer {
                         }
                     }
                 }
-                fragment.viewModel.gatewayRepository.getGateway(false).observe(fragment.getViewLifecycleOwner(), new GatewayListObserver(fragment));
+                fragment.viewModel.repository.getGateways(false).observe(fragment.getViewLifecycleOwner(), new GatewayListObserver(fragment));
                 break;
         }
     }

@@ -27,6 +27,6 @@ public final class GatewayToggleListener implements CompoundButton.OnCheckedChan
 
         // Programmatic setChecked calls also fire this. The result goes to GatewayUpdateObserver
         // along with the sheet.
-        viewModel.repository.changeStatus(z, viewModel.terminalId.getValue()).observe(gatewayFragment.getViewLifecycleOwner(), new GatewayUpdateObserver(gatewayFragment, bottomSheetDialog));
+        viewModel.repository.postGatewayStatus(z, viewModel.selectedValue.getValue()).observe(gatewayFragment.getViewLifecycleOwner(), new GatewayUpdateObserver(gatewayFragment, bottomSheetDialog));
     }
 }

@@ -25,11 +25,11 @@ public final class GatewayUpdateTypeListener implements CompoundButton.OnChecked
         // they are.
         if (z) {
             gatewayFragment.updateType = UpdateType.CHANGE_TERMINAL_IBAN;
-            gatewayFragment.gatewayEditBinding.imageLayout.setVisibility(8);
-            gatewayFragment.gatewayEditBinding.ibanLayout.setVisibility(0);
+            gatewayFragment.gatewayEditBinding.iconImage.setVisibility(8);
+            gatewayFragment.gatewayEditBinding.inputLayout2.setVisibility(0);
             // Clearing the dropdown keeps an earlier IBAN choice from carrying into this update.
-            gatewayFragment.gatewayEditBinding.ibanDropdown.setText("");
-            gatewayFragment.gatewayEditBinding.websiteLayout.setVisibility(8);
+            gatewayFragment.gatewayEditBinding.autoCompleteInput.setText("");
+            gatewayFragment.gatewayEditBinding.inputLayout1.setVisibility(8);
         }
     }
 }

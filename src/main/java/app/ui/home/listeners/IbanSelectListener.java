@@ -28,6 +28,6 @@ public final class IbanSelectListener implements AdapterView.OnItemClickListener
         ArrayList arrayList = this.ibans;
         // position indexes the list given at construction, so that list must match the adapter's
         // items in the same order. The entry's holder name is what gets written.
-        payLinkFragment.gatewayEditBinding.ibanInput.setText(((IbanModel) arrayList.get(position)).holderName);
+        payLinkFragment.gatewayEditBinding.autoCompleteInput.setText(((IbanModel) arrayList.get(position)).holderName);
     }
 }

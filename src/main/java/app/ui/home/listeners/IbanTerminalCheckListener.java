@@ -23,12 +23,12 @@ public final class IbanTerminalCheckListener implements CompoundButton.OnChecked
         // Unchecking does nothing, so views and updateType stay as the checked state left them.
         if (isChecked) {
             fragment.updateType = UpdateType.CHANGE_TERMINAL_IBAN;
-            fragment.gatewayEditBinding.ibanLayout.setVisibility(View.GONE);
-            fragment.gatewayEditBinding.terminalIbanLayout.setVisibility(View.VISIBLE);
+            fragment.gatewayEditBinding.iconImage.setVisibility(View.GONE);
+            fragment.gatewayEditBinding.inputLayout2.setVisibility(View.VISIBLE);
             // Clears the plain IBAN field so a stale value is not submitted with the terminal-IBAN
             // update.
-            fragment.gatewayEditBinding.ibanInput.setText("");
-            fragment.gatewayEditBinding.terminalDescription.setVisibility(View.GONE);
+            fragment.gatewayEditBinding.autoCompleteInput.setText("");
+            fragment.gatewayEditBinding.inputLayout1.setVisibility(View.GONE);
         }
     }
 }

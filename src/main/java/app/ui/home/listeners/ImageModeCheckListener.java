@@ -22,9 +22,9 @@ public final class ImageModeCheckListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         if (b) {
             fragment.updateType = UpdateType.CHANGE_TERMINAL_IMAGE;
-            fragment.updateBinding.imageLayout.setVisibility(View.VISIBLE);
-            fragment.updateBinding.descriptionLayout.setVisibility(View.GONE);
-            fragment.updateBinding.ibanLayout.setVisibility(View.GONE);
+            fragment.gatewayEditBinding.iconImage.setVisibility(View.VISIBLE);
+            fragment.gatewayEditBinding.inputLayout1.setVisibility(View.GONE);
+            fragment.gatewayEditBinding.inputLayout2.setVisibility(View.GONE);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class LogoUploadObserver implements Observer {
         ImageView imageView = this.imageView;
         Uri uri = this.uri;
         RequestFactory.ImageType imageType = this.imageType;
-        Resource<ResponseData<UploadImageResponse>> response = (Resource<ResponseData<UploadImageResponse>>) result;
+        Resource<UploadImageResponse> response = (Resource<UploadImageResponse>) result;
         // status ordinals: 0 success, 1 error, 2 failure
         switch (response.status.ordinal()) {
             case 0:
@@ -43,7 +43,7 @@ public final class LogoUploadObserver implements Observer {
                 // Only LOGO uploads record the returned image name in the view model. Other image
                 // types just update the preview.
                 if (imageType == RequestFactory.ImageType.LOGO && response.data != null)
-                    fragment.viewModel.logo.l(response.data.data.getImageName());
+                    fragment.viewModel.logo.setValue(response.data.data.getImageName());
                 break;
             case 1:
                 // An error status shows the server message, while a failure below marks the

@@ -18,6 +18,6 @@ public final class PayLinkChartFillFormatter implements IFillFormatter {
 
     @Override
     public final float getFillLinePosition(ILineDataSet iLineDataSet, LineDataProvider lineDataProvider) {
-        return payLinkFragment.binding.chart.getAxisLeft().getAxisMinimum();
+        return payLinkFragment.binding.lineChart.getAxisLeft().getAxisMinimum();
     }
 }

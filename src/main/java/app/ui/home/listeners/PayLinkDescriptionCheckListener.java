@@ -17,11 +17,11 @@ public final class PayLinkDescriptionCheckListener implements CompoundButton.OnC
         // An uncheck event is ignored. The newly checked option sets its own mode.
         if (isChecked) {
             fragment.updateType = UpdateType.CHANGE_PAYMENT_LINK_DESCRIPTION;
-            fragment.binding.imageLayout.setVisibility(8);
-            fragment.binding.infoLayout.setVisibility(8);
-            fragment.binding.descriptionLayout.setVisibility(0);
+            fragment.gatewayEditBinding.iconImage.setVisibility(8);
+            fragment.gatewayEditBinding.inputLayout2.setVisibility(8);
+            fragment.gatewayEditBinding.inputLayout1.setVisibility(0);
             // Empties the input so a previous description is not carried into the new edit.
-            fragment.binding.descriptionInput.setText("");
+            fragment.gatewayEditBinding.inputText.setText("");
         }
     }
 

@@ -16,6 +16,6 @@ public final class PayLinkDropdownClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        fragment.gatewayEditBinding.ibanDropdown.showDropDown();
+        fragment.gatewayEditBinding.autoCompleteInput.showDropDown();
     }
 }

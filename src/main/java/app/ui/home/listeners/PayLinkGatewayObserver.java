@@ -30,7 +30,7 @@ public final class PayLinkGatewayObserver implements Observer {
             int ordinal = ((GatewayModel) arrayList.get(0)).status.ordinal();
             if (ordinal == 0) {
                 payLinkFragment.gateways = arrayList;
-                payLinkFragment.setupGatewayList();
+                payLinkFragment.updateGatewayList();
             } else if (ordinal == 1) {
                 payLinkFragment.dismissLoadingDialog();
                 // On status 1 the first element's title carries the error text.

@@ -47,7 +47,7 @@ public final class PayLinkImageUploadObserver implements Observer {
                 ResponseData data = resource.data;
                 // A success with null data still shows the preview but leaves logoUrl unchanged.
                 if (data != null) {
-                    fragment.viewModel.logoUrl.l(((UploadImageResponse) data.data).getUrl());
+                    fragment.viewModel.logoUrl.setValue(((UploadImageResponse) data.data).getImageName());
                 }
             }
         }

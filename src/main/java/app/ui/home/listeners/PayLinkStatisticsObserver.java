@@ -35,10 +35,10 @@ public final class PayLinkStatisticsObserver implements Observer {
             message = resource.message;
         } else {
             // The chart is reset on every success, before the action type is checked.
-            fragment.binding.chart.invalidate();
-            fragment.binding.chart.clearAnimation();
-            fragment.binding.chart.g();
-            int actionType = fragment.actionType;
+            fragment.binding.lineChart.invalidate();
+            fragment.binding.lineChart.clearAnimation();
+            fragment.binding.lineChart.clear();
+            int actionType = fragment.selectedTabIndex;
             int messageId;
             if (actionType == 0) {
                 messageId = 2131886209;
@@ -49,8 +49,8 @@ public final class PayLinkStatisticsObserver implements Observer {
                     // A null payload keeps the previous statistics and shows no message.
                     ResponseData data = resource.data;
                     if (data != null) {
-                        fragment.statistics = ((StatisticsResponse) data.data).getItems();
-                        fragment.showStatistics();
+                        fragment.transactionStatistics = ((StatisticsResponse) data.data).getLast30DaysItems();
+                        fragment.updateChart();
                     }
                     return;
                 }

@@ -24,10 +24,10 @@ public final class PayLinkSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PayLinkFragment payLinkFragment = this.fragment;
         BottomSheetDialog bottomSheetDialog = this.dialog;
-        String obj = payLinkFragment.gatewayEditBinding.descriptionInput.getText().toString();
-        String obj2 = payLinkFragment.gatewayEditBinding.ibanInput.getText().toString();
+        String obj = payLinkFragment.gatewayEditBinding.inputText.getText().toString();
+        String obj2 = payLinkFragment.gatewayEditBinding.autoCompleteInput.getText().toString();
         // An empty description or IBAN is sent as null rather than as an empty string. The update
         // type is sent by its enum constant name.
-        payLinkFragment.viewModel.updateGateway(payLinkFragment.viewModel.gatewayHeading.getValue(), obj.isEmpty() ? null : obj, obj2.isEmpty() ? null : obj2, payLinkFragment.viewModel.success.getValue(), payLinkFragment.updateType.name()).observe(payLinkFragment.getViewLifecycleOwner(), new PayLinkRegisterObserver(payLinkFragment, bottomSheetDialog));
+        payLinkFragment.viewModel.editGateway(payLinkFragment.viewModel.gatewayId.getValue(), obj.isEmpty() ? null : obj, obj2.isEmpty() ? null : obj2, payLinkFragment.viewModel.logoUrl.getValue(), payLinkFragment.updateType.name()).observe(payLinkFragment.getViewLifecycleOwner(), new PayLinkRegisterObserver(payLinkFragment, bottomSheetDialog));
     }
 }

@@ -39,11 +39,11 @@ public final class PayLinkTimelineObserver implements Observer {
                 // the no-link branch hides it.
                 if (responseData.data != null && ((TimelineResponse) responseData.data.data).getHasPaymentLink()) {
                     fragment.ibans = ((TimelineResponse) responseData.data.data).getActiveIbans();
-                    fragment.viewModel.gatewayRepository.getGateway(true).observe(fragment.getViewLifecycleOwner(), new PayLinkGatewayObserver(fragment));
+                    fragment.viewModel.gatewayRepository.getGateways(true).observe(fragment.getViewLifecycleOwner(), new PayLinkGatewayObserver(fragment));
                 } else {
                     fragment.dismissLoadingDialog();
-                    fragment.binding.chartEmptyText.setVisibility(View.VISIBLE);
-                    fragment.binding.chartEmptyText.setText("شما لینک پرداخت ندارید");
+                    fragment.binding.titleText.setVisibility(View.VISIBLE);
+                    fragment.binding.titleText.setText("شما لینک پرداخت ندارید");
                     // The message goes both to the view directly and through setChartEmptyText.
                     fragment.setChartEmptyText("شما لینک پرداخت ندارید");
                 }

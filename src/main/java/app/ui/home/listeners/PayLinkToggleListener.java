@@ -27,7 +27,7 @@ public final class PayLinkToggleListener implements CompoundButton.OnCheckedChan
 
         // Programmatic setChecked calls also fire this, so they send a request too. terminalId is
         // passed as is, even when unset.
-        viewModel.gatewayRepository.changeStatus(z, viewModel.terminalId.getValue()).observe(payLinkFragment.getViewLifecycleOwner(), new GatewayChangeObserver(payLinkFragment, bottomSheetDialog));
+        viewModel.gatewayRepository.postGatewayStatus(z, viewModel.gatewayId.getValue()).observe(payLinkFragment.getViewLifecycleOwner(), new GatewayChangeObserver(payLinkFragment, bottomSheetDialog));
 
     }
 }

@@ -2,7 +2,6 @@ package app.ui.home.listeners;
 
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.ActionOnlyNavDirections;
 
@@ -43,16 +42,11 @@ public final class ProfileMenuClickListener implements BaseAdapter.OnItemClickLi
             if (ordinal == 16) {
                 AlertDialog createDialog = CompatAlertDialog.createRtlDialog(mainFragment.requireContext());
                 createDialog.setTitle("خروج از حساب");
-                AlertController alertController = createDialog.e;
-                alertController.f = "آیا برای خروج از حساب اطمینان دارید؟";
-                TextView textView = alertController.F;
-                if (textView != null) {
-                    textView.setText("آیا برای خروج از حساب اطمینان دارید؟");
-                }
+                createDialog.setMessage("آیا برای خروج از حساب اطمینان دارید؟");
                 // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. Only the
                 // positive button runs GatewayDeleteClickListener.
                 createDialog.setButton(-1, "خروج", new GatewayDeleteClickListener(mainFragment));
-                createDialog.setButton(-2, "بستن", DismissDialogListener.instance);
+                createDialog.setButton(-2, "بستن", DismissDialogListener.INSTANCE);
                 createDialog.show();
             } else if (ordinal != 2) {
                 if (ordinal != 5) {

@@ -38,7 +38,7 @@ public final class ShareBarcodeClickListener implements View.OnClickListener {
         // hide the buttons so they are not part of the screenshot
         view.setVisibility(View.GONE);
         binding.closeButton.setVisibility(View.GONE);
-        File file = FileUtility.saveBitmap(ScreenShott.a.a(binding.contentLayout));
+        File file = FileUtility.saveBitmapAsPng(ScreenShott.getInstance().takeScreenShotOfView(binding.rootView));
         // If saving returns null, nothing is shared, the dialog stays open and the hidden buttons
         // stay hidden.
         if (file != null) {
@@ -47,7 +47,7 @@ public final class ShareBarcodeClickListener implements View.OnClickListener {
             ShareCompat.IntentBuilder builder = new ShareCompat.IntentBuilder(fragment.requireActivity());
             String type = fragment.requireActivity().getContentResolver().getType(uri);
             builder.setType(type);
-            builder.b(uri);
+            builder.setStream(uri);
             Intent intent = builder.getIntent();
             intent.setAction("android.intent.action.SEND");
             // The grant flags let the receiving app open the content URI without storage

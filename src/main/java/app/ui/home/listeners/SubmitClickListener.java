@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import net.dormeza.merchant.repository.model.remote.request.gateway.UpdateType;
-import net.dormeza.merchant.ui.fragment.BaseViewModel;
+import net.dormeza.merchant.ui.fragment.home.MainViewModel;
 import net.dormeza.merchant.ui.fragment.home.MainFragment;
 
 /**

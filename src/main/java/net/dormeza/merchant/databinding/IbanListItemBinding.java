@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import net.dormeza.merchant.R;
 import net.dormeza.merchant.repository.model.local.IbanModel;
 
 /**
@@ -37,6 +40,16 @@ public abstract class IbanListItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
+  }
+
+  /**
+   * Inflates iban_list_item and binds it, as the generated inflate methods do.
+   */
+  @NonNull
+  public static IbanListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<IbanListItemBinding>inflateInternal(inflater, R.layout.iban_list_item, root,
+        attachToRoot, null);
   }
 
   /**

@@ -80,7 +80,7 @@ public class NewGatewayListItemBindingImpl extends NewGatewayListItemBinding  {
     public void setGatewayModel(@Nullable GatewayModel gatewayModel) {
         // There is no equality check, so setting the same model again still marks the row dirty
         // and rebinds it.
-        this.gatewayModel = gatewayModel;
+        this.mGatewayModel = gatewayModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -97,7 +97,7 @@ public class NewGatewayListItemBindingImpl extends NewGatewayListItemBinding  {
             // pass leaves its bit for the next rebind instead of losing it.
             this.dirtyFlags = 0;
         }
-        GatewayModel gatewayModel = this.gatewayModel;
+        GatewayModel gatewayModel = this.mGatewayModel;
         String gatewayModelCode = null;
         String gatewayModelName = null;
 

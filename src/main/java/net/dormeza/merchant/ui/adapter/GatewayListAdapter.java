@@ -53,14 +53,14 @@ public class GatewayListAdapter extends RecyclerView.Adapter {
         GatewayModel gatewayModel = items.get(position);
         if (gatewayModel != null && gatewayViewHolder.binding != null) {
             // Rows with a null model or binding are left as they were.
-            gatewayViewHolder.binding.setGatewayModel(gatewayModel);
+            gatewayViewHolder.binding.setModel(gatewayModel);
             gatewayViewHolder.binding.executePendingBindings();
             // The listeners are built again on every bind so they capture the model now at this
             // position. A recycled holder would otherwise act on its previous item.
-            gatewayViewHolder.binding.firstActionView.setOnClickListener(new GatewayFirstActionClickListener(gatewayViewHolder, gatewayModel));
-            gatewayViewHolder.binding.secondActionView.setOnClickListener(new GatewaySecondActionClickListener(gatewayViewHolder, gatewayModel));
-            gatewayViewHolder.binding.thirdActionView.setOnClickListener(new GatewayThirdActionClickListener(gatewayViewHolder, gatewayModel));
-            gatewayViewHolder.binding.fourthActionView.setOnClickListener(new GatewayFourthActionClickListener(gatewayViewHolder, gatewayModel));
+            gatewayViewHolder.binding.badgeIcon.setOnClickListener(new GatewayFirstActionClickListener(gatewayViewHolder, gatewayModel));
+            gatewayViewHolder.binding.checkIcon.setOnClickListener(new GatewaySecondActionClickListener(gatewayViewHolder, gatewayModel));
+            gatewayViewHolder.binding.rejectIcon.setOnClickListener(new GatewayThirdActionClickListener(gatewayViewHolder, gatewayModel));
+            gatewayViewHolder.binding.verifiedIcon.setOnClickListener(new GatewayFourthActionClickListener(gatewayViewHolder, gatewayModel));
         }
     }
 

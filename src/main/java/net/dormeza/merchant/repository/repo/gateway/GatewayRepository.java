@@ -39,7 +39,7 @@ public class GatewayRepository extends BaseRepository {
      * @return list of gateways
      */
     public LiveData<ArrayList<GatewayModel>> getGateways(boolean getReversed) {
-        return Transformations.a(
+        return Transformations.switchMap(
                 ConnectionManager.ConnectionManagerLoader.instance.sendRequest(new GetGatewayRequest(), GetGatewayResponse.class),
                 new GatewayFilterMapper(getReversed)
         );

@@ -133,10 +133,10 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
                 // position.
                 if (gateways != null && gateways.size() != 0) {
                     selectedGatewayId = gateways.get(position).heading;
-                    viewModel.gateway.l(selectedGatewayId);
+                    viewModel.selectedValue.setValue(selectedGatewayId);
                     // Each page change records the gateway's heading as the selection and requests
                     // that gateway's statistics.
-                    viewModel.statisticsRepository.getStatistics(viewModel.gateway.d()).f(getViewLifecycleOwner(), new GatewayStatisticsObserver(GatewayFragment.this));
+                    viewModel.repository.getStatistics(viewModel.selectedValue.getValue()).observe(getViewLifecycleOwner(), new GatewayStatisticsObserver(GatewayFragment.this));
                 }
             }
         });
@@ -146,7 +146,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
             public void onTabSelected(TabLayout.Tab tab) {
                 // The chart is rebuilt on both select and reselect, so tapping the current tab
                 // redraws it.
-                chartMode = tab.d;
+                chartMode = tab.getPosition();
                 updateChart();
             }
 
@@ -157,23 +157,23 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                chartMode = tab.d;
+                chartMode = tab.getPosition();
                 updateChart();
             }
         });
         // requireNonNull fails fast if the secondary tabs hold fewer than four tabs. The tab
         // listener is registered above, before this call.
-        Objects.requireNonNull(binding.secondaryTabs.getTabAt(3)).a();
-        viewModel = getViewModel(false);
+        Objects.requireNonNull(binding.secondaryTabs.getTabAt(3)).select();
+        viewModel = createViewModel(false);
 
         gatewayAdapter = new GatewayListAdapter();
         gatewayAdapter.action = this;
 
 
-        viewModel.getTimeline().f(getViewLifecycleOwner(), new GatewayTimelineObserver(this));
+        viewModel.getTimeline().observe(getViewLifecycleOwner(), new GatewayTimelineObserver(this));
 
         if (requireActivity() instanceof MainActivity) {
-            ((MainActivity) requireActivity()).binding.actionButton.setOnClickListener(new GatewayClickListener(this));
+            ((MainActivity) requireActivity()).binding.searchIcon.setOnClickListener(new GatewayClickListener(this));
         }
 
     }
@@ -214,7 +214,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         // A null result or one with no Uri shows the error and returns without calling super. This
         // also happens when the picker is cancelled with no data.
         if (data == null || data.getData() == null) {
-            showError("خطایی رخ داده است، لطفا با پشتیبانی تماس بگیرید.");
+            showErrorDialog("خطایی رخ داده است، لطفا با پشتیبانی تماس بگیرید.");
             return;
         }
         Uri imageUri = data.getData();
@@ -227,7 +227,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
                 // gatewayEditBinding is assigned only in onRemove, so a result can update the icon
                 // only after that dialog has been built.
                 AppCompatImageView targetImageView = gatewayEditBinding.iconImage;
-                viewModel.repository.uploadImage(imageType, file).f(getViewLifecycleOwner(), new LogoUploadObserver(this, targetImageView, imageUri, imageType));
+                viewModel.remoteRepository.uploadImage(imageType, file).observe(getViewLifecycleOwner(), new LogoUploadObserver(this, targetImageView, imageUri, imageType));
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -253,17 +253,17 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         gatewayEditBinding.radioOption3.setOnCheckedChangeListener(new GatewayUpdateTypeListener(this));
         gatewayEditBinding.radioOption2.setOnCheckedChangeListener(new GatewayImageCheckListener(this));
         gatewayEditBinding.toolbar.setNavigationOnClickListener(new DismissClickListener(dialog));
-        final IbanListAdapter adapter = new IbanListAdapter(requireContext(), R.layout.drop_down_iban_custom);
-        adapter.setDropDownViewResource(R.layout.drop_down_iban_custom);
+        final IbanListAdapter adapter = new IbanListAdapter(requireContext(), R.layout.iban_list_item);
+        adapter.setDropDownViewResource(R.layout.iban_list_item);
         ArrayList<IbanModel> ibanModels = new ArrayList<>();
         // Each IBAN title goes into storeName and the IBAN itself into holderName.
         for (int i = 0; i < ibans.size(); i++) {
             IbanModel model = new IbanModel();
-            model.storeName = ibans.get(i).getTitle();
+            model.iban = ibans.get(i).getTitle();
             model.holderName = ibans.get(i).getIban();
             ibanModels.add(model);
         }
-        adapter.items = ibanModels;
+        adapter.ibanList = ibanModels;
         adapter.notifyDataSetChanged();
         gatewayEditBinding.autoCompleteInput.setAdapter(adapter);
         gatewayEditBinding.autoCompleteInput.setOnClickListener(new GatewayDropdownClickListener(this));
@@ -280,7 +280,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme);
         dialog.setOnShowListener(new GatewayShowListener(this));
         GatewaySettingBinding binding = GatewaySettingBinding.inflate(dialog.getLayoutInflater());
-        dialog.setContentView(binding.rootLayout);
+        dialog.setContentView(binding.rootView);
 
         // The switch is preset from the item before its listener is attached, so setting it does
         // not fire the toggle.
@@ -299,7 +299,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        selectedTab = tab.d;
+        selectedTab = tab.getPosition();
         filterGateways();
     }
 
@@ -310,7 +310,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        selectedTab = tab.d;
+        selectedTab = tab.getPosition();
         filterGateways();
     }
 
@@ -421,7 +421,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         //xAxis: labels keep only the part after the first "/"
         binding.chart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value) {
+            public String getFormattedValue(float value) {
                 String chartTime = "";
                 // Entries are numbered from 1 by the pre-increment below, so an axis value of 1
                 // reads labels[0]. The int cast truncates, so 2.7 reads labels[1], and any value
@@ -438,12 +438,12 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         });
         binding.chart.getAxisLeft().setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value) {
+            public String getFormattedValue(float value) {
                 int v = (int) value;
                 // Mode 0 shows amounts with separators and a rial suffix. Every other mode shows
                 // the truncated int. The cast to long drops any fraction.
                 if (chartMode == 0) {
-                    return AmountSeparator.format((long) value) + " ریال";
+                    return AmountSeparator.formatAmount((long) value) + " ریال";
 
                 } else {
                     return v + "";
@@ -451,64 +451,64 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
             }
         });
         LineDataSet dataSet = new LineDataSet(charts, "");
-        dataSet.C = LineDataSet.Mode.HORIZONTAL_BEZIER;
-        dataSet.k = false;
-        dataSet.Z0(Color.parseColor("#13BB8A"));
-        dataSet.v = false;
-        dataSet.t = (Color.parseColor("#13BB8A"));
-        dataSet.T0(Color.parseColor("#13BB8A"));
-        dataSet.J = (true);
-        dataSet.F = Utils.d(2.0f);
-        dataSet.G = Utils.d(2.0f);
-        dataSet.Y0(2.0f);
-        dataSet.K = false;
-        dataSet.i = (1.0f);
-        dataSet.h = (15.0f);
-        dataSet.m = Utils.d(9f);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setDrawIcons(false);
+        dataSet.setColor(Color.parseColor("#13BB8A"));
+        dataSet.setDrawHorizontalHighlightIndicator(false);
+        dataSet.setHighLightColor(Color.parseColor("#13BB8A"));
+        dataSet.setCircleColor(Color.parseColor("#13BB8A"));
+        dataSet.setDrawCircles(true);
+        dataSet.setCircleRadius(2.0f);
+        dataSet.setCircleHoleRadius(2.0f);
+        dataSet.setLineWidth(2.0f);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setFormLineWidth(1.0f);
+        dataSet.setFormSize(15.0f);
+        dataSet.setValueTextSize(9f);
 
-        dataSet.B = true;
+        dataSet.setDrawFilled(true);
 
 
         //Fill formatter
-        dataSet.I = new GatewayChartFillFormatter(this);
-        dataSet.y = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.gateway_top_fill);
+        dataSet.setFillFormatter(new GatewayChartFillFormatter(this));
+        dataSet.setFillDrawable(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.gateway_top_fill));
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
-        ChartData<ILineDataSet> data = new LineData(dataSets);
-        data.j(false);
-        binding.chart.getDescription().a = (false);
+        LineData data = new LineData(dataSets);
+        data.setDrawValues(false);
+        binding.chart.getDescription().setEnabled(false);
         binding.chart.setTouchEnabled(true);
         binding.chart.setDrawGridBackground(false);
         binding.chart.setDragEnabled(false);
         binding.chart.setScaleEnabled(false);
         binding.chart.setPinchZoom(false);
-        binding.chart.getLegend().a = (false);
+        binding.chart.getLegend().setEnabled(false);
         Typeface custom_font = ResourcesCompat.getFont(requireContext(), R.font.iran_yekan);
         //xAxis
-        binding.chart.getXAxis().u = (true);
-        binding.chart.getXAxis().s = (false);
-        binding.chart.getXAxis().g(30, true);
-        binding.chart.getXAxis().G = 45f;
-        binding.chart.getXAxis().f = (Color.parseColor("#97a0af"));
-        binding.chart.getXAxis().d = (custom_font);
-        binding.chart.getXAxis().H = (XAxis.XAxisPosition.BOTTOM);
+        binding.chart.getXAxis().setDrawLabels(true);
+        binding.chart.getXAxis().setDrawGridLines(false);
+        binding.chart.getXAxis().setLabelCount(30, true);
+        binding.chart.getXAxis().setLabelRotationAngle(45f);
+        binding.chart.getXAxis().setTextColor(Color.parseColor("#97a0af"));
+        binding.chart.getXAxis().setTypeface(custom_font);
+        binding.chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         //yAxis
-        binding.chart.getAxisLeft().u = (true);
-        binding.chart.getAxisLeft().f(0f);
-        binding.chart.getAxisLeft().g(0, false);
-        binding.chart.getAxisLeft().u = (true);
-        binding.chart.getAxisLeft().K = (YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        binding.chart.getAxisLeft().f = (Color.parseColor("#97a0af"));
-        binding.chart.getAxisLeft().d = (custom_font);
+        binding.chart.getAxisLeft().setDrawLabels(true);
+        binding.chart.getAxisLeft().setAxisMinimum(0f);
+        binding.chart.getAxisLeft().setLabelCount(0, false);
+        binding.chart.getAxisLeft().setDrawLabels(true);
+        binding.chart.getAxisLeft().setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        binding.chart.getAxisLeft().setTextColor(Color.parseColor("#97a0af"));
+        binding.chart.getAxisLeft().setTypeface(custom_font);
         //rightAxis
-        binding.chart.getAxisRight().a = (false);
-        binding.chart.getAxisLeft().f(0f);
-        binding.chart.getAxisRight().f(0f);
-        binding.chart.e(500);
+        binding.chart.getAxisRight().setEnabled(false);
+        binding.chart.getAxisLeft().setAxisMinimum(0f);
+        binding.chart.getAxisRight().setAxisMinimum(0f);
+        binding.chart.animateX(500);
         binding.chart.setExtraBottomOffset(10f);
         binding.chart.setData(data);
-        ((LineData) binding.chart.getData()).a();
-        binding.chart.o();
+        ((LineData) binding.chart.getData()).notifyDataChanged();
+        binding.chart.notifyDataSetChanged();
 
     }
 
@@ -519,7 +519,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
     public final void showNoDataText(String message) {
         binding.chart.invalidate();
         binding.chart.clearAnimation();
-        binding.chart.g();
+        binding.chart.clear();
         binding.chart.setNoDataText(message);
         binding.chart.setNoDataTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.grey_text));
         binding.chart.setNoDataTextTypeface(ResourcesCompat.getFont(requireContext(), R.font.iran_yekan));
@@ -543,7 +543,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
             layoutParams.height = windowHeight;
         }
         bottomSheet.setLayoutParams(layoutParams);
-        behavior.M(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
 

@@ -31,6 +31,10 @@ public class GatewayViewModel extends BaseViewModel {
      * instance would not see later values.
      */
     public MutableLiveData<String> selectedValue;
+    /**
+     * Image name of a logo uploaded from the gateway edit sheet.
+     */
+    public final MutableLiveData<String> logo = new MutableLiveData<>();
     public final GatewayRepository repository;
 
     public GatewayViewModel() {
@@ -62,7 +66,7 @@ public class GatewayViewModel extends BaseViewModel {
      */
     @Override
     public LiveData<Resource<TimelineResponse>> getTimeline() {
-        return remoteRepository.fetchTimeline();
+        return remoteRepository.getTimeline();
     }
 
 }

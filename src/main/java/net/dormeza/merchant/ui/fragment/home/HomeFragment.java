@@ -181,7 +181,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
                 getNavController().navigate(new ActionOnlyNavDirections(2131296329));
                 break;
 
-            case BILL:
+            case RESCET_PIN:
                 getNavController().navigate(new ActionOnlyNavDirections(2131296328));
                 break;
         }

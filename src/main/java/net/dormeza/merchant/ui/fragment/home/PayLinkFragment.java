@@ -61,6 +61,24 @@ import net.dormeza.merchant.ui.fragment.BaseFragment;
 import net.dormeza.merchant.uitls.AmountSeparator;
 import net.dormeza.merchant.uitls.FileUtility;
 
+import app.ui.home.listeners.DialogCloseClickListener;
+import app.ui.home.listeners.IbanSelectListener;
+import app.ui.home.listeners.IbanTerminalCheckListener;
+import app.ui.home.listeners.ImageModeCheckListener;
+import app.ui.home.listeners.PayLinkChartFillFormatter;
+import app.ui.home.listeners.PayLinkClickListener;
+import app.ui.home.listeners.PayLinkDescriptionCheckListener;
+import app.ui.home.listeners.PayLinkDialogDismissClickListener;
+import app.ui.home.listeners.PayLinkDropdownClickListener;
+import app.ui.home.listeners.PayLinkImageUploadObserver;
+import app.ui.home.listeners.PayLinkShowListener;
+import app.ui.home.listeners.PayLinkShowListener2;
+import app.ui.home.listeners.PayLinkStatisticsObserver;
+import app.ui.home.listeners.PayLinkSubmitClickListener;
+import app.ui.home.listeners.PayLinkTimelineObserver;
+import app.ui.home.listeners.PayLinkToggleListener;
+import app.ui.home.listeners.PickImageClickListener2;
+
 public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements TabLayout.OnTabSelectedListener, GatewayListAdapter.GatewayAction {
     public static final int DEFAULT_TAB = 0;
     public GatewayListAdapter gatewayAdapter;
@@ -110,63 +128,59 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
                 // used on an empty or null list.
                 if (gateways != null && gateways.size() != 0) {
                     selectedGatewayId = gateways.get(position).heading;
-                    viewModel.gatewayId.l(selectedGatewayId);
-                    viewModel.gatewayRepository.getStatistics(viewModel.gatewayId.d()).f(getViewLifecycleOwner(), new PayLinkStatisticsObserver(PayLinkFragment.this));
+                    viewModel.gatewayId.setValue(selectedGatewayId);
+                    viewModel.gatewayRepository.getStatistics(viewModel.gatewayId.getValue()).observe(getViewLifecycleOwner(), new PayLinkStatisticsObserver(PayLinkFragment.this));
                 }
             }
         });
 
         // Listeners are added only once per tab layout
-        if (!binding.secondaryTabLayout.J.contains(this)) {
-            binding.secondaryTabLayout.J.add(this);
-        }
+        binding.secondaryTabLayout.addOnTabSelectedListener(this);
         TabLayout.OnTabSelectedListener chartModeListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void k(TabLayout.Tab tab) {
-                chartMode = tab.d;
+            public void onTabSelected(TabLayout.Tab tab) {
+                chartMode = tab.getPosition();
             }
 
             @Override
-            public void o(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void t(TabLayout.Tab tab) {
-                chartMode = tab.d;
+            public void onTabReselected(TabLayout.Tab tab) {
+                chartMode = tab.getPosition();
                 updateChart();
             }
         };
-        if (!binding.tabLayout.J.contains(chartModeListener)) {
-            binding.tabLayout.J.add(chartModeListener);
-        }
+        binding.tabLayout.addOnTabSelectedListener(chartModeListener);
         // requireNonNull makes this throw at once if the lookup for index 3 returns null.
-        Objects.requireNonNull(binding.secondaryTabLayout.g(3)).a();
-        viewModel = getViewModel(false);
+        Objects.requireNonNull(binding.secondaryTabLayout.getTabAt(3)).select();
+        viewModel = createViewModel(false);
         gatewayAdapter = new GatewayListAdapter();
-        gatewayAdapter.gatewayAction = this;
-        viewModel.getTimelineData().f(getViewLifecycleOwner(), new PayLinkTimelineObserver(PayLinkFragment.this));
+        gatewayAdapter.action = this;
+        viewModel.getTimelineData().observe(getViewLifecycleOwner(), new PayLinkTimelineObserver(PayLinkFragment.this));
         if (requireActivity() instanceof MainActivity) {
-            ((MainActivity) requireActivity()).binding.actionButton.setOnClickListener(new PayLinkClickListener(this));
+            ((MainActivity) requireActivity()).binding.searchIcon.setOnClickListener(new PayLinkClickListener(this));
         }
     }
 
     @Override
-    public void k(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Both tab callbacks store the position and rebuild the list, so either event refreshes
         // the pages.
-        selectedTabIndex = tab.d;
+        selectedTabIndex = tab.getPosition();
         updateGatewayList();
     }
 
     @Override
-    public void t(TabLayout.Tab tab) {
-        selectedTabIndex = tab.d;
+    public void onTabReselected(TabLayout.Tab tab) {
+        selectedTabIndex = tab.getPosition();
         updateGatewayList();
     }
 
     @Override
-    public void o(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
@@ -234,7 +248,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
     }
 
     @Override
-    public void onTransactions(GatewayModel model) {
+    public void onEdit(GatewayModel model) {
     }
 
     @Override
@@ -268,7 +282,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         // This reads the checked option straight after inflation, so CHANGE_TERMINAL_IBAN is set
         // here only if the layout checks option 3 by default.
         int id = radioGroup.getCheckedRadioButtonId();
-        if (id == R.id.radio_option3) {
+        if (id == R.id.radioOption3) {
             gatewayEditBinding.inputLayout2.setVisibility(View.VISIBLE);
             updateType = UpdateType.CHANGE_TERMINAL_IBAN;
         }
@@ -276,8 +290,8 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         gatewayEditBinding.radioOption1.setOnCheckedChangeListener(new PayLinkDescriptionCheckListener(this));
         gatewayEditBinding.radioOption2.setOnCheckedChangeListener(new ImageModeCheckListener(this));
         gatewayEditBinding.toolbar.setNavigationOnClickListener(new DialogCloseClickListener(dialog));
-        IbanListAdapter ibanListAdapter = new IbanListAdapter(requireContext(), R.layout.iban_title);
-        ibanListAdapter.setDropDownViewResource(R.layout.iban_title);
+        IbanListAdapter ibanListAdapter = new IbanListAdapter(requireContext(), R.layout.iban_list_item);
+        ibanListAdapter.setDropDownViewResource(R.layout.iban_list_item);
         ArrayList<IbanModel> items = new ArrayList<>();
         // ibans must be set before this dialog opens; a null list throws here.
         for (int i = 0; i < ibans.size(); i++) {
@@ -315,21 +329,21 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         for (TransactionStatistics item : transactionStatistics) {
             float amount;
             if (chartMode == 1) {
-                amount = Float.valueOf(item.getCount());
-                if (item.getCount() > 0) {
-                    yLabels.add(String.valueOf(item.getCount()) + " تراکنش");
+                amount = Float.valueOf(item.getSuccessfulTransactionsCount());
+                if (item.getSuccessfulTransactionsCount() > 0) {
+                    yLabels.add(String.valueOf(item.getSuccessfulTransactionsCount()) + " تراکنش");
                 }
                 // This guarantees at least one y label even when every count is zero. The label
                 // count sets the number of left-axis labels in count mode. For example, counts 0,
                 // 0, 4 give two labels.
                 if (yLabels.size() == 0) {
-                    yLabels.add(String.valueOf(item.getCount()) + " تراکنش");
+                    yLabels.add(String.valueOf(item.getSuccessfulTransactionsCount()) + " تراکنش");
                 }
             } else {
-                amount = Float.valueOf(item.getAmount());
-                amounts.add(item.getAmount());
+                amount = Float.valueOf(item.getSuccessfulTransactionsAmount());
+                amounts.add(item.getSuccessfulTransactionsAmount());
             }
-            xLabels.add(item.getDate());
+            xLabels.add(item.getJalaliDay());
             index[0]++;
             yVals.add(new Entry(index[0], amount));
         }
@@ -337,7 +351,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         final float[] maxEntry = {index[0]};
         ValueFormatter xValueFormatter = new ValueFormatter() {
             @Override
-            public String c(float value) {
+            public String getFormattedValue(float value) {
                 int position = (int) value;
                 String label = "";
                 // Maps x back to its date. With three entries, x = 2 reads xLabels.get(1), and
@@ -352,7 +366,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         };
         ValueFormatter leftValueFormatter = new ValueFormatter() {
             @Override
-            public String c(float value) {
+            public String getFormattedValue(float value) {
                 int index = (int) value;
                 if (chartMode == 0) {
                     // Amount mode labels the axis as a separated rial amount. Count mode uses the
@@ -362,69 +376,68 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
                 return index + "";
             }
         };
-        binding.lineChart.getXAxis().g = xValueFormatter;
-        binding.lineChart.getAxisLeft().g = leftValueFormatter;
+        binding.lineChart.getXAxis().setValueFormatter(xValueFormatter);
+        binding.lineChart.getAxisLeft().setValueFormatter(leftValueFormatter);
         LineDataSet set1 = new LineDataSet(yVals, "");
-        set1.C = LineDataSet.Mode.HORIZONTAL_BEZIER;
-        set1.k = false;
-        set1.Z0(Color.parseColor("#b3bac5"));
-        set1.v = false;
-        set1.t = Color.parseColor("#b3bac5");
-        set1.T0(Color.parseColor("#b3bac5"));
-        set1.J = true;
-        set1.F = Utils.d(2f);
-        set1.G = Utils.d(2f);
-        set1.Y0(2f);
-        set1.b.clear();
-        set1.b.add(-1);
-        set1.K = false;
-        set1.i = 1.0f;
-        set1.h = 15f;
-        set1.m = Utils.d(9f);
-        set1.B = false;
-        set1.I = new PayLinkChartFillFormatter(this);
+        set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        set1.setDrawIcons(false);
+        set1.setColor(Color.parseColor("#b3bac5"));
+        set1.setDrawHorizontalHighlightIndicator(false);
+        set1.setHighLightColor(Color.parseColor("#b3bac5"));
+        set1.setCircleColor(Color.parseColor("#b3bac5"));
+        set1.setDrawCircles(true);
+        set1.setCircleRadius(2f);
+        set1.setCircleHoleRadius(2f);
+        set1.setLineWidth(2f);
+        set1.setValueTextColor(-1);
+        set1.setDrawCircleHole(false);
+        set1.setFormLineWidth(1.0f);
+        set1.setFormSize(15f);
+        set1.setValueTextSize(9f);
+        set1.setDrawFilled(false);
+        set1.setFillFormatter(new PayLinkChartFillFormatter(this));
         lineDataSets.add(set1);
         LineData lineData = new LineData(lineDataSets);
-        lineData.j(false);
+        lineData.setDrawValues(false);
 
         binding.lineChart.setBackgroundResource(R.drawable.shape_chart_view);
-        binding.lineChart.getDescription().a = false;
+        binding.lineChart.getDescription().setEnabled(false);
         binding.lineChart.setTouchEnabled(true);
         binding.lineChart.setDrawGridBackground(false);
         binding.lineChart.setDragEnabled(false);
         binding.lineChart.setScaleEnabled(false);
         binding.lineChart.setPinchZoom(false);
-        binding.lineChart.getLegend().a = false;
-        Typeface font = ResourcesCompat.a(requireContext(),R.font.iran_sans_medium);
+        binding.lineChart.getLegend().setEnabled(false);
+        Typeface font = ResourcesCompat.getFont(requireContext(),R.font.iran_sans_medium);
         XAxis xAxis = binding.lineChart.getXAxis();
-        xAxis.u = true;
-        xAxis.s = false;
-        xAxis.g(30, true);
-        xAxis.G = 45;
-        xAxis.f = -1;
-        xAxis.d = font;
-        xAxis.H = XAxis.XAxisPosition.BOTTOM;
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelCount(30, true);
+        xAxis.setLabelRotationAngle(45);
+        xAxis.setTextColor(-1);
+        xAxis.setTypeface(font);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         YAxis leftAxis = binding.lineChart.getAxisLeft();
-        leftAxis.u = true;
-        leftAxis.f(0f);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setAxisMinimum(0f);
         if (chartMode == 1) {
-            leftAxis.g(yLabels.size(), true);
+            leftAxis.setLabelCount(yLabels.size(), true);
         } else {
-            leftAxis.g(4, false);
+            leftAxis.setLabelCount(4, false);
         }
-        leftAxis.v = true;
-        leftAxis.u = true;
-        leftAxis.K = YAxis.YAxisLabelPosition.OUTSIDE_CHART;
-        leftAxis.f = -1;
-        leftAxis.d = font;
-        binding.lineChart.getAxisRight().a = false;
-        binding.lineChart.getAxisLeft().f(0f);
-        binding.lineChart.getAxisRight().f(0f);
-        binding.lineChart.e(500);
+        leftAxis.setCenterAxisLabels(true);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setTextColor(-1);
+        leftAxis.setTypeface(font);
+        binding.lineChart.getAxisRight().setEnabled(false);
+        binding.lineChart.getAxisLeft().setAxisMinimum(0f);
+        binding.lineChart.getAxisRight().setAxisMinimum(0f);
+        binding.lineChart.animateX(500);
         binding.lineChart.setExtraBottomOffset(10f);
         binding.lineChart.setData(lineData);
-        ((LineData) binding.lineChart.getData()).a();
-        binding.lineChart.o();
+        ((LineData) binding.lineChart.getData()).notifyDataChanged();
+        binding.lineChart.notifyDataSetChanged();
     }
 
     /**
@@ -434,10 +447,10 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
     public final void setChartEmptyText(String text) {
         binding.lineChart.invalidate();
         binding.lineChart.clearAnimation();
-        binding.lineChart.g();
+        binding.lineChart.clear();
         binding.lineChart.setNoDataText(text);
-        binding.lineChart.setNoDataTextColor(ContextCompat.b(requireContext(),R.color.green_at));
-        binding.lineChart.setNoDataTextTypeface(ResourcesCompat.a(requireContext(), R.font.iran_sans_medium));
+        binding.lineChart.setNoDataTextColor(ContextCompat.getColor(requireContext(),R.color.green_at));
+        binding.lineChart.setNoDataTextTypeface(ResourcesCompat.getFont(requireContext(), R.font.iran_sans_medium));
         binding.lineChart.invalidate();
     }
 
@@ -453,7 +466,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
                 File file = FileUtility.saveUriAsJpeg(requireActivity(), uri);
                 // Needs gatewayEditBinding from onRemove; without it this throws.
                 AppCompatImageView imageView = gatewayEditBinding.iconImage;
-                viewModel.repository.uploadImage(imageType, file).f(getViewLifecycleOwner(), new PayLinkImageUploadObserver(this, imageView, uri, imageType));
+                viewModel.remoteRepository.uploadImage(imageType, file).observe(getViewLifecycleOwner(), new PayLinkImageUploadObserver(this, imageView, uri, imageType));
             }
             super.onActivityResult(requestCode, resultCode, data);
             return;
@@ -469,7 +482,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
      */
     public final void expandBottomSheet(BottomSheetDialog dialog) {
         FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
-        BottomSheetBehavior behavior = BottomSheetBehavior.H(bottomSheet);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -478,7 +491,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
             layoutParams.height = windowHeight;
         }
         bottomSheet.setLayoutParams(layoutParams);
-        behavior.M(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Nullable

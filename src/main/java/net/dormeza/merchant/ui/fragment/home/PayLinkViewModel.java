@@ -14,10 +14,14 @@ import net.dormeza.merchant.ui.fragment.BaseViewModel;
 public class PayLinkViewModel extends BaseViewModel {
     public final GatewayRepository gatewayRepository;
     public MutableLiveData<String> message = new MutableLiveData<>();
+    /**
+     * The payment link on the current page, and the image name of a logo uploaded for it.
+     */
+    public final MutableLiveData<String> gatewayId = new MutableLiveData<>();
+    public final MutableLiveData<String> logoUrl = new MutableLiveData<>();
 
-    @Override
     public LiveData<Resource<TimelineResponse>> getTimelineData() {
-        return repository.getTimeline();
+        return remoteRepository.getTimeline();
     }
 
     public PayLinkViewModel() {

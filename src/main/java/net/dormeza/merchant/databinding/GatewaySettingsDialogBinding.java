@@ -1,5 +1,6 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -14,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 
+import net.dormeza.merchant.R;
 import net.dormeza.merchant.ui.fragment.home.MainViewModel;
 import net.dormeza.merchant.ui.widget.ProgressButton;
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
@@ -101,6 +103,15 @@ public abstract class GatewaySettingsDialogBinding extends ViewDataBinding {
     this.secondInputLayout = secondInputLayout;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
+  }
+
+  /**
+   * Inflates gateway_settings_dialog with no parent and binds it, as the generated inflate methods do.
+   */
+  @NonNull
+  public static GatewaySettingsDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<GatewaySettingsDialogBinding>inflateInternal(inflater,
+        R.layout.gateway_settings_dialog, null, false, null);
   }
 
   /**

@@ -158,8 +158,8 @@ public class MainFragment extends BaseFragment<MainViewModel>
                 R.color.colorAccent);
 
 
-        gatewaysAdapter = new GatewaysListAdapter(requireActivity(), R.layout.item_gateway);
-        menuAdapter = new BaseAdapter<>(R.layout.row_import);
+        gatewaysAdapter = new GatewaysListAdapter(requireActivity(), R.layout.new_gateway_list_item);
+        menuAdapter = new BaseAdapter<>(R.layout.menu_list_item);
         menuAdapter.itemClickListener = this;
         // The profile button belongs to the host activity's binding, so it is hooked up only when
         // the host is MainActivity and that binding exists.
@@ -307,7 +307,7 @@ public class MainFragment extends BaseFragment<MainViewModel>
                         settingsBinding.radioThree.setOnCheckedChangeListener(new TerminalIbanCheckedListener(this));
                         settingsBinding.radioOne.setOnCheckedChangeListener(new DescriptionToggleListener(this));
                         settingsBinding.radioTwo.setOnCheckedChangeListener(new MainImageTypeListener(this));
-                        BaseAdapter adapter = new BaseAdapter<IbanModel>(R.layout.row_iban);
+                        BaseAdapter adapter = new BaseAdapter<IbanModel>(R.layout.iban_item_list);
                         ArrayList<IbanModel> list = new ArrayList<>();
                         // ibans must be non-null here, because each entry is copied into an
                         // IbanModel for the list that ServiceListClickListener shows.
@@ -396,7 +396,7 @@ public class MainFragment extends BaseFragment<MainViewModel>
         binding.lineChart.getAxisRight().setEnabled(false);
         MarkerView chartMarkerView = chartType == ChartType.COUNT ?
                 new CountMarkerView(binding.lineChart.getContext(), statistics) :
-                new AmountMarkerView(binding.lineChart.getContext(), R.layout.item_marker, statistics);
+                new AmountMarkerView(binding.lineChart.getContext(), R.layout.layout_marker_view, statistics);
 
         // Binding the marker to the chart lets it use the chart's bounds when placing itself.
         chartMarkerView.setChartView(binding.lineChart);

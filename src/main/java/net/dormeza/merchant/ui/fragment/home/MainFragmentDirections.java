@@ -88,7 +88,7 @@ public class MainFragmentDirections {
 
         @Override
         public String toString() {
-            return AppHelpers.newJoinedBuilder("ActionMainFragmentToInvoiceFragment(actionId=", R.id.action_MainFragment_to_InvoiceFragment, "){terminalId=")
+            return AppHelpers.newBuilderWithIntAndString("ActionMainFragmentToInvoiceFragment(actionId=", R.id.action_MainFragment_to_InvoiceFragment, "){terminalId=")
                     .append(getTerminalId())
                     .append("}").toString();
         }
@@ -186,7 +186,7 @@ public class MainFragmentDirections {
 
         @Override
         public String toString() {
-            return AppHelpers.newJoinedBuilder("ActionMainFragmentToSettlementFragment(actionId=", R.id.action_MainFragment_to_SettlementFragment, "){gatewayId=")
+            return AppHelpers.newBuilderWithIntAndString("ActionMainFragmentToSettlementFragment(actionId=", R.id.action_MainFragment_to_SettlementFragment, "){gatewayId=")
                     .append(getGatewayId())
                     .append(", isPayLink=").append(getIsPayLink())
                     .append("}").toString();
@@ -257,7 +257,7 @@ public class MainFragmentDirections {
 
         @Override
         public String toString() {
-            return AppHelpers.newJoinedBuilder("ActionMainFragmentToAddGatewayFragment(actionId=", R.id.action_MainFragment_to_AddGatewayFragment, "){isPaymentLink=")
+            return AppHelpers.newBuilderWithIntAndString("ActionMainFragmentToAddGatewayFragment(actionId=", R.id.action_MainFragment_to_AddGatewayFragment, "){isPaymentLink=")
                     .append(getIsPaymentLink())
                     .append("}").toString();
         }
@@ -351,7 +351,7 @@ public class MainFragmentDirections {
 
         @Override
         public String toString() {
-            return AppHelpers.newJoinedBuilder("ActionMainFragmentToListFragment(actionId=", R.id.action_MainFragment_to_ListFragment, "){gatewayId=")
+            return AppHelpers.newBuilderWithIntAndString("ActionMainFragmentToListFragment(actionId=", R.id.action_MainFragment_to_ListFragment, "){gatewayId=")
                     .append(getGatewayId())
                     .append(", isPayLink=").append(getIsPayLink())
                     .append("}").toString();

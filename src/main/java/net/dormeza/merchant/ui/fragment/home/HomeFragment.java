@@ -110,7 +110,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
         // This lookup never returns null, because onCreateView throws when R.id.banner_view is
         // missing from the layout.
         bannerPager = view.findViewById(R.id.banner_view);
-        bannerPager.setPageStyle(4, 0.85F);
+        bannerPager.setPageMargin(4);
+        bannerPager.setPageScale(0.85F);
 
         ArrayList<BannerModel> bannerModelArrayList = new ArrayList<>();
 

@@ -80,6 +80,8 @@ final class Account {
     final List<Iban> ibans = new ArrayList<>();
     long smsCredit;
     final List<Message> messages = new ArrayList<>();
+    /** Gateways and payment links, in the order they were added. */
+    final List<HomeRoutes.Gateway> gateways = new ArrayList<>();
 
     /** One IBAN with its review: status PENDING, VERIFIED or NOT_VERIFIED. */
     static final class Iban {
@@ -248,12 +250,17 @@ final class Account {
             }
         }
         Map<String, Object> timeline = new LinkedHashMap<>();
-        // Gateways and payment links come with their own paths; until then the merchant has none.
-        timeline.put("activeGateways", List.of());
+        List<Map<String, Object>> activeGateways = new ArrayList<>();
+        for (Map<String, Object> gateway : HomeRoutes.gatewaysJson(this)) {
+            if (Boolean.TRUE.equals(gateway.get("active"))) {
+                activeGateways.add(gateway);
+            }
+        }
+        timeline.put("activeGateways", activeGateways);
         timeline.put("activeIbans", active);
-        timeline.put("hasActiveGateway", false);
+        timeline.put("hasActiveGateway", !activeGateways.isEmpty());
         timeline.put("hasActiveIban", !active.isEmpty());
-        timeline.put("hasPaymentLink", false);
+        timeline.put("hasPaymentLink", gateways.stream().anyMatch(gateway -> gateway.paymentLink));
         timeline.put("hasSubmittedProfile", profileSubmitted);
         timeline.put("incompleteProfile", profileStep > 0 && !profileSubmitted ? profileJson() : null);
         timeline.put("merchant", Boolean.TRUE.equals(profileApproved) ? merchantJson() : null);
@@ -286,7 +293,9 @@ final class Account {
         steps.add(step("ثبت شماره شبا", "IBAN", shown == null ? null : shown.createdAt, shown != null,
                 shown != null && !shown.status.equals("PENDING"), shown != null && shown.status.equals("VERIFIED"),
                 shown == null ? null : shown.reason, !profileSubmitted));
-        steps.add(step("ثبت درگاه", "Gateway", null, false, false, false, null, shown == null));
+        HomeRoutes.Gateway gateway = gateways.isEmpty() ? null : gateways.get(gateways.size() - 1);
+        steps.add(step("ثبت درگاه", "Gateway", null, gateway != null, gateway != null && !gateway.status.equals("PENDING"),
+                gateway != null && gateway.status.equals("VERIFIED"), gateway == null ? null : gateway.reason, shown == null));
         return steps;
     }
 

@@ -41,6 +41,8 @@ public class BackendStandIn {
     private final ObjectMapper mapper = new ObjectMapper();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Route> routes = new HashMap<>();
+    /** The home, dashboard and gateway paths, with their control methods. */
+    public final HomeRoutes home = new HomeRoutes(this, routes);
 
     /** Accounts by mobile number (0 and ten digits). */
     private final Map<String, Account> accounts = new HashMap<>();
@@ -82,7 +84,7 @@ public class BackendStandIn {
     }
 
     /** One request as a route sees it: the JSON body, the raw body, the session's account. */
-    private static final class Call {
+    static final class Call {
         HttpExchange exchange;
         byte[] raw;
         JsonNode body = NullNode.getInstance();
@@ -95,7 +97,7 @@ public class BackendStandIn {
     }
 
     /** Answers one path: returns the payload ("data"), or an Image to send as bytes. */
-    private interface Route {
+    interface Route {
         Object answer(Call call) throws Failure;
     }
 
@@ -283,7 +285,7 @@ public class BackendStandIn {
         return image == null ? null : image.bytes().clone();
     }
 
-    private Account account(String mobile) {
+    Account account(String mobile) {
         Account account = accounts.get(mobile(mobile));
         if (account == null) {
             throw new IllegalArgumentException("No account for " + mobile);

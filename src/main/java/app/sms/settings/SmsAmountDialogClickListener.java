@@ -26,7 +26,7 @@ public final class SmsAmountDialogClickListener implements View.OnClickListener 
   @Override
   public void onClick(View v) {
     BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireContext(), R.style.CustomBottomSheet);
-    dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+    dialog.setOnShowListener(BottomSheetShowListener.instance);
     LayoutInflater inflater = dialog.getLayoutInflater();
     AddSmsBalanceBinding binding = AddSmsBalanceBinding.inflate(inflater, null, false);
 

@@ -26,18 +26,18 @@ public final class SmsSettingsLoadObserver implements Observer {
   @Override
   public void onChanged(Object o) {
     Resource<TimelineResponse> resource = (Resource<TimelineResponse>) o;
-    fragment.hideProgress();
+    fragment.dismissLoadingDialog();
     switch (resource.status) {
       case ERROR:
-        fragment.showErrorMessage(resource.message);
+        fragment.showErrorDialog(resource.message);
         break;
       case LOADING:
-        fragment.showLoading();
+        fragment.showLoadingDialog();
         break;
       case SUCCESS:
         if (resource.data != null) {
           // The balance is shown with its currency. This step is skipped when data is null.
-          fragment.binding.balanceText.setText(AmountWithCurrencyStyleConverter.formatAmountWithCurrency(resource.data.data.getSmsCredit()));
+          fragment.binding.titleText.setText(AmountWithCurrencyStyleConverter.formatAmountWithCurrency(resource.data.data.getSmsCredit()));
         }
         // Both follow-up requests are sent on every SUCCESS, even when data is null. They run
         // independently, so their results may arrive in either order.

@@ -20,29 +20,29 @@ public final class AddGatewayClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (!AppHelpers.isTextEmpty(fragment.binding.titleInput)
-				&& !AppHelpers.isTextEmpty(fragment.binding.ibanInput)) {
+		if (!AppHelpers.isTextEmpty(fragment.binding.secretField)
+				&& !AppHelpers.isTextEmpty(fragment.binding.merchantIdField)) {
 			StarterViewModel viewModel =
 					fragment.viewModel;
 			boolean isPaymentLink =
 					fragment.isPaymentLink;
 
 			String title =
-					viewModel.gatewayName.d();
+					viewModel.gatewayName.getValue();
 			String url =
-					viewModel.gatewayUrl.d();
+					viewModel.gatewayUrl.getValue();
 			String telephone =
-					viewModel.gatewayKey.d();
+					viewModel.gatewayKey.getValue();
 			String iban =
-					viewModel.gatewayUrlInput.d();
+					viewModel.gatewayUrlInput.getValue();
 			String categoryId =
-					viewModel.gatewayKeyInput.d();
+					viewModel.gatewayKeyInput.getValue();
 			String subCategoryId =
-					viewModel.gatewaySecretInput.d();
+					viewModel.gatewaySecretInput.getValue();
 			String logoImageId =
-					viewModel.gatewayNameInput.d();
+					viewModel.gatewayNameInput.getValue();
 			String description =
-					viewModel.gatewaySecret.d();
+					viewModel.gatewaySecret.getValue();
 			AddGatewayOrPaymentLinkRequest request = new AddGatewayOrPaymentLinkRequest();
 			request.setTitle(title);
 			request.setUrl(url);
@@ -55,14 +55,14 @@ public final class AddGatewayClickListener implements View.OnClickListener {
 			request.setDescription(description);
 			ConnectionManager.ConnectionManagerLoader.instance
 					.sendRequest(request, EmptyResponse.class)
-					.f(fragment.getViewLifecycleOwner(), new SubmitResultObserver(fragment));
+					.observe(fragment.getViewLifecycleOwner(), new SubmitResultObserver(fragment));
 		} else {
 			if (fragment.isPaymentLink) {
-				if (AppHelpers.isTextEmpty(fragment.binding.descriptionInput)) {
+				if (AppHelpers.isTextEmpty(fragment.binding.keyField)) {
 					fragment.showErrorDialog("فیلد های مورد نظر را پر کنید");
 				}
 			} else {
-				if (AppHelpers.isTextEmpty(fragment.binding.phoneInput)) {
+				if (AppHelpers.isTextEmpty(fragment.binding.merchantIdField)) {
 					fragment.showErrorDialog("فیلد های مورد نظر را پر کنید");
 				}
 			}

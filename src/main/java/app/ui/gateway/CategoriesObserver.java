@@ -38,14 +38,14 @@ public final class CategoriesObserver implements Observer {
 				for (Category category : categories) {
 					categoryAdapter.add(category.getTitle());
 				}
-				fragment.binding.categorySpinner.setAdapter(categoryAdapter);
-				fragment.binding.categorySpinner.setOnItemSelectedListener(
+				fragment.binding.currencySpinner.setAdapter(categoryAdapter);
+				fragment.binding.currencySpinner.setOnItemSelectedListener(
 						new AdapterView.OnItemSelectedListener() {
 							@Override
 							public void onItemSelected(AdapterView<?> parent, View view,
 													   int position, long id) {
 								fragment.viewModel.gatewayKeyInput
-										.l(categories.get(position).getId());
+										.setValue(categories.get(position).getCode());
 							}
 
 

@@ -36,10 +36,10 @@ public final class GatewayStateObserver implements Observer {
 		switch (resource.status) {
 			case SUCCESS:
 				if (!fragment.isPaymentLink) {
-					fragment.binding.websiteLayout.setVisibility(View.VISIBLE);
-					fragment.binding.websiteLabel.setVisibility(View.VISIBLE);
-					fragment.binding.websiteLayout.setHint("نام وب سایت");
-					fragment.binding.websiteDivider.setVisibility(View.VISIBLE);
+					fragment.binding.merchantIdLayout.setVisibility(View.VISIBLE);
+					fragment.binding.merchantIdLayout.setVisibility(View.VISIBLE);
+					fragment.binding.merchantIdLayout.setHint("نام وب سایت");
+					fragment.binding.merchantIdLayout.setVisibility(View.VISIBLE);
 				}
 				//noinspection ConstantConditions,ConstantConditions
 				List<Iban> ibans = ((TimelineResponse) resource.data.data).getNonRejectedIbans();
@@ -54,13 +54,13 @@ public final class GatewayStateObserver implements Observer {
 				}
 				adapter.ibanList = ibanModels;
 				adapter.notifyDataSetChanged();
-				fragment.binding.ibanSpinner.setAdapter(adapter);
-				fragment.binding.ibanSpinner.setOnItemSelectedListener(
+				fragment.binding.typeSpinner.setAdapter(adapter);
+				fragment.binding.typeSpinner.setOnItemSelectedListener(
 						new AdapterView.OnItemSelectedListener() {
 							@Override
 							public void onItemSelected(AdapterView<?> parent,
 													   View view, int position, long id) {
-								fragment.viewModel.gatewayUrlInput.l(
+								fragment.viewModel.gatewayUrlInput.setValue(
 										ibans.get(position).getIban());
 							}
 
@@ -72,7 +72,7 @@ public final class GatewayStateObserver implements Observer {
 						});
 				ConnectionManager.ConnectionManagerLoader.instance
 						.sendRequest(new CategoriesRequest(), CategoriesResponse.class)
-						.f(fragment.getViewLifecycleOwner(), new CategoriesObserver(fragment));
+						.observe(fragment.getViewLifecycleOwner(), new CategoriesObserver(fragment));
 				break;
 			case ERROR:
 				fragment.showErrorDialog(resource.message);

@@ -38,7 +38,7 @@ public final class LogoPickResultCallback implements ActivityResultCallback {
 					File file = FileUtility.saveUriAsJpeg(fragment.requireActivity(), imageUri);
 					ShapeableImageView imageView = fragment.binding.logoImage;
 					fragment.viewModel.uploadImage(imageType, file)
-							.f(fragment.getViewLifecycleOwner(), new LogoUploadObserver(fragment,
+							.observe(fragment.getViewLifecycleOwner(), new LogoUploadObserver(fragment,
 									imageView, imageUri, imageType));
 				}
 			}

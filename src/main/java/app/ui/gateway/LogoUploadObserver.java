@@ -36,7 +36,7 @@ public final class LogoUploadObserver implements Observer {
 				imageView.setImageURI(imageUri);
 				if (imageType == RequestFactory.ImageType.LOGO) {
 					//noinspection ConstantConditions
-					fragment.viewModel.gatewayNameInput.l(
+					fragment.viewModel.gatewayNameInput.setValue(
 							((UploadImageResponse) resource.data
 									.data)
 									.getImageName()

@@ -20,6 +20,6 @@ public final class PickImageClickListener implements View.OnClickListener {
 		// 0 marks the picked image as the logo
 		fragment.pickTarget = 0;
 		Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
-		fragment.pickImageLauncher.a(i, null);
+		fragment.activityResultLauncher.launch(i, null);
 	}
 }

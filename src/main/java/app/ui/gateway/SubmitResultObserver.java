@@ -23,11 +23,11 @@ public final class SubmitResultObserver implements Observer {
 		//noinspection unchecked
 		Resource<EmptyResponse> submitResult =
 				(Resource<EmptyResponse>) o;
-		fragment.binding.submitButton.a();
+		fragment.binding.submitButton.hideLoading();
 		fragment.binding.submitButton.setEnabled(true);
 		switch (submitResult.status) {
 			case LOADING:
-				fragment.binding.submitButton.b();
+				fragment.binding.submitButton.showLoading();
 				fragment.binding.submitButton.setEnabled(false);
 				break;
 			case ERROR:
@@ -35,10 +35,10 @@ public final class SubmitResultObserver implements Observer {
 				break;
 			case SUCCESS:
 				AlertDialog dialog = CompatAlertDialog.createRtlDialog(fragment.requireContext());
-				dialog.setTitle(fragment.U(R.string.wallet));
+				dialog.setTitle(fragment.getString(R.string.wallet));
 				dialog.setMessage("درگاه شما با موفقیت ثبت شد");
 				dialog.setButton(AlertDialog.BUTTON_POSITIVE,
-						fragment.U(R.string.ok),
+						fragment.getString(R.string.ok),
 						new ExitDialogClickListener(fragment));
 				dialog.show();
 				break;

@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -12,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
+
+import net.dormeza.merchant.R;
 
 import net.dormeza.merchant.ui.fragment.starter.StarterViewModel;
 import net.dormeza.merchant.ui.widget.ProgressButton;
@@ -112,6 +116,16 @@ public abstract class FragmentAddGatewayBinding extends ViewDataBinding {
     this.merchantIdLayout = merchantIdLayout;
     this.secretLayout = secretLayout;
     this.titleText = titleText;
+  }
+
+  /**
+   * Inflates fragment_add_gateway and binds it, as the generated inflate methods do.
+   */
+  @NonNull
+  public static FragmentAddGatewayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentAddGatewayBinding>inflateInternal(inflater, R.layout.fragment_add_gateway,
+        root, attachToRoot, null);
   }
 
   public abstract void setViewModel(@Nullable StarterViewModel viewModel);

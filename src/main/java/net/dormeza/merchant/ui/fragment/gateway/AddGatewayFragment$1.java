@@ -21,7 +21,7 @@ public class AddGatewayFragment$1 implements AdapterView.OnItemSelectedListener 
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         // Position i indexes val$categories directly, so the spinner items must be in the same
         // order as this list.
-        this.fragment.viewModel.gatewayKeyInput.l(((Category) this.val$categories.get(i)).getCode());
+        this.fragment.viewModel.gatewayKeyInput.setValue(((Category) this.val$categories.get(i)).getCode());
         AddGatewayFragment fragment = this.fragment;
         List<SubCategory> subCategories = ((Category) this.val$categories.get(i)).getSubCategories();
         // Each selection installs a new adapter and listener, replacing the previous subcategory
@@ -30,9 +30,9 @@ public class AddGatewayFragment$1 implements AdapterView.OnItemSelectedListener 
         for (SubCategory subCategory : subCategories) {
             adapter.add(subCategory.getName());
         }
-        fragment.binding.subCategorySpinner.setAdapter(adapter);
-        fragment.binding.subCategorySpinner.setVisibility(View.VISIBLE);
-        fragment.binding.subCategorySpinner.setOnItemSelectedListener(new AddGatewayFragment$2(fragment, subCategories));
+        fragment.binding.countrySpinner.setAdapter(adapter);
+        fragment.binding.countrySpinner.setVisibility(View.VISIBLE);
+        fragment.binding.countrySpinner.setOnItemSelectedListener(new AddGatewayFragment$2(fragment, subCategories));
     }
 
     public AddGatewayFragment$1(AddGatewayFragment addGatewayFragment, List list) {

@@ -18,7 +18,7 @@ public class AddGatewayFragment$2 implements AdapterView.OnItemSelectedListener 
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        this.fragment.viewModel.gatewaySecretInput.l(((SubCategory) this.val$subCategories.get(i)).getCode());
+        this.fragment.viewModel.gatewaySecretInput.setValue(((SubCategory) this.val$subCategories.get(i)).getCode());
     }
 
     public AddGatewayFragment$2(AddGatewayFragment addGatewayFragment, List list) {

@@ -17,7 +17,7 @@ public class AddGatewayFragment$3 implements AdapterView.OnItemSelectedListener 
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        this.fragment.viewModel.gatewayUrlInput.l(((Iban) this.val$ibans.get(i)).getIban());
+        this.fragment.viewModel.gatewayUrlInput.setValue(((Iban) this.val$ibans.get(i)).getIban());
     }
 
     public AddGatewayFragment$3(AddGatewayFragment addGatewayFragment, List list) {

@@ -32,6 +32,8 @@ public class AddGatewayFragment extends BaseFragment<StarterViewModel> {
     public StarterViewModel viewModel;
 
     public boolean isPaymentLink = false;
+    /** Which image the picker was opened for; 0 is the logo. */
+    public int pickTarget;
 
     @Nullable
     @Override
@@ -46,7 +48,7 @@ public class AddGatewayFragment extends BaseFragment<StarterViewModel> {
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A missing "isPaymentLink" key is stored as false, so isPaymentLink() below never unboxes
         // null.
-        Bundle arguments = j;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             AddGatewayFragmentArgs args = new AddGatewayFragmentArgs();
             arguments.setClassLoader(AddGatewayFragmentArgs.class.getClassLoader());
@@ -66,7 +68,7 @@ public class AddGatewayFragment extends BaseFragment<StarterViewModel> {
                 binding.merchantIdLayout.setVisibility(View.GONE);
                 binding.nameLayout.setHint("توضیحات لینک");
                 binding.nameLayout.setVisibility(View.VISIBLE);
-                ((MainActivity) requireActivity()).binding.toolbarTitle
+                ((MainActivity) requireActivity()).binding.subtitleText
                         .setText("افزودن لینک پرداخت");
             }
         }
@@ -74,8 +76,8 @@ public class AddGatewayFragment extends BaseFragment<StarterViewModel> {
         // when no arguments were passed.
         viewModel = createViewModel(false);
         binding.setViewModel(viewModel);
-        binding.B(getViewLifecycleOwner());
-        viewModel.getTimeline().f(getViewLifecycleOwner(), new GatewayStateObserver(this));
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel.getTimeline().observe(getViewLifecycleOwner(), new GatewayStateObserver(this));
         binding.logoImage.setOnClickListener(new PickImageClickListener(this));
         binding.submitButton.setOnClickListener(new AddGatewayClickListener(this));
     }

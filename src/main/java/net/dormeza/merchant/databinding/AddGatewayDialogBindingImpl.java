@@ -287,13 +287,13 @@ public class AddGatewayDialogBindingImpl extends AddGatewayDialogBinding {
             TextViewBindingAdapter.setText(this.urlInput, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextInputLayoutCompat.bindState(this.nameLayout, null);
+            TextInputLayoutCompat.bindErrorText(this.nameLayout, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextInputLayoutCompat.bindState(this.secretLayout, null);
+            TextInputLayoutCompat.bindErrorText(this.secretLayout, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextInputLayoutCompat.bindState(this.urlLayout, null);
+            TextInputLayoutCompat.bindErrorText(this.urlLayout, null);
         }
   }
 }

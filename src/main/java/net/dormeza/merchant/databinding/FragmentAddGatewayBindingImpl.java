@@ -284,6 +284,21 @@ public class FragmentAddGatewayBindingImpl extends FragmentAddGatewayBinding  {
         return false;
     }
 
+
+    /**
+     * Variable 4 is the one setter this binding has; any other id is not held here.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((net.dormeza.merchant.ui.fragment.starter.StarterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setViewModel(@Nullable net.dormeza.merchant.ui.fragment.starter.StarterViewModel ViewModel) {
         // The field is written before the bit is set, so a rebind caused by the flag already sees

@@ -151,13 +151,13 @@ public void executeBindings() {
         // A null model yields null strings and false flags. The row then shows the fallback title,
         // the inactive icon, the non-bank amount text and no chevron.
         if (model != null) {
-            title = model.infoKeyName;
-            isBank = model.isBank;
-            isEnabled = model.isEnabled;
-            isActive = model.isActive;
-            keyName = model.keyName;
-            logoUrl = model.logoUrl;
-            statusWithReason = model.status;
+            title = model.heading;
+            isBank = !model.enabled;
+            isEnabled = model.verified;
+            isActive = model.verified;
+            keyName = model.code;
+            logoUrl = model.description;
+            statusWithReason = model.statusInfo;
         } else {
             keyName = null;
             logoUrl = null;
@@ -224,7 +224,7 @@ public void executeBindings() {
     long rebindFlags = dirtyFlags & 0x3L;
     if (rebindFlags != 0L) {
         if (titleMissing) {
-            // Fallback title, used when infoKeyName is null.
+            // Fallback title, used when the terminal id (heading) is null.
             title = "\u062f\u0631\u062d\u0627\u0644 \u0628\u0631\u0631\u0633\u06cc...";
         }
     } else {

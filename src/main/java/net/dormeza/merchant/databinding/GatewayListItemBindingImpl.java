@@ -173,13 +173,13 @@ public void executeBindings() {
         String reason;
         StatusWithReason statusWithReason;
         if (model != null) {
-            title = model.infoKeyName;
+            title = model.heading;
             name = model.name;
             reason = model.reason;
-            isEnabled = model.isEnabled;
-            keyName = model.keyName;
-            logoUrl = model.logoUrl;
-            statusWithReason = model.status;
+            isEnabled = model.verified;
+            keyName = model.code;
+            logoUrl = model.description;
+            statusWithReason = model.statusInfo;
         } else {
             statusWithReason = null;
             title = null;
@@ -190,9 +190,9 @@ public void executeBindings() {
             keyName = null;
         }
         titleMissing = title == null;
-        // Views are filled from differently named fields: keyName goes to nameText, title to
+        // Views are filled from differently named fields: code goes to nameText, heading to
         // amountText, name to reasonText, and the formatted reason to dateText.
-        formattedReason = PatternsUtil.format(reason);
+        formattedReason = PatternsUtil.formatIban(reason);
         if (modelDirty != 0L) {
             dirtyFlags |= titleMissing ? 0x8L : 0x4L;
         }
@@ -257,7 +257,7 @@ public void executeBindings() {
         keyName = null;
     }
     long rebindFlags = dirtyFlags & 0x3L;
-    // The fallback title is used when infoKeyName is null.
+    // The fallback title is used when the terminal id (heading) is null.
     String shownTitle = rebindFlags != 0L ? titleMissing ? "\u062f\u0631\u062d\u0627\u0644 \u0628\u0631\u0631\u0633\u06cc..." : title : null;
     if (rebindFlags != 0L) {
         this.badgeIcon.setEnabled(badgeEnabled);

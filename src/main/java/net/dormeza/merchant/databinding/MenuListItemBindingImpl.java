@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds one MenuModel to a menu row. Only model.cAction's icon and name are used, going into icon
+ * Binds one MenuModel to a menu row. Only model.action's icon and name are used, going into icon
  * and subtitleText.
  */
 public class MenuListItemBindingImpl extends MenuListItemBinding  {
@@ -47,17 +47,17 @@ public class MenuListItemBindingImpl extends MenuListItemBinding  {
         this.subtitleText.setTag(null);
         // tag the root view with this binding
         root.setTag(2131296538, this);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // If model or cAction is null, the icon resource stays 0 and the name stays null.
+        // If model or action is null, the icon resource stays 0 and the name stays null.
         // setImageResource(0) then leaves the ImageView with no image.
         int modelCActionIcon = 0;
         java.lang.String modelCActionName = null;
@@ -69,23 +69,37 @@ public class MenuListItemBindingImpl extends MenuListItemBinding  {
 
 
                     if (model != null) {
-                        // read model.cAction
-                        modelCAction = model.cAction;
+                        // read model.action
+                        modelCAction = model.action;
                     }
 
 
                     if (modelCAction != null) {
-                        // read model.cAction.name
+                        // read model.action.name
                         modelCActionName = modelCAction.getName();
-                        // read model.cAction.icon
+                        // read model.action.icon
                         modelCActionIcon = modelCAction.getIcon();
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.icon.setImageResource(modelCActionIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.subtitleText, modelCActionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, modelCActionName);
         }
+    }
+
+    /**
+     * Variable 2 is model; any other id is not held here.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setModel((net.dormeza.merchant.repository.model.local.MenuModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -94,12 +108,12 @@ public class MenuListItemBindingImpl extends MenuListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(2);
-        z();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,16 +123,16 @@ public class MenuListItemBindingImpl extends MenuListItemBinding  {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit, and g()'s mask 0x3 includes it.
                 mDirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean w(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change can dirty this binding.
         return false;
     }

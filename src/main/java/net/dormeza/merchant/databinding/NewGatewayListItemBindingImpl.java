@@ -71,6 +71,21 @@ public class NewGatewayListItemBindingImpl extends NewGatewayListItemBinding  {
         return false;
     }
 
+
+    /**
+     * Variable 2 is the one setter this binding has; any other id is not held here.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setGatewayModel((GatewayModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Sets the variable gatewayModel to the specified value and schedules a rebind.
      *

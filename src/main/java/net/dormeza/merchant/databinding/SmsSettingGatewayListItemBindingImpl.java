@@ -56,6 +56,21 @@ public class SmsSettingGatewayListItemBindingImpl extends SmsSettingGatewayListI
     }
   }
 
+
+  /**
+   * Variable 2 is the one setter this binding has; any other id is not held here.
+   */
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      if (2 == variableId) {
+          setGatewayItem((net.dormeza.merchant.repository.model.remote.response.sms.settings.GatewaysNotificationPreferencesItem) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
   @Override
   public void setGatewayItem(@Nullable net.dormeza.merchant.repository.model.remote.response.sms.settings.GatewaysNotificationPreferencesItem GatewayItem) {
     this.mGatewayItem = GatewayItem;
@@ -99,7 +114,7 @@ public class SmsSettingGatewayListItemBindingImpl extends SmsSettingGatewayListI
         // takes the non-promoted string and both switches end unchecked.
         if (gatewayItem != null) {
           // read gatewayItem.promoted
-          promoted = gatewayItem.isPromoted();
+          promoted = gatewayItem.isPaymentLink();
           // read gatewayItem.title
           title = gatewayItem.getTitle();
           // read gatewayItem.gatewayNotificationPreferences
@@ -134,8 +149,8 @@ public class SmsSettingGatewayListItemBindingImpl extends SmsSettingGatewayListI
         // successfulTransaction.
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchPrimary, gatewayNotificationPreferencesGetChannelsGetSuccessfulSettlement);
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchSecondary, gatewayNotificationPreferencesGetChannelsGetSuccessfulTransaction);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.labelText, title);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.descriptionText, description);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
     }
   }
   // dirty flag

@@ -13,6 +13,7 @@ import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.repository.model.remote.response.gateway.CategoriesResponse;
 import net.dormeza.merchant.repository.model.remote.response.gateway.Category;
 import net.dormeza.merchant.ui.fragment.gateway.AddGatewayFragment;
+import net.dormeza.merchant.ui.fragment.gateway.AddGatewayFragment$1;
 
 public final class CategoriesObserver implements Observer {
 
@@ -46,6 +47,8 @@ public final class CategoriesObserver implements Observer {
 													   int position, long id) {
 								fragment.viewModel.gatewayKeyInput
 										.setValue(categories.get(position).getCode());
+								// The chosen category's subcategories fill the subcategory spinner.
+								new AddGatewayFragment$1(fragment, categories).onItemSelected(parent, view, position, id);
 							}
 
 

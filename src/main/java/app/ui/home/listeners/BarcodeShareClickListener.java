@@ -37,7 +37,7 @@ public final class BarcodeShareClickListener implements View.OnClickListener {
         it.setVisibility(View.GONE);
         binding.closeButton.setVisibility(View.GONE);
         // The captured bitmap is also kept on the fragment as pendingBitmap.
-        Bitmap bitmap = fragment.pendingBitmap = ScreenShott.getInstance().takeScreenShotOfView(binding.rootLayout);
+        Bitmap bitmap = fragment.pendingBitmap = ScreenShott.getInstance().takeScreenShotOfView(binding.rootView);
 
         // On Q and later the image goes through MediaStore. If that throws, the buttons are shown
         // again and the sheet stays open. Older versions use the gallery path.
@@ -45,7 +45,7 @@ public final class BarcodeShareClickListener implements View.OnClickListener {
             try {
                 fragment.saveImageToMediaStore(bitmap);
             } catch (Exception e) {
-                fragment.showToast("عکس به دلیل: " + e.getMessage() + "ذخیره نشد");
+                fragment.showMessage("عکس به دلیل: " + e.getMessage() + "ذخیره نشد");
                 it.setVisibility(View.VISIBLE);
                 binding.closeButton.setVisibility(View.VISIBLE);
                 e.printStackTrace();

@@ -34,7 +34,7 @@ public final class ListFragmentDatePickerClickListener implements View.OnClickLi
         dialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
         dialog.setActionTextColor(-7829368);
         // This is a static field, so the font is set for every picker dialog, not just this one.
-        dialog.setTypeFace(fragment.getFont());
+        dialog.setTypeFace(fragment.getTypeface());
         dialog.setTitleType(2);
         dialog.setShowInBottomSheet(true);
         // The callback gets this binding's layout and input so the chosen date is written to this

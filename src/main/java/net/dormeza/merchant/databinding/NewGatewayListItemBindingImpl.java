@@ -71,6 +71,21 @@ public class NewGatewayListItemBindingImpl extends NewGatewayListItemBinding  {
         return false;
     }
 
+
+    /**
+     * Variable 2 is the one setter this binding has; any other id is not held here.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setGatewayModel((GatewayModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Sets the variable gatewayModel to the specified value and schedules a rebind.
      *
@@ -80,7 +95,7 @@ public class NewGatewayListItemBindingImpl extends NewGatewayListItemBinding  {
     public void setGatewayModel(@Nullable GatewayModel gatewayModel) {
         // There is no equality check, so setting the same model again still marks the row dirty
         // and rebinds it.
-        this.gatewayModel = gatewayModel;
+        this.mGatewayModel = gatewayModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -97,7 +112,7 @@ public class NewGatewayListItemBindingImpl extends NewGatewayListItemBinding  {
             // pass leaves its bit for the next rebind instead of losing it.
             this.dirtyFlags = 0;
         }
-        GatewayModel gatewayModel = this.gatewayModel;
+        GatewayModel gatewayModel = this.mGatewayModel;
         String gatewayModelCode = null;
         String gatewayModelName = null;
 

@@ -126,7 +126,7 @@ public class MainFragment extends BaseFragment<MainViewModel>
         // registerForActivityResult has to be called before the fragment is created. Registering
         // in onAttach meets that, and registering from a later callback would throw
         // IllegalStateException.
-        startForResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LogoPickResultCallback(this));
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LogoPickResultCallback(this));
         permissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(),
                 new MainActivityResultCallback(this)
@@ -136,7 +136,7 @@ public class MainFragment extends BaseFragment<MainViewModel>
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        this.viewModel = getViewModel(false);
+        this.viewModel = createViewModel(false);
         binding.lineChart.clear();
         binding.tabLayout.addTab(
                 binding.tabLayout.newTab().setText("تعداد تراکنش")
@@ -158,20 +158,20 @@ public class MainFragment extends BaseFragment<MainViewModel>
                 R.color.colorAccent);
 
 
-        gatewaysAdapter = new GatewaysListAdapter(requireActivity(), R.layout.item_gateway);
-        menuAdapter = new BaseAdapter<>(R.layout.row_import);
-        menuAdapter.onItemClickListener = this;
+        gatewaysAdapter = new GatewaysListAdapter(requireActivity(), R.layout.new_gateway_list_item);
+        menuAdapter = new BaseAdapter<>(R.layout.menu_list_item);
+        menuAdapter.itemClickListener = this;
         // The profile button belongs to the host activity's binding, so it is hooked up only when
         // the host is MainActivity and that binding exists.
         if (requireActivity() instanceof MainActivity) {
             if (((MainActivity) requireActivity()).binding != null) {
-                ((MainActivity) requireActivity()).binding.profileButton.setOnClickListener(
+                ((MainActivity) requireActivity()).binding.avatarImage.setOnClickListener(
                         new ProfileDialogClickListener(this)
                 );
             }
         }
 
-        viewModel.getData().observe(getViewLifecycleOwner(), new TimelineObserver(this));
+        viewModel.getTimeline().observe(getViewLifecycleOwner(), new TimelineObserver(this));
     }
 
     @Override
@@ -275,7 +275,7 @@ public class MainFragment extends BaseFragment<MainViewModel>
                         showMessage(s);
                     }
                     else if (gateway.statusInfo.getStatus() == Status.VERIFIED) {
-                        this.viewModel.selectedGateway.l(null);
+                        this.viewModel.selectedGateway.setValue(null);
                         BottomSheetDialog dialog = new BottomSheetDialog(requireActivity(), R.style.Theme_ATI_BottomSheetDialog);
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireActivity(), R.color.windowBackground)));
                         dialog.setOnShowListener(BottomSheetShowListener.instance);
@@ -293,21 +293,21 @@ public class MainFragment extends BaseFragment<MainViewModel>
                         // When option_three is already checked as the sheet opens, the IBAN input
                         // is shown and updateType is set without waiting for
                         // TerminalIbanCheckedListener.
-                        if (settingsBinding.radioGroup.getCheckedRadioButtonId() == R.id.option_three) {
+                        if (settingsBinding.radioGroup.getCheckedRadioButtonId() == R.id.radio_three) {
                             this.settingsBinding.secondInputLayout.setVisibility(View.VISIBLE);
                             updateType = UpdateType.CHANGE_TERMINAL_IBAN;
                         }
                         settingsBinding.secondIcon.setOnClickListener(new MainTooltipClickListener(this));
                         settingsBinding.secondLabel.setText("درگاه "+gateway.name);
                         settingsBinding.firstLabel.setText(gateway.heading);
-                        viewModel.success.l(gateway.verified);
+                        viewModel.success.setValue(gateway.verified);
                         settingsBinding.toggleSwitch.setChecked(gateway.verified);
                         settingsBinding.secondIcon.setOnClickListener(new TooltipClickListener(this));
                         settingsBinding.toggleSwitch.setOnCheckedChangeListener(new PaymentToggleListener(this, dialog));
                         settingsBinding.radioThree.setOnCheckedChangeListener(new TerminalIbanCheckedListener(this));
                         settingsBinding.radioOne.setOnCheckedChangeListener(new DescriptionToggleListener(this));
                         settingsBinding.radioTwo.setOnCheckedChangeListener(new MainImageTypeListener(this));
-                        BaseAdapter adapter = new BaseAdapter<IbanModel>(R.layout.row_iban);
+                        BaseAdapter adapter = new BaseAdapter<IbanModel>(R.layout.iban_item_list);
                         ArrayList<IbanModel> list = new ArrayList<>();
                         // ibans must be non-null here, because each entry is copied into an
                         // IbanModel for the list that ServiceListClickListener shows.
@@ -396,7 +396,7 @@ public class MainFragment extends BaseFragment<MainViewModel>
         binding.lineChart.getAxisRight().setEnabled(false);
         MarkerView chartMarkerView = chartType == ChartType.COUNT ?
                 new CountMarkerView(binding.lineChart.getContext(), statistics) :
-                new AmountMarkerView(binding.lineChart.getContext(), R.layout.item_marker, statistics);
+                new AmountMarkerView(binding.lineChart.getContext(), R.layout.layout_marker_view, statistics);
 
         // Binding the marker to the chart lets it use the chart's bounds when placing itself.
         chartMarkerView.setChartView(binding.lineChart);

@@ -44,12 +44,12 @@ public final class AddIbanClickListener implements View.OnClickListener {
         if (AppHelpers.isTextEmpty(binding.holderField))
             binding.holderLayout.setError("عنوان شماره شبا خالی است");
 
-        else if (fragment.viewModel.ibanValidator.getValue().isCorrect()) {
+        else if (fragment.viewModel.ibanValidator.getValue().isValid()) {
             // Each accepted click starts a new createIban request with its own observer, tied to
             // the fragment's view lifecycle.
             fragment.viewModel.createIban()
                     .observe(fragment.getViewLifecycleOwner(), new AddIbanObserver(fragment, binding, dialog));
         } else
-            fragment.showError("شماره شبا صحیح نیست");
+            fragment.showErrorDialog("شماره شبا صحیح نیست");
     }
 }

@@ -43,17 +43,17 @@ public final class AddIbanObserver implements Observer {
     ) {
         // Every emission first restores the submit button. Only loading (ordinal 2) disables it
         // again, so it stays disabled just while a request is in flight.
-        binding.submitButton.a();
+        binding.submitButton.hideLoading();
         binding.submitButton.setEnabled(true);
 
         int ordinal = resource.status.ordinal();
 
         if (ordinal != 0) {
             if (ordinal == 1) {
-                fragment.showError(resource.message);
+                fragment.showErrorDialog(resource.message);
 
             } else if (ordinal == 2) {
-                binding.submitButton.b();
+                binding.submitButton.showLoading();
                 binding.submitButton.setEnabled(false);
             }
 

@@ -27,9 +27,9 @@ public final class GatewayTitleObserver implements Observer {
      */
     private static void validateGatewayKey(StarterViewModel viewModel, String str) {
         if (str.length() == 0)
-            viewModel.gatewayKeyValidator.l(GatewayValidator.EMPTY_TITLE);
+            viewModel.gatewayKeyValidator.setValue(GatewayValidator.EMPTY_TITLE);
 
         else
-            viewModel.gatewayKeyValidator.l(GatewayValidator.CORRECT);
+            viewModel.gatewayKeyValidator.setValue(GatewayValidator.CORRECT);
     }
 }

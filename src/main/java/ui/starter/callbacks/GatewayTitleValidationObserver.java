@@ -28,9 +28,9 @@ public final class GatewayTitleValidationObserver implements Observer {
      */
     private static void validateGatewayName(StarterViewModel viewModel, String str) {
         if (str.length() == 0)
-            viewModel.gatewayNameValidator.l(GatewayValidator.EMPTY_TITLE);
+            viewModel.gatewayNameValidator.setValue(GatewayValidator.EMPTY_TITLE);
 
         else
-            viewModel.gatewayNameValidator.l(GatewayValidator.CORRECT);
+            viewModel.gatewayNameValidator.setValue(GatewayValidator.CORRECT);
     }
 }

@@ -29,17 +29,17 @@ public final class IbanNumberObserver implements Observer {
      */
     private static void validateIban(StarterViewModel viewModel, String str) {
         if (str.length() < 24) {
-            viewModel.ibanValidator.l(IBanValidator.EMPTY);
+            viewModel.ibanValidator.setValue(IBanValidator.EMPTY);
             return;
         }
         if (str.length() == 24) {
             // Adding "IR" to the 24 typed characters gives the 26-character string that is
             // checked.
-            if (Validation.isValidIban("IR".concat(str)))
-                viewModel.ibanValidator.l(IBanValidator.CORRECT);
+            if (Validation.isValidIBAN("IR".concat(str)))
+                viewModel.ibanValidator.setValue(IBanValidator.CORRECT);
 
             else
-                viewModel.ibanValidator.l(IBanValidator.WRONG);
+                viewModel.ibanValidator.setValue(IBanValidator.WRONG);
         }
     }
 }

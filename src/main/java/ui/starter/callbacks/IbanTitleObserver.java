@@ -28,9 +28,9 @@ public final class IbanTitleObserver implements Observer {
      */
     private static void validateTitle(StarterViewModel viewModel, String str) {
         if (str.length() == 0)
-            viewModel.titleValidator.l(IBanValidator.EMPTY_TITLE);
+            viewModel.titleValidator.setValue(IBanValidator.EMPTY_TITLE);
 
         else
-            viewModel.titleValidator.l(IBanValidator.CORRECT);
+            viewModel.titleValidator.setValue(IBanValidator.CORRECT);
     }
 }

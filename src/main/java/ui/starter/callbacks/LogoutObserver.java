@@ -44,7 +44,7 @@ public final class LogoutObserver implements Observer {
             // Local session state is cleared after navigating to login, and TempDataStore is
             // emptied, including the stored step index.
             RequestSender.RequestSenderLoader.instance.cookiePersistor.clearPrefs();
-            TempDataStore.TempDataStoreLoader.instance.clear();
+            TempDataStore.TempDataStoreLoader.instance.clearPreferences();
         }
     }
 }

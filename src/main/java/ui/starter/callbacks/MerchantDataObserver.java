@@ -45,7 +45,7 @@ public final class MerchantDataObserver implements Observer {
                     // The listener reads fragment.merchantData when clicked, so it is attached
                     // only after that field is set.
                     if (fragment.requireActivity() instanceof MainActivity)
-                        ((MainActivity) fragment.requireActivity()).binding.profileButton
+                        ((MainActivity) fragment.requireActivity()).binding.avatarImage
                                 .setOnClickListener(new ProfileDialogClickListener(fragment));
 
                     if (fragment.requireActivity() instanceof MainActivity) {
@@ -66,6 +66,6 @@ public final class MerchantDataObserver implements Observer {
             // Success with missing data or a missing payload falls back to the generic error.
             str = "خطایی رخ داده است";
         }
-        fragment.showError(str);
+        fragment.showErrorDialog(str);
     }
 }

@@ -30,11 +30,11 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
 
     private static void showProfileDialog(StarterFragment fragment, View v) {
         BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity(), R.style.DialogStyle);
-        dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+        dialog.setOnShowListener(BottomSheetShowListener.instance);
 
         ProfileDialogBinding binding = ProfileDialogBinding.inflate(dialog.getLayoutInflater());
 
-        dialog.setContentView(binding.root);
+        dialog.setContentView(binding.getRoot());
 
         RequestCreator load;
 
@@ -47,7 +47,7 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
             load = Picasso.get().load("https://api.gateway.example/api/v1/image/"
                     .concat(fragment.merchantData.getMerchantLogo()));
 
-        load.c(R.drawable.placeholder_404);
+        load.error(R.drawable.placeholder_404);
         load.into(binding.avatarView, null);
 
         // The details card is hidden entirely when no merchant data has arrived yet.
@@ -65,7 +65,7 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
                             "بدون شماره تلفن" : fragment.merchantData.getMerchantCellNumber());
         }
 
-        BaseAdapter adapter = new BaseAdapter(R.layout.list_item_profile_menu);
+        BaseAdapter adapter = new BaseAdapter(R.layout.profile_menu_list_item);
         // The sheet is passed along so that selecting any item closes it.
         adapter.itemClickListener = new ProfileMenuItemClickListener(fragment, dialog);
 

@@ -1,8 +1,5 @@
 package ui.starter.callbacks;
 
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -41,13 +38,7 @@ public final class ProfileMenuItemClickListener implements BaseAdapter.OnItemCli
             // is sent.
             AlertDialog dialog = CompatAlertDialog.createRtlDialog(fragment.requireContext());
             dialog.setTitle("خروج از حساب");
-            AlertController controller = dialog.e;
-            controller.f = "آیا برای خروج از حساب اطمینان دارید؟";
-            TextView view = controller.F;
-            // When the controller already holds a TextView, the text is also set on it directly.
-            if (view != null) {
-                view.setText("آیا برای خروج از حساب اطمینان دارید؟");
-            }
+            dialog.setMessage("آیا برای خروج از حساب اطمینان دارید؟");
 
             // Button -1 is the positive button and -2 the negative one, as in DialogInterface.
             dialog.setButton(-1, "خروج", new ExitAccountClickListener(fragment));

@@ -38,7 +38,7 @@ public final class TimelineObserver implements Observer {
 
     private static void showTimeline(StarterFragment fragment, Resource resource) {
         // Runs on every emission, so a spinner from an earlier loading emission never stays up.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
 
         String str = null;
         ResponseData responseData;
@@ -84,23 +84,23 @@ public final class TimelineObserver implements Observer {
                     if (step2.getIsSubmitted()) {
                         fragment.timelineState = TimelineState.PROFILE_SUBMITTED;
 
-                        fragment.binding.profileStatusText
+                        fragment.binding.firstText
                                 .setText("ثبت موفق\nدر حال بررسی");
-                        fragment.binding.profileStatusIcon
+                        fragment.binding.logoImage
                                 .setImageResource(0);
 
-                        fragment.binding.profileProgress.setVisibility(View.VISIBLE);
+                        fragment.binding.firstProgress.setVisibility(View.VISIBLE);
 
                         fragment.updateButtonText();
 
                         // Submitted but not yet reviewed leaves the row in the in-review state and
                         // falls through to the IBAN step.
                         if (step2.getIsReviewed() && step2.getIsApproved()) {
-                            fragment.binding.profileProgress.setVisibility(View.GONE);
-                            fragment.binding.profileStatusText.setText("تایید شده");
+                            fragment.binding.firstProgress.setVisibility(View.GONE);
+                            fragment.binding.firstText.setText("تایید شده");
 
                             Preferences.getInstance().setSecondaryFlag(true);
-                            AppCompatImageView imageView = fragment.binding.profileStatusIcon;
+                            AppCompatImageView imageView = fragment.binding.logoImage;
                             imageView.setImageResource(R.drawable.check_circle_24);
 
                             fragment.updateButtonText();
@@ -109,13 +109,13 @@ public final class TimelineObserver implements Observer {
                             // A rejected profile returns early, so the IBAN and gateway rows and
                             // their states are left untouched.
                             fragment.timelineState = TimelineState.PROFILE_REJECTED;
-                            fragment.binding.profileProgress.setVisibility(View.GONE);
+                            fragment.binding.firstProgress.setVisibility(View.GONE);
 
-                            fragment.binding.profileStatusText.setText(
+                            fragment.binding.firstText.setText(
                                     AppHelpers.newBuilderOf("رد شده\n").append(step2.getReason()).toString());
 
                             Preferences.getInstance().setSecondaryFlag(false);
-                            AppCompatImageView imageView = fragment.binding.profileStatusIcon;
+                            AppCompatImageView imageView = fragment.binding.logoImage;
                             imageView.setImageResource(R.drawable.error_24);
 
                             fragment.updateButtonText();
@@ -127,25 +127,24 @@ public final class TimelineObserver implements Observer {
                             // Reached only once the profile is submitted and not rejected. An
                             // unsubmitted IBAN skips straight to the gateway check.
                             fragment.timelineState = TimelineState.IBAN_SUBMITTED;
-                            fragment.binding.ibanStatusText.setText("در حال بررسی");
-                            fragment.binding.ibanStatusIcon
+                            fragment.binding.secondText.setText("در حال بررسی");
+                            fragment.binding.iconImage
                                     .setImageResource(0);
-                            fragment.binding.ibanProgress
+                            fragment.binding.secondProgress
                                     .setVisibility(View.VISIBLE);
 
                             fragment.updateButtonText();
 
                             if (step3.getIsReviewed() && step3.getIsApproved()) {
-                                fragment.binding.ibanProgress.setVisibility(View.GONE);
-                                fragment.binding.ibanStatusText.setText("تایید شده");
+                                fragment.binding.secondProgress.setVisibility(View.GONE);
+                                fragment.binding.secondText.setText("تایید شده");
 
                                 Preferences.getInstance().setPrimaryFlag(true);
-                                AppCompatImageView imageView = fragment.binding.ibanStatusIcon;
+                                AppCompatImageView imageView = fragment.binding.iconImage;
                                 imageView.setImageResource(R.drawable.check_circle_24);
 
                                 NavOptions.Builder builder = new NavOptions.Builder();
-                                builder.b = R.id.starterFragment;
-                                builder.c = true;
+                                builder.setPopUpTo(R.id.starterFragment, true);
                                 NavOptions options = builder.build();
                                 // Popping inclusively back to starterFragment removes this screen
                                 // from the back stack, so back does not return here.
@@ -157,13 +156,13 @@ public final class TimelineObserver implements Observer {
                                 // A rejected IBAN returns early, so the gateway row is never
                                 // evaluated.
                                 fragment.timelineState = TimelineState.IBAN_REJECTED;
-                                fragment.binding.ibanProgress.setVisibility(View.GONE);
+                                fragment.binding.secondProgress.setVisibility(View.GONE);
 
-                                fragment.binding.ibanStatusText.setText(
+                                fragment.binding.secondText.setText(
                                         AppHelpers.newBuilderOf("رد شده\n").append(step3.getReason()).toString());
 
                                 Preferences.getInstance().setPrimaryFlag(false);
-                                AppCompatImageView imageView = fragment.binding.ibanStatusIcon;
+                                AppCompatImageView imageView = fragment.binding.iconImage;
                                 imageView.setImageResource(R.drawable.error_24);
 
                                 fragment.updateButtonText();
@@ -179,24 +178,24 @@ public final class TimelineObserver implements Observer {
                         // GATEWAY_SUBMITTED. Submitted but unreviewed returns without the final
                         // button refresh.
                         fragment.timelineState = TimelineState.GATEWAY_SUBMITTED;
-                        fragment.binding.gatewayStatusText.setText("در حال بررسی");
-                        fragment.binding.gatewayProgress.setVisibility(View.VISIBLE);
-                        fragment.binding.gatewayStatusIcon.setImageResource(0);
+                        fragment.binding.thirdText.setText("در حال بررسی");
+                        fragment.binding.thirdProgress.setVisibility(View.VISIBLE);
+                        fragment.binding.arrowImage.setImageResource(0);
 
                         fragment.updateButtonText();
 
                         if (step4.getIsReviewed() && step4.getIsApproved()) {
-                            fragment.binding.gatewayProgress.setVisibility(View.GONE);
-                            fragment.binding.gatewayStatusText.setText("تایید شده");
-                            fragment.binding.gatewayStatusIcon.setImageResource(R.drawable.check_circle_24);
+                            fragment.binding.thirdProgress.setVisibility(View.GONE);
+                            fragment.binding.thirdText.setText("تایید شده");
+                            fragment.binding.arrowImage.setImageResource(R.drawable.check_circle_24);
 
                         } else if (step4.getIsReviewed() && !step4.getIsApproved()) {
                             fragment.timelineState = TimelineState.GATEWAY_REJECTED;
 
-                            fragment.binding.gatewayProgress.setVisibility(View.GONE);
-                            fragment.binding.gatewayStatusText.setText(
+                            fragment.binding.thirdProgress.setVisibility(View.GONE);
+                            fragment.binding.thirdText.setText(
                                     AppHelpers.newBuilderOf("رد شده\n").append(step4.getReason()).toString());
-                            fragment.binding.gatewayStatusIcon.setImageResource(R.drawable.error_24);
+                            fragment.binding.arrowImage.setImageResource(R.drawable.error_24);
 
                         } else
                             return;
@@ -204,9 +203,9 @@ public final class TimelineObserver implements Observer {
                     } else {
                         // A profile that was never submitted hides the profile row's status and
                         // marks the whole timeline as not started.
-                        fragment.binding.profileStatusText.setVisibility(View.GONE);
-                        fragment.binding.profileProgress.setVisibility(View.GONE);
-                        fragment.binding.profileStatusIcon.setImageResource(0);
+                        fragment.binding.firstText.setVisibility(View.GONE);
+                        fragment.binding.firstProgress.setVisibility(View.GONE);
+                        fragment.binding.logoImage.setImageResource(0);
 
                         fragment.timelineState = TimelineState.PROFILE_NOT_SUBMITTED;
                     }
@@ -214,7 +213,7 @@ public final class TimelineObserver implements Observer {
                     fragment.updateButtonText();
                     return;
 
-                } else fragment.showError("خطایی رخ داده است");
+                } else fragment.showErrorDialog("خطایی رخ داده است");
                 return;
 
             // The message is shown by the showError call after the switch. loading is set to true
@@ -225,13 +224,13 @@ public final class TimelineObserver implements Observer {
                 break;
 
             case 2:
-                fragment.showLoading();
+                fragment.showLoadingDialog();
                 return;
 
             default:
                 return;
         }
 
-        fragment.showError(str);
+        fragment.showErrorDialog(str);
     }
 }

@@ -30,12 +30,12 @@ public final class WebsiteAddressObserver implements Observer {
      */
     private static void validateGatewayUrl(StarterViewModel viewModel, String url) {
         if (url.length() == 0)
-            viewModel.gatewayUrlValidator.l(GatewayValidator.EMPTY_WEBSITE_ADDRESS);
+            viewModel.gatewayUrlValidator.setValue(GatewayValidator.EMPTY_WEBSITE_ADDRESS);
 
         else if (!Patterns.WEB_URL.matcher(url).matches())
-            viewModel.gatewayUrlValidator.l(GatewayValidator.WRONG);
+            viewModel.gatewayUrlValidator.setValue(GatewayValidator.WRONG);
 
         else
-            viewModel.gatewayUrlValidator.l(GatewayValidator.CORRECT);
+            viewModel.gatewayUrlValidator.setValue(GatewayValidator.CORRECT);
     }
 }

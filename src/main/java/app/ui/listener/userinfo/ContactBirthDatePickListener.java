@@ -19,16 +19,14 @@ public final class ContactBirthDatePickListener implements View.OnClickListener 
     public void onClick(View v) {
         // The picker starts at the year, month and day read from a new PersianCalendar.
         PersianCalendar pc = new PersianCalendar();
-        int year = pc.i();
-        int month = pc.e();
-        int day = pc.c();
-        DatePickerDialog datepickerdialog = new DatePickerDialog();
+        int year = pc.getPersianYear();
+        int month = pc.getPersianMonth();
+        int day = pc.getPersianDay();
         // The fragment receives the picked date.
-        datepickerdialog.d = fragment;
-        datepickerdialog.c.j(year, month, day);
+        DatePickerDialog datepickerdialog = DatePickerDialog.newInstance(fragment, year, month, day);
         // The dialog is shown under the tag "Datepickerdialog" on the fragment manager reached
         // through getActivity().
-        datepickerdialog.v = false;
-        datepickerdialog.show(fragment.z().getFragmentManager(), "Datepickerdialog");
+        datepickerdialog.setThemeDark(false);
+        datepickerdialog.show(fragment.getActivity().getFragmentManager(), "Datepickerdialog");
     }
 }

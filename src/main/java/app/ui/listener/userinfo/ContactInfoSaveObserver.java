@@ -18,10 +18,10 @@ public final class ContactInfoSaveObserver implements Observer<Resource<?>> {
     public void onChanged(Resource<?> objectResource) {
         // Loading is hidden on every change and shown again only for LOADING. Success moves on to
         // the next destination.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         switch (objectResource.status) {
             case LOADING:
-                fragment.showLoading();
+                fragment.showLoadingDialog();
                 break;
             case ERROR:
                 fragment.showMessage(objectResource.message);

@@ -21,6 +21,6 @@ public final class ContactInfoSheetConfirmListener implements View.OnClickListen
         sheet.dismiss();
         // The sheet closes before the submit starts. ContactInfoSaveObserver handles the result
         // and navigates on success.
-        fragment.viewModel.submit().observe(fragment.getViewLifecycleOwner(), new ContactInfoSaveObserver(fragment));
+        fragment.viewModel.submitStep().observe(fragment.getViewLifecycleOwner(), new ContactInfoSaveObserver(fragment));
     }
 }

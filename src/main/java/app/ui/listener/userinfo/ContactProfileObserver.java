@@ -18,10 +18,10 @@ public final class ContactProfileObserver implements Observer<Resource<TimelineR
     @Override
     public void onChanged(Resource<TimelineResponse> profileResource) {
         // Every change first calls hideLoading. LOADING then calls showProgress, not showLoading.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         switch (profileResource.status) {
             case LOADING:
-                fragment.showProgress();
+                fragment.showLoadingDialog();
                 break;
             case ERROR:
                 fragment.showMessage(profileResource.message);

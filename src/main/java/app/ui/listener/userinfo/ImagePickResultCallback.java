@@ -29,8 +29,8 @@ public final class ImagePickResultCallback implements ActivityResultCallback<Act
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.c == Activity.RESULT_OK) {
-            Intent intent = result.d;
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent intent = result.getData();
             // An OK result with no Intent or no data Uri is dropped without a message. Only a
             // non-OK result shows the error message.
             if (intent != null && intent.getData() != null) {
@@ -43,25 +43,25 @@ public final class ImagePickResultCallback implements ActivityResultCallback<Act
                     case 0:
                         imageType = RequestFactory.ImageType.PROFILE;
                         savedFile = FileUtility.saveUriAsJpeg(fragment.requireActivity(), uri);
-                        imageView = fragment.binding.profileImage;
+                        imageView = fragment.binding.extraImage;
                         break;
                     case 1:
                         imageType = RequestFactory.ImageType.BIRTH_CERTIFICATE;
                         savedFile = FileUtility.saveUriAsJpeg(fragment.requireActivity(), uri);
-                        imageView = fragment.binding.birthCertificateImage;
+                        imageView = fragment.binding.frontImage;
                         break;
                     case 2:
                         imageType = RequestFactory.ImageType.NATIONAL_ID;
                         savedFile = FileUtility.saveUriAsJpeg(fragment.requireActivity(), uri);
-                        imageView = fragment.binding.nationalIdImage;
+                        imageView = fragment.binding.selfieImage;
                         break;
                     case 3:
                         // Target 3 serves both upload methods. Method 0 from the method dialog
                         // uploads as IDENTIFICATION, and any other method uploads as
                         // SIGN_CERTIFICATE.
-                        imageType = fragment.unusedStep == 0 ? RequestFactory.ImageType.IDENTIFICATION : RequestFactory.ImageType.SIGN_CERTIFICATE;
+                        imageType = fragment.uploadMethod == 0 ? RequestFactory.ImageType.IDENTIFICATION : RequestFactory.ImageType.SIGN_CERTIFICATE;
                         savedFile = FileUtility.saveUriAsJpeg(fragment.requireActivity(), uri);
-                        imageView = fragment.binding.identityImage;
+                        imageView = fragment.binding.backImage;
                         break;
                     // An unknown target drops the result without saving a file or showing a
                     // message.

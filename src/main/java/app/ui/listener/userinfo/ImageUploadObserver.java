@@ -36,7 +36,7 @@ public final class ImageUploadObserver implements Observer<Resource<UploadImageR
     public void onChanged(Resource<UploadImageResponse> responseResource) {
         // Loading is hidden on every change and shown again only for LOADING, so SUCCESS and ERROR
         // leave it hidden.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         switch (responseResource.status) {
             case SUCCESS:
                 // The preview is set on any success, even when the response has no data.
@@ -46,19 +46,19 @@ public final class ImageUploadObserver implements Observer<Resource<UploadImageR
                     MutableLiveData<String> liveData;
                     switch (imageType) {
                         case PROFILE:
-                            liveData = fragment.viewModel.profileImageName;
+                            liveData = fragment.viewModel.signCertificateImageId;
                             break;
                         case BIRTH_CERTIFICATE:
-                            liveData = fragment.viewModel.birthCertificateImageName;
+                            liveData = fragment.viewModel.identificationImageId;
                             break;
                         case NATIONAL_ID:
-                            liveData = fragment.viewModel.nationalIdImageName;
+                            liveData = fragment.viewModel.rentalContractNumber;
                             break;
                         case IDENTIFICATION:
-                            liveData = fragment.viewModel.identificationImageName;
+                            liveData = fragment.viewModel.rentalExpiryDate;
                             break;
                         case SIGN_CERTIFICATE:
-                            liveData = fragment.viewModel.signCertificateImageName;
+                            liveData = fragment.viewModel.taxRegistrationNumber;
                             break;
                         // Any other type leaves every name field unchanged.
                         default:
@@ -66,7 +66,7 @@ public final class ImageUploadObserver implements Observer<Resource<UploadImageR
                             break;
                     }
                     if (liveData != null)
-                        liveData.l(fileName);
+                        liveData.setValue(fileName);
                     responseResource.data.data.getImageName();
                     // Remove the local copy made for the upload.
                     File lastFile = new File(FileUtility.lastImagePath);
@@ -78,7 +78,7 @@ public final class ImageUploadObserver implements Observer<Resource<UploadImageR
                 fragment.showMessage(responseResource.message);
                 break;
             case LOADING:
-                fragment.showLoading();
+                fragment.showLoadingDialog();
                 break;
 
         }

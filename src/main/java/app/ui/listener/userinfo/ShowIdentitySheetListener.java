@@ -2,7 +2,7 @@ package app.ui.listener.userinfo;
 
 import android.content.DialogInterface;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -23,17 +23,17 @@ public final class ShowIdentitySheetListener implements DialogInterface.OnClickL
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        int step = fragment.unusedStep;
+        int step = fragment.uploadMethod;
         BottomSheetDialog sheet = new BottomSheetDialog(fragment.requireContext());
-        DialogSheetIdentityDocumentBinding sheetBinding = (DialogSheetIdentityDocumentBinding) ViewDataBinding.inflateInternal(
-                sheet.getLayoutInflater(), 2131492937, null, false, null);
+        DialogSheetIdentityDocumentBinding sheetBinding = DataBindingUtil.inflate(
+                sheet.getLayoutInflater(), 2131492937, null, false);
         // The flag is true only for method 0.
         sheetBinding.setHasIdentityDocument(step == 0);
         sheetBinding.setLifecycleOwner(fragment.getViewLifecycleOwner());
-        sheet.setContentView(sheetBinding.n);
+        sheet.setContentView(sheetBinding.getRoot());
         // Both sheet buttons dismiss this sheet and open the picker with target 3.
-        sheetBinding.primaryButton.setOnClickListener(new IdentitySheetPickListener(fragment, sheet));
-        sheetBinding.secondaryButton.setOnClickListener(new SignatureSheetPickListener(fragment, sheet));
+        sheetBinding.addButton.setOnClickListener(new IdentitySheetPickListener(fragment, sheet));
+        sheetBinding.close.setOnClickListener(new SignatureSheetPickListener(fragment, sheet));
         sheet.show();
     }
 }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import net.dormeza.merchant.ui.fragment.userinfo.UploadInformationFragment;
@@ -21,9 +20,9 @@ public final class ShowUploadMethodDialogListener implements View.OnClickListene
     public void onClick(View v) {
         // Resets the method to 0 to match checked item 0 below. Without this reset, an earlier
         // choice would still apply while the dialog shows the first option as selected.
-        fragment.unusedStep = 0;
+        fragment.uploadMethod = 0;
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-        builder.a.e = "یکی از دو روش زیر را انتخاب کنید";
+        builder.setTitle("یکی از دو روش زیر را انتخاب کنید");
 
         String buttonText = "انتخاب";
         // Pressing the dialog button opens the document sheet. Tapping a list item only records
@@ -36,16 +35,10 @@ public final class ShowUploadMethodDialogListener implements View.OnClickListene
         UploadMethodSelectListener methodSelectListener =
                 new UploadMethodSelectListener(fragment);
         int checkedItem = 0;
-        boolean singleChoice = true;
 
-        AlertController.AlertParams p = builder.a;
-        p.h = buttonText;
-        p.i = sheetListener;
-        p.o = arrayAdapter;
-        p.p = methodSelectListener;
-        p.u = checkedItem;
-        p.t = singleChoice;
-        Dialog dialog = builder.a();
+        builder.setPositiveButton(buttonText, sheetListener);
+        builder.setSingleChoiceItems(arrayAdapter, checkedItem, methodSelectListener);
+        Dialog dialog = builder.create();
         final View decorView = dialog.getWindow().getDecorView();
         // The dialog is forced to right-to-left layout to match its right-to-left title and
         // options. The decor view is changed after the dialog is built and before it is shown.

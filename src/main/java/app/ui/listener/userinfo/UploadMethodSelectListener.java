@@ -14,6 +14,6 @@ public final class UploadMethodSelectListener implements DialogInterface.OnClick
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Stores the selected list position: 0 for the first option, 1 for the second.
-        fragment.unusedStep = which;
+        fragment.uploadMethod = which;
     }
 }

@@ -17,9 +17,9 @@ public final class UploadSubmitClickListener implements View.OnClickListener {
         // Submitting needs one identity upload from either method, plus both the national id and
         // the birth certificate names. Each missing group gets its own message. The profile photo
         // is not checked.
-        if (fragment.viewModel.identificationImageName.d() != null || fragment.viewModel.signCertificateImageName.d() != null) {
-            if (fragment.viewModel.nationalIdImageName.d() != null && fragment.viewModel.birthCertificateImageName.d() != null) {
-                fragment.viewModel.submit().observe(fragment.getViewLifecycleOwner(), new UploadSubmitObserver(fragment));
+        if (fragment.viewModel.rentalExpiryDate.getValue() != null || fragment.viewModel.taxRegistrationNumber.getValue() != null) {
+            if (fragment.viewModel.rentalContractNumber.getValue() != null && fragment.viewModel.identificationImageId.getValue() != null) {
+                fragment.viewModel.submitStep().observe(fragment.getViewLifecycleOwner(), new UploadSubmitObserver(fragment));
             } else {
                 fragment.showMessage("لطفا عکس کارت ملی خود را بارگذاری نمایید.");
             }

@@ -21,8 +21,8 @@ public final class UploadSubmitObserver implements Observer<Resource<?>> {
 
     @Override
     public void onChanged(Resource<?> profileResource) {
-        fragment.binding.submitButton.a();
-        fragment.binding.submitButton.setEnabled(true);
+        fragment.binding.progressButton.hideLoading();
+        fragment.binding.progressButton.setEnabled(true);
         // LOADING changes nothing here beyond the button reset above.
         switch (profileResource.status) {
             case ERROR:
@@ -30,10 +30,10 @@ public final class UploadSubmitObserver implements Observer<Resource<?>> {
                 break;
             case SUCCESS:
                 // The next button is wired to navigate here, and only after a successful submit.
-                fragment.binding.stepLayout.stepIcon.setBackgroundResource(2131165340);
-                fragment.binding.stepLayout.stepIcon.setImageResource(2131165548);
-                fragment.binding.uploadDoneView.setVisibility(View.VISIBLE);
-                fragment.binding.nextButton.setOnClickListener(new NavigateOnClickListener(fragment));
+                fragment.binding.stepIndicator.stepIconThree.setBackgroundResource(2131165340);
+                fragment.binding.stepIndicator.stepIconThree.setImageResource(2131165548);
+                fragment.binding.formLayout.setVisibility(View.VISIBLE);
+                fragment.binding.submitButton.setOnClickListener(new NavigateOnClickListener(fragment));
                 break;
         }
     }

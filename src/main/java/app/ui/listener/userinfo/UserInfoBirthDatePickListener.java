@@ -20,16 +20,14 @@ public final class UserInfoBirthDatePickListener implements View.OnClickListener
 
         // The picker starts at the year, month and day read from a new PersianCalendar.
         PersianCalendar pc = new PersianCalendar();
-        int year = pc.i();
-        int month = pc.e();
-        int day = pc.c();
-        DatePickerDialog datepickerdialog = new DatePickerDialog();
+        int year = pc.getPersianYear();
+        int month = pc.getPersianMonth();
+        int day = pc.getPersianDay();
         // The fragment receives the picked date.
-        datepickerdialog.d = fragment;
-        datepickerdialog.c.j(year, month, day);
+        DatePickerDialog datepickerdialog = DatePickerDialog.newInstance(fragment, year, month, day);
         // The dialog is shown under the tag "Datepickerdialog" on the fragment manager reached
         // through requireActivity().
-        datepickerdialog.v = false;
+        datepickerdialog.setThemeDark(false);
         datepickerdialog.show(fragment.requireActivity().getFragmentManager(), "Datepickerdialog");
     }
 }

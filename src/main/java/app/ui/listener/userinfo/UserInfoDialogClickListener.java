@@ -31,6 +31,6 @@ public final class UserInfoDialogClickListener implements View.OnClickListener {
         // The sheet is dismissed first, so it closes whatever the save outcome.
         // UserInfoSaveObserver receives the result.
         dialog.dismiss();
-        fragment2.viewModel.saveUserInfo().f(fragment2.getViewLifecycleOwner(), new UserInfoSaveObserver(fragment2));
+        fragment2.viewModel.submitStep().observe(fragment2.getViewLifecycleOwner(), new UserInfoSaveObserver(fragment2));
     }
 }

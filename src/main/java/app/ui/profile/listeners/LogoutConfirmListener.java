@@ -25,6 +25,6 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         fragment.getNavController().navigate(2131296325, null, null);
         // drop the cached request state and the temporary data
         RequestSender.RequestSenderLoader.instance.cookiePersistor.clearPrefs();
-        TempDataStore.TempDataStoreLoader.instance.clear();
+        TempDataStore.TempDataStoreLoader.instance.clearPreferences();
     }
 }

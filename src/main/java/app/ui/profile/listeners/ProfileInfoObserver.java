@@ -25,7 +25,7 @@ public final class ProfileInfoObserver implements Observer {
         // The cast assumes only Resource values are emitted; any other type throws
         // ClassCastException.
         Resource resource = (Resource) o;
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         String message;
         switch (resource.status) {
             case SUCCESS:
@@ -37,21 +37,21 @@ public final class ProfileInfoObserver implements Observer {
                     // The company flag picks the name label, the date label and the avatar. A
                     // company gets registration date and the company image; a person gets birth
                     // date.
-                    fragment.binding.nameTitle.setText(((TimelineResponse) resource.data.data).getMerchant().isCompany() ?
+                    fragment.binding.nameTitle.setText(((TimelineResponse) resource.data.data).getMerchant().getIsLegal() ?
                             "نام شرکت" : "نام و نام خانوادگی");
-                    fragment.binding.nameText.setText(((TimelineResponse) resource.data.data).getMerchant().getName());
+                    fragment.binding.nameText.setText(((TimelineResponse) resource.data.data).getMerchant().getMerchantName());
                     // A null payment link shows placeholder text instead of an empty field.
                     fragment.binding.paymentLinkText.setText(((TimelineResponse) resource.data.data).getMerchant().getPaymentLink() == null ?
                             "لینک پرداخت ثبت نشده است" : ((TimelineResponse) resource.data.data).getMerchant().getPaymentLink());
                     fragment.binding.nationalIdText.setText(((TimelineResponse) resource.data.data).getMerchant().getNationalId());
-                    fragment.binding.dateLabel.setText(((TimelineResponse) resource.data.data).getMerchant().isCompany() ?
+                    fragment.binding.dateLabel.setText(((TimelineResponse) resource.data.data).getMerchant().getIsLegal() ?
                             "تاریخ ثبت" : "تاریخ تولد");
                     fragment.binding.dateText.setText(
-                            ((TimelineResponse) resource.data.data).getMerchant().getRegistrationDate());
-                    fragment.binding.codeText.setText(((TimelineResponse) resource.data.data).getMerchant().getCode());
+                            ((TimelineResponse) resource.data.data).getMerchant().getMerchantDate());
+                    fragment.binding.codeText.setText(((TimelineResponse) resource.data.data).getMerchant().getMerchantCode());
                     fragment.binding.addressText.setText(((TimelineResponse) resource.data.data).getMerchant().getAddress());
                     fragment.binding.imageView.setImageResource(
-                            ((TimelineResponse) resource.data.data).getMerchant().isCompany() ? R.drawable.company : R.drawable.merchant
+                            ((TimelineResponse) resource.data.data).getMerchant().getIsLegal() ? R.drawable.company : R.drawable.merchant
                     );
                     fragment.binding.amountText.setText(fragment.getString(R.string.amount,
                             AmountSeparator.formatAmount(((TimelineResponse) resource.data.data).getSmsCredit())));
@@ -64,7 +64,7 @@ public final class ProfileInfoObserver implements Observer {
                 message = resource.message;
                 break;
             case LOADING:
-                fragment.showLoading();
+                fragment.showLoadingDialog();
                 return;
             // Any other status is ignored and shows no message.
             default:

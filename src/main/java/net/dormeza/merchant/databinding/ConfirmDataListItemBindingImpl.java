@@ -117,9 +117,9 @@ public class ConfirmDataListItemBindingImpl extends ConfirmDataListItemBinding  
 
             if (model != null) {
                     // read model.value
-                    modelValue = model.b;
+                    modelValue = model.message;
                     // read model.label
-                    modelLabel = model.a;
+                    modelLabel = model.messageRes;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

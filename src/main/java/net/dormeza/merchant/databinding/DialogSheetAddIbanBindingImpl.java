@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds the add-IBAN sheet to a StarterViewModel in both directions. Four observed LiveData fields
  * feed text and error text, and two inverse listeners write typed text back. Dirty bits: 0x1
- * ibanNumber, 0x2 holderNameValidator, 0x4 title, 0x8 ibanValidator, 0x10 viewModel, 0x20 initial
+ * ibanNumber, 0x2 titleValidator, 0x4 title, 0x8 ibanValidator, 0x10 viewModel, 0x20 initial
  * pass.
  */
 public class DialogSheetAddIbanBindingImpl extends DialogSheetAddIbanBinding  {
@@ -30,9 +30,9 @@ public class DialogSheetAddIbanBindingImpl extends DialogSheetAddIbanBinding  {
     // listeners
     public androidx.databinding.InverseBindingListener ibanTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of viewModel.ibanNumber.getValue()
-            java.lang.String viewModelIbanNumberGetValue = androidx.databinding.adapters.TextViewBindingAdapter.a(ibanField);
+            java.lang.String viewModelIbanNumberGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ibanField);
             net.dormeza.merchant.ui.fragment.starter.StarterViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelLambdaIbanNumberJavaLangObjectNull = false;
@@ -46,7 +46,7 @@ public class DialogSheetAddIbanBindingImpl extends DialogSheetAddIbanBinding  {
                 boolean viewModelIbanNumberJavaLangObjectNull = false;
                 viewModelIbanNumberJavaLangObjectNull = (viewModelIbanNumber) != (null);
                 if (viewModelIbanNumberJavaLangObjectNull) {
-                    viewModelIbanNumber.l(viewModelIbanNumberGetValue);
+                    viewModelIbanNumber.setValue(viewModelIbanNumberGetValue);
                 }
             }
         }
@@ -57,9 +57,9 @@ public class DialogSheetAddIbanBindingImpl extends DialogSheetAddIbanBinding  {
      */
     public androidx.databinding.InverseBindingListener holderNameTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of viewModel.title.getValue()
-            java.lang.String viewModelTitleGetValue = androidx.databinding.adapters.TextViewBindingAdapter.a(holderField);
+            java.lang.String viewModelTitleGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(holderField);
             net.dormeza.merchant.ui.fragment.starter.StarterViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelLambdaTitleJavaLangObjectNull = false;
@@ -73,20 +73,20 @@ public class DialogSheetAddIbanBindingImpl extends DialogSheetAddIbanBinding  {
                 boolean viewModelTitleJavaLangObjectNull = false;
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull) {
-                    viewModelTitle.l(viewModelTitleGetValue);
+                    viewModelTitle.setValue(viewModelTitleGetValue);
                 }
             }
         }
     };
     /**
-     * Starts with every bit set, but the constructor's call to p() replaces it with 0x20 before
+     * Starts with every bit set, but the constructor's call to invalidateAll() replaces it with 0x20 before
      * any pass runs.
      */
     public long mDirtyFlags = -1;
     public DialogSheetAddIbanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 9 slots: root at 0, bound views 1 to 4, and the ids in
         // sViewsWithIds at 5 to 8.
-        this(bindingComponent, root, v(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private DialogSheetAddIbanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields. Their ids 0 to 3 must match the ids passed to
@@ -113,11 +113,11 @@ public class DialogSheetAddIbanBindingImpl extends DialogSheetAddIbanBinding  {
         root.setTag(2131296538, this);
         // Schedules the first full pass. 0x20 is inside every group mask in g(), so every value
         // and both listeners get applied.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the same lock the setters use. A change arriving
         // during the pass sets a bit for the next pass instead of being lost.
@@ -149,32 +149,32 @@ public class DialogSheetAddIbanBindingImpl extends DialogSheetAddIbanBinding  {
                     }
                     // Called with null as well when there is no view model. The id must match the
                     // case for this field in w.
-                    C(0, viewModelIbanNumber);
+                    updateLiveDataRegistration(0, viewModelIbanNumber);
 
 
                     if (viewModelIbanNumber != null) {
                         // read viewModel.ibanNumber.getValue()
-                        viewModelIbanNumberGetValue = viewModelIbanNumber.d();
+                        viewModelIbanNumberGetValue = viewModelIbanNumber.getValue();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.holderNameValidator
-                        viewModelHolderNameValidator = viewModel.holderNameValidator;
+                        // read viewModel.titleValidator
+                        viewModelHolderNameValidator = viewModel.titleValidator;
                     }
-                    C(1, viewModelHolderNameValidator);
+                    updateLiveDataRegistration(1, viewModelHolderNameValidator);
 
 
                     if (viewModelHolderNameValidator != null) {
-                        // read viewModel.holderNameValidator.getValue()
-                        viewModelHolderNameValidatorGetValue = viewModelHolderNameValidator.d();
+                        // read viewModel.titleValidator.getValue()
+                        viewModelHolderNameValidatorGetValue = viewModelHolderNameValidator.getValue();
                     }
 
 
                     // If the validator LiveData or its value is null, the error text stays null.
                     if (viewModelHolderNameValidatorGetValue != null) {
-                        // read viewModel.holderNameValidator.getValue().getError()
+                        // read viewModel.titleValidator.getValue().getError()
                         viewModelHolderNameValidatorGetValueGetError = viewModelHolderNameValidatorGetValue.getError();
                     }
             }
@@ -184,12 +184,12 @@ public class DialogSheetAddIbanBindingImpl extends DialogSheetAddIbanBinding  {
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
                     }
-                    C(2, viewModelTitle);
+                    updateLiveDataRegistration(2, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.getValue()
-                        viewModelTitleGetValue = viewModelTitle.d();
+                        viewModelTitleGetValue = viewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -198,12 +198,12 @@ public class DialogSheetAddIbanBindingImpl extends DialogSheetAddIbanBinding  {
                         // read viewModel.ibanValidator
                         viewModelIbanValidator = viewModel.ibanValidator;
                     }
-                    C(3, viewModelIbanValidator);
+                    updateLiveDataRegistration(3, viewModelIbanValidator);
 
 
                     if (viewModelIbanValidator != null) {
                         // read viewModel.ibanValidator.getValue()
-                        viewModelIbanValidatorGetValue = viewModelIbanValidator.d();
+                        viewModelIbanValidatorGetValue = viewModelIbanValidator.getValue();
                     }
 
 
@@ -214,18 +214,18 @@ public class DialogSheetAddIbanBindingImpl extends DialogSheetAddIbanBinding  {
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.ibanField, viewModelIbanNumberGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ibanField, viewModelIbanNumberGetValue);
         }
-        // Only a pass started by p() carries 0x20, so the inverse listeners are attached then and
+        // Only a pass started by invalidateAll() carries 0x20, so the inverse listeners are attached then and
         // not on ordinary value changes.
         if ((dirtyFlags & 0x20L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.ibanField, null, null, null, ibanTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.holderField, null, null, null, holderNameTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.ibanField, null, null, null, ibanTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.holderField, null, null, null, holderNameTextListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // The holder field shows viewModel.title, the same LiveData that
             // holderNameTextListener writes to.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.holderField, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.holderField, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             net.dormeza.merchant.ui.widget.TextInputLayoutCompat.bindErrorText(this.ibanLayout, viewModelIbanValidatorGetValueGetError);
@@ -236,6 +236,19 @@ public class DialogSheetAddIbanBindingImpl extends DialogSheetAddIbanBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 4 (viewModel) is accepted, matching notifyPropertyChanged(4) in setViewModel.
+        if (4 == variableId) {
+            setViewModel((net.dormeza.merchant.ui.fragment.starter.StarterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable net.dormeza.merchant.ui.fragment.starter.StarterViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -243,8 +256,8 @@ public class DialogSheetAddIbanBindingImpl extends DialogSheetAddIbanBinding  {
             // fields and both error texts.
             mDirtyFlags |= 0x10L;
         }
-        d(4);
-        z();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     /**
@@ -289,7 +302,7 @@ public class DialogSheetAddIbanBindingImpl extends DialogSheetAddIbanBinding  {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -298,17 +311,17 @@ public class DialogSheetAddIbanBindingImpl extends DialogSheetAddIbanBinding  {
         return false;
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment rather than OR: pending bits can be dropped because 0x20 alone
                 // makes every group run.
                 mDirtyFlags = 0x20L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean w(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onIbanInputChanged(fieldId);

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 /**
  * Shows one of two scroll views depending on hasIdentityDocument. It observes no LiveData, so only
- * the setter or p() starts a rebind. Bits: 0x1 value set, 0x2 initial pass.
+ * the setter or invalidateAll() starts a rebind. Bits: 0x1 value set, 0x2 initial pass.
  */
 public class DialogSheetIdentityDocumentBindingImpl extends DialogSheetIdentityDocumentBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 3 to 10. Slots 0 to 2 hold the root and the two ScrollViews that g() toggles.
+        // Slots 3 to 10. Slots 0 to 2 hold the root and the two ScrollViews that executeBindings() toggles.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(net.dormeza.merchant.R.id.add_button, 3);
         sViewsWithIds.put(net.dormeza.merchant.R.id.title, 4);
@@ -35,10 +35,10 @@ public class DialogSheetIdentityDocumentBindingImpl extends DialogSheetIdentityD
     public long mDirtyFlags = -1;
     public DialogSheetIdentityDocumentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots, indices 0 to 10.
-        this(bindingComponent, root, v(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private DialogSheetIdentityDocumentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observed local fields, which is why w always returns false.
+        // Zero observed local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (androidx.appcompat.widget.AppCompatButton) bindings[10]
@@ -57,7 +57,20 @@ public class DialogSheetIdentityDocumentBindingImpl extends DialogSheetIdentityD
         this.mboundView2.setTag(null);
         // marks the root view as bound to this binding
         root.setTag(2131296538, this);
-        p();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 3 (hasIdentityDocument) is accepted; other ids return false.
+        if (3 == variableId) {
+            setHasIdentityDocument((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -68,12 +81,12 @@ public class DialogSheetIdentityDocumentBindingImpl extends DialogSheetIdentityD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(3);
-        z();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -86,7 +99,7 @@ public class DialogSheetIdentityDocumentBindingImpl extends DialogSheetIdentityD
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // read safeUnbox(hasIdentityDocument)
-                boolean safeUnboxHasIdentityDocument = androidx.databinding.ViewDataBinding.A(hasIdentityDocument);
+                boolean safeUnboxHasIdentityDocument = androidx.databinding.ViewDataBinding.safeUnbox(hasIdentityDocument);
             // These extra bits go into the local copy only and are never stored back into
             // mDirtyFlags.
             if((dirtyFlags & 0x3L) != 0) {
@@ -115,7 +128,7 @@ public class DialogSheetIdentityDocumentBindingImpl extends DialogSheetIdentityD
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,17 +137,17 @@ public class DialogSheetIdentityDocumentBindingImpl extends DialogSheetIdentityD
         return false;
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The constructor leaves 0x2, which the 0x3 mask catches. Visibility is therefore
                 // set even if setHasIdentityDocument is never called.
                 mDirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean w(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

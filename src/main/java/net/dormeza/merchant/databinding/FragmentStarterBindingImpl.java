@@ -98,6 +98,19 @@ public class FragmentStarterBindingImpl extends FragmentStarterBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 4 (viewModel) is accepted; other ids return false.
+        if (4 == variableId) {
+            setViewModel((net.dormeza.merchant.ui.fragment.starter.StarterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable net.dormeza.merchant.ui.fragment.starter.StarterViewModel ViewModel) {
     }
 

@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -105,4 +107,9 @@ public abstract class FragmentUploadInformationBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable UserInfoViewModel viewModel);
+
+  @NonNull
+  public static FragmentUploadInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentUploadInformationBinding>inflateInternal(inflater, net.dormeza.merchant.R.layout.fragment_upload_information, root, attachToRoot, null);
+  }
 }

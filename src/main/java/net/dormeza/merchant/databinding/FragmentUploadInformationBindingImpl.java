@@ -54,7 +54,7 @@ public class FragmentUploadInformationBindingImpl extends FragmentUploadInformat
     private FragmentUploadInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must keep the superclass parameter order, and each cast fails if the layout
         // changes a view's type. A local field count of 1 gives one observable slot, id 0, which
-        // is used by stepView.
+        // is used by stepIndicator.
         super(bindingComponent, root, 1
                 , (androidx.cardview.widget.CardView) bindings[9]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[22]
@@ -81,10 +81,8 @@ public class FragmentUploadInformationBindingImpl extends FragmentUploadInformat
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
         );
         this.rootLayout.setTag(null);
-        // Assigned only when slot 1 was filled.
-        if (this.stepView != null) {
-            this.stepView.t = this;
-        }
+        // the included step view binding defers to this binding as its container
+        setContainedBinding(this.stepIndicator);
         // marks the root view as owned by this binding
         root.setTag(2131296538, this);
         invalidateAll();
@@ -98,7 +96,7 @@ public class FragmentUploadInformationBindingImpl extends FragmentUploadInformat
         }
         // The included binding is invalidated too, because hasPendingBindings also counts its
         // pending state.
-        stepView.invalidateAll();
+        stepIndicator.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +107,7 @@ public class FragmentUploadInformationBindingImpl extends FragmentUploadInformat
                 return true;
             }
         }
-        if (stepView.hasPendingBindings()) {
+        if (stepIndicator.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +116,7 @@ public class FragmentUploadInformationBindingImpl extends FragmentUploadInformat
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        stepView.setLifecycleOwner(lifecycleOwner);
+        stepIndicator.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -146,6 +144,19 @@ public class FragmentUploadInformationBindingImpl extends FragmentUploadInformat
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 4 (viewModel) is accepted; other ids return false.
+        if (4 == variableId) {
+            setViewModel((net.dormeza.merchant.ui.fragment.userinfo.UserInfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * The argument is not stored, and executeBindings reads no view-model state for this layout.
      */
@@ -160,7 +171,7 @@ public class FragmentUploadInformationBindingImpl extends FragmentUploadInformat
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        stepView.i();
+        stepIndicator.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -151,4 +153,9 @@ public abstract class FragmentUserContactInfoBinding extends ViewDataBinding {
    * Accepts null. The implementation stores the model, marks it dirty and requests a rebind.
    */
   public abstract void setViewModel(@Nullable UserInfoViewModel viewModel);
+
+  @NonNull
+  public static FragmentUserContactInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentUserContactInfoBinding>inflateInternal(inflater, net.dormeza.merchant.R.layout.fragment_user_contact_info, root, attachToRoot, null);
+  }
 }

@@ -93,9 +93,7 @@ public class FragmentUserContactInfoBindingImpl extends FragmentUserContactInfoB
         // The root is kept here because the superclass has no field for it.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        if (this.stepView != null) {
-            this.stepView.t = this;
-        }
+        setContainedBinding(this.stepView);
         this.secondInput.setTag(null);
         this.seventhInput.setTag(null);
         this.sixthInput.setTag(null);
@@ -128,6 +126,19 @@ public class FragmentUserContactInfoBindingImpl extends FragmentUserContactInfoB
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 4 (viewModel) is accepted; other ids return false.
+        if (4 == variableId) {
+            setViewModel((net.dormeza.merchant.ui.fragment.userinfo.UserInfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -453,7 +464,7 @@ public class FragmentUserContactInfoBindingImpl extends FragmentUserContactInfoB
         // The pairing of inputs to model fields here must match the inverse listeners below.
         // Changing one side alone writes edits into a different field than the one displayed.
         if ((dirtyFlags & 0x608L) != 0) {
-            TextViewBindingAdapter.b(this.firstInput, viewModelPostalCodeGet);
+            TextViewBindingAdapter.setText(this.firstInput, viewModelPostalCodeGet);
         }
         // Watchers are attached only on a full refresh from invalidateAll, not on each value
         // change.
@@ -468,28 +479,28 @@ public class FragmentUserContactInfoBindingImpl extends FragmentUserContactInfoB
             TextViewBindingAdapter.setTextWatcher(this.eighthInput, null, null, null, eighthInputListener);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            TextViewBindingAdapter.b(this.secondInput, viewModelEmailGet);
+            TextViewBindingAdapter.setText(this.secondInput, viewModelEmailGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextViewBindingAdapter.b(this.thirdInput, viewModelProfileImageIdGet);
+            TextViewBindingAdapter.setText(this.thirdInput, viewModelProfileImageIdGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextViewBindingAdapter.b(this.fourthInput, viewModelAddressGet);
+            TextViewBindingAdapter.setText(this.fourthInput, viewModelAddressGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextViewBindingAdapter.b(this.fifthInput, viewModelPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.fifthInput, viewModelPhoneNumberGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextViewBindingAdapter.b(this.sixthInput, viewModelProvinceCodeGet);
+            TextViewBindingAdapter.setText(this.sixthInput, viewModelProvinceCodeGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextViewBindingAdapter.b(this.seventhInput, viewModelTaxPayerCodeGet);
+            TextViewBindingAdapter.setText(this.seventhInput, viewModelTaxPayerCodeGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextViewBindingAdapter.b(this.eighthInput, viewModelEighthInputGet);
+            TextViewBindingAdapter.setText(this.eighthInput, viewModelEighthInputGet);
         }
         // The included binding's pass runs on every call, whatever bits were set.
-        stepView.i();
+        stepView.executePendingBindings();
     }
     /**
      * Pushes the input's current text into postalCode. mViewModel is read at edit time, so after
@@ -514,7 +525,7 @@ public class FragmentUserContactInfoBindingImpl extends FragmentUserContactInfoB
                 viewModelPostalCodeJavaLangObjectNull = (viewModelPostalCode) != (null);
                 if (viewModelPostalCodeJavaLangObjectNull) {
 
-                    viewModelPostalCode.l(((java.lang.String) (callbackArg_0)));
+                    viewModelPostalCode.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -540,7 +551,7 @@ public class FragmentUserContactInfoBindingImpl extends FragmentUserContactInfoB
                 viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
 
-                    viewModelEmail.l(((java.lang.String) (callbackArg_0)));
+                    viewModelEmail.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -566,7 +577,7 @@ public class FragmentUserContactInfoBindingImpl extends FragmentUserContactInfoB
                 viewModelProfileImageIdJavaLangObjectNull = (viewModelProfileImageId) != (null);
                 if (viewModelProfileImageIdJavaLangObjectNull) {
 
-                    viewModelProfileImageId.l(((java.lang.String) (callbackArg_0)));
+                    viewModelProfileImageId.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -592,7 +603,7 @@ public class FragmentUserContactInfoBindingImpl extends FragmentUserContactInfoB
                 viewModelAddressJavaLangObjectNull = (viewModelAddress) != (null);
                 if (viewModelAddressJavaLangObjectNull) {
 
-                    viewModelAddress.l(((java.lang.String) (callbackArg_0)));
+                    viewModelAddress.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -618,7 +629,7 @@ public class FragmentUserContactInfoBindingImpl extends FragmentUserContactInfoB
                 viewModelPhoneNumberJavaLangObjectNull = (viewModelPhoneNumber) != (null);
                 if (viewModelPhoneNumberJavaLangObjectNull) {
 
-                    viewModelPhoneNumber.l(((java.lang.String) (callbackArg_0)));
+                    viewModelPhoneNumber.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -644,7 +655,7 @@ public class FragmentUserContactInfoBindingImpl extends FragmentUserContactInfoB
                 viewModelProvinceCodeJavaLangObjectNull = (viewModelProvinceCode) != (null);
                 if (viewModelProvinceCodeJavaLangObjectNull) {
 
-                    viewModelProvinceCode.l(((java.lang.String) (callbackArg_0)));
+                    viewModelProvinceCode.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -670,7 +681,7 @@ public class FragmentUserContactInfoBindingImpl extends FragmentUserContactInfoB
                 viewModelTaxPayerCodeJavaLangObjectNull = (viewModelTaxPayerCode) != (null);
                 if (viewModelTaxPayerCodeJavaLangObjectNull) {
 
-                    viewModelTaxPayerCode.l(((java.lang.String) (callbackArg_0)));
+                    viewModelTaxPayerCode.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -696,7 +707,7 @@ public class FragmentUserContactInfoBindingImpl extends FragmentUserContactInfoB
                 viewModelBirthCertificateImageIdJavaLangObjectNull = (viewModelBirthCertificateImageId) != (null);
                 if (viewModelBirthCertificateImageIdJavaLangObjectNull) {
 
-                    viewModelBirthCertificateImageId.l(((java.lang.String) (callbackArg_0)));
+                    viewModelBirthCertificateImageId.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -158,4 +160,9 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
    * switch and shows contentLayout instead of scrollView.
    */
   public abstract void setViewModel(@Nullable UserInfoViewModel viewModel);
+
+  @NonNull
+  public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentUserInfoBinding>inflateInternal(inflater, net.dormeza.merchant.R.layout.fragment_user_info, root, attachToRoot, null);
+  }
 }

@@ -64,11 +64,11 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
     public final ConstraintLayout mboundView0;
     // listeners
     public InverseBindingListener inputListener1 = new InverseBindingListener() {
-        // Runs after each text change in inputField1 and writes the text into viewModel.birthDate.
+        // Runs after each text change in inputField1 and writes the text into viewModel.jalaliBirthDate.
         // If the view model or that LiveData is null, the edit is silently discarded.
         @Override
         public void onChange() {
-            // Inverse of viewModel.birthDate.getValue()
+            // Inverse of viewModel.jalaliBirthDate.getValue()
             String innerValue = TextViewBindingAdapter.getTextString(inputField1);
             // viewModel
             UserInfoViewModel viewModel = mViewModel;
@@ -77,15 +77,15 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                // viewModel.birthDate
-                MutableLiveData<java.lang.String> viewModelBirthDate = viewModel.birthDate;
-                // viewModel.birthDate != null
+                // viewModel.jalaliBirthDate
+                MutableLiveData<java.lang.String> viewModelBirthDate = viewModel.jalaliBirthDate;
+                // viewModel.jalaliBirthDate != null
                 boolean viewModelBirthDateJavaLangObjectNull = false;
 
                 viewModelBirthDateJavaLangObjectNull = (viewModelBirthDate) != (null);
                 if (viewModelBirthDateJavaLangObjectNull) {
 
-                    viewModelBirthDate.l((java.lang.String) (innerValue));
+                    viewModelBirthDate.setValue((java.lang.String) (innerValue));
                 }
             }
         }
@@ -114,7 +114,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
                 viewModelEnglishLastNameJavaLangObjectNull = (viewModelEnglishLastName) != (null);
                 if (viewModelEnglishLastNameJavaLangObjectNull) {
 
-                    viewModelEnglishLastName.l((java.lang.String) (innerValue));
+                    viewModelEnglishLastName.setValue((java.lang.String) (innerValue));
                 }
             }
         }
@@ -142,7 +142,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
                 viewModelEnglishFatherNameJavaLangObjectNull = (viewModelEnglishFatherName) != (null);
                 if (viewModelEnglishFatherNameJavaLangObjectNull) {
 
-                    viewModelEnglishFatherName.l((java.lang.String) (innerValue));
+                    viewModelEnglishFatherName.setValue((java.lang.String) (innerValue));
                 }
             }
         }
@@ -170,7 +170,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
                 viewModelEnglishFirstNameJavaLangObjectNull = (viewModelEnglishFirstName) != (null);
                 if (viewModelEnglishFirstNameJavaLangObjectNull) {
 
-                    viewModelEnglishFirstName.l((java.lang.String) (innerValue));
+                    viewModelEnglishFirstName.setValue((java.lang.String) (innerValue));
                 }
             }
         }
@@ -198,7 +198,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
                 viewModelPersianLastNameJavaLangObjectNull = (viewModelPersianLastName) != (null);
                 if (viewModelPersianLastNameJavaLangObjectNull) {
 
-                    viewModelPersianLastName.l((java.lang.String) (innerValue));
+                    viewModelPersianLastName.setValue((java.lang.String) (innerValue));
                 }
             }
         }
@@ -226,7 +226,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
                 viewModelPersianFatherNameJavaLangObjectNull = (viewModelPersianFatherName) != (null);
                 if (viewModelPersianFatherNameJavaLangObjectNull) {
 
-                    viewModelPersianFatherName.l((java.lang.String) (innerValue));
+                    viewModelPersianFatherName.setValue((java.lang.String) (innerValue));
                 }
             }
         }
@@ -254,7 +254,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
                 viewModelPersianFirstNameJavaLangObjectNull = (viewModelPersianFirstName) != (null);
                 if (viewModelPersianFirstNameJavaLangObjectNull) {
 
-                    viewModelPersianFirstName.l((java.lang.String) (innerValue));
+                    viewModelPersianFirstName.setValue((java.lang.String) (innerValue));
                 }
             }
         }
@@ -282,7 +282,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
                 viewModelNationalIdJavaLangObjectNull = (viewModelNationalId) != (null);
                 if (viewModelNationalIdJavaLangObjectNull) {
 
-                    viewModelNationalId.l((java.lang.String) (innerValue));
+                    viewModelNationalId.setValue((java.lang.String) (innerValue));
                 }
             }
         }
@@ -311,7 +311,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
                 viewModelTaxRegistrationAgreedJavaLangObjectNull = (viewModelTaxRegistrationAgreed) != (null);
                 if (viewModelTaxRegistrationAgreedJavaLangObjectNull) {
 
-                    viewModelTaxRegistrationAgreed.l((java.lang.Boolean) (innerValue));
+                    viewModelTaxRegistrationAgreed.setValue((java.lang.Boolean) (innerValue));
                 }
             }
         }
@@ -388,10 +388,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         this.mboundView0.setTag(null);
         this.scrollView.setTag(null);
         // the included step view binding defers to this binding as its container
-        ViewDataBinding containedBinding = this.horizontalStepView;
-        if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
-        }
+        setContainedBinding(this.horizontalStepView);
         this.toggleSwitch.setTag(null);
         // tags the root view with this binding
         root.setTag(2131296538, this);
@@ -554,14 +551,14 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         if ((dirtyFlags & 0xc40) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.birthDate
-                    viewModelBirthDate = viewModel.birthDate;
+                    // read viewModel.jalaliBirthDate
+                    viewModelBirthDate = viewModel.jalaliBirthDate;
                 }
                 updateLiveDataRegistration(6, viewModelBirthDate);
 
 
                 if (viewModelBirthDate != null) {
-                    // read viewModel.birthDate.getValue()
+                    // read viewModel.jalaliBirthDate.getValue()
                     viewModelBirthDateGetValue = viewModelBirthDate.getValue();
                 }
         }
@@ -669,7 +666,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField8, viewModelNationalIdGetValue);
         }
         // The included binding is called at the end of every pass, whichever bits were set.
-        horizontalStepView.i();
+        horizontalStepView.executePendingBindings();
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.persianFirstName
@@ -678,7 +675,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         flag 3 (0x8L): viewModel.taxRegistrationAgreed
         flag 4 (0x10L): viewModel.englishLastName
         flag 5 (0x20L): viewModel.englishFatherName
-        flag 6 (0x40L): viewModel.birthDate
+        flag 6 (0x40L): viewModel.jalaliBirthDate
         flag 7 (0x80L): viewModel.englishFirstName
         flag 8 (0x100L): horizontalStepView
         flag 9 (0x200L): viewModel.nationalId
@@ -874,6 +871,19 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 4 (viewModel) is accepted; other ids return false.
+        if (4 == variableId) {
+            setViewModel((net.dormeza.merchant.ui.fragment.userinfo.UserInfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * The field is assigned before bit 0x400 is set. Every LiveData block tests 0x400, so all nine
      * fields are re-registered and re-read from the new model, or emptied if it is null.

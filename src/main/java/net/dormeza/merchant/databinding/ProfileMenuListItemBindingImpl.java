@@ -72,6 +72,19 @@ public class ProfileMenuListItemBindingImpl extends ProfileMenuListItemBinding  
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 2 (menuModel) is accepted; other ids return false.
+        if (2 == variableId) {
+            setMenuModel((ProfileMenuModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Sets the variable menuModel to the specified value and schedules a rebind.
      *

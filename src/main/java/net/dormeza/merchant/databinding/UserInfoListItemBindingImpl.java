@@ -17,7 +17,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Objects;
 
-import net.dormeza.merchant.BR;
 import net.dormeza.merchant.R;
 import net.dormeza.merchant.repository.model.local.UserInfoModel;
 
@@ -76,6 +75,12 @@ public class UserInfoListItemBindingImpl extends UserInfoListItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The user variable has no setter, so every id is rejected.
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -101,7 +106,7 @@ public class UserInfoListItemBindingImpl extends UserInfoListItemBinding  {
         switch (variableId) {
             // Only the catch-all id marks the binding dirty. Any other id returns false and
             // schedules nothing.
-            case BR._all: {
+            case 0: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -159,7 +164,7 @@ public class UserInfoListItemBindingImpl extends UserInfoListItemBinding  {
                 filters = new InputFilter[]{new InputFilter.LengthFilter(0)};
             }
             view.setFilters(filters);
-            if (ViewDataBinding.SDK_INT >= 3) {
+            if (android.os.Build.VERSION.SDK_INT >= 3) {
                 this.nameInput.setInputType(0);
             }
         }

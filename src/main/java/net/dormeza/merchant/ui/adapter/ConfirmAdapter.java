@@ -39,7 +39,7 @@ public class ConfirmAdapter extends RecyclerView.Adapter {
         // A null model is passed to the binding as it is.
         ConfirmDataModel confirmDataModel = items.get(position);
         if (confirmViewHolder.binding != null) {
-            confirmViewHolder.binding.setConfirmDataModel(confirmDataModel);
+            confirmViewHolder.binding.setModel(confirmDataModel);
             confirmViewHolder.binding.executePendingBindings();
             // Alternate the row background color
             Context context = confirmViewHolder.binding.getRoot().getContext();
@@ -47,7 +47,7 @@ public class ConfirmAdapter extends RecyclerView.Adapter {
             // get the first color and rows 1, 3 the second. If the position is -1 (no position),
             // -1 % 2 is -1 in Java, so the second color is used.
             int colorId = confirmViewHolder.getAdapterPosition() % 2 == 0 ? 2131034672 : 2131034240;
-            confirmViewHolder.binding.rowLayout.setBackgroundColor(ContextCompat.getColor(context, colorId));
+            confirmViewHolder.binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, colorId));
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
@@ -29,6 +29,7 @@ import net.dormeza.merchant.repository.model.remote.response.login.MerchantData;
 import net.dormeza.merchant.repository.model.remote.response.login.Profile;
 import net.dormeza.merchant.ui.fragment.BaseFragment;
 import net.dormeza.merchant.ui.fragment.userinfo.UserInfoViewModel;
+import net.dormeza.merchant.uitls.TempDataStore;
 
 /**
  * Walks a merchant through profile, IBAN and gateway steps. The state decides both the button text
@@ -54,8 +55,8 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentStarterBinding) ViewDataBinding.o(inflater, 2131492969, container, false, null);
-        return binding.n;
+        binding = DataBindingUtil.inflate(inflater, 2131492969, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -78,22 +79,21 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
         // Passing true enables the callback as soon as it is added.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 NavController controller = StarterFragment.this.getNavController();
-                // The same four values set below on d to g are reused in the GATEWAY_SUBMITTED
-                // branch of onClick. This handler also sets b and c.
+                // The same four animations set below are reused in the GATEWAY_SUBMITTED
+                // branch of onClick. This handler also pops up to the profile tab.
                 NavOptions.Builder builder = new NavOptions.Builder();
-                builder.b = 2131296715;
-                builder.c = true;
-                builder.d = 2130771999;
-                builder.e = 2130772000;
-                builder.f = 2130771996;
-                builder.g = 2130771997;
-                controller.navigate(2131296380, null, builder.a());
+                builder.setPopUpTo(2131296715, true);
+                builder.setEnterAnim(R.anim.nav_default_enter_anim);
+                builder.setExitAnim(R.anim.nav_default_exit_anim);
+                builder.setPopEnterAnim(R.anim.nav_default_pop_enter_anim);
+                builder.setPopExitAnim(R.anim.nav_default_pop_exit_anim);
+                controller.navigate(2131296380, null, builder.build());
             }
         };
 
-        requireActivity().i.addCallback(getViewLifecycleOwner(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
         // getTimeline is called twice in this method. Each call hands its result to a different
         // observer.
@@ -114,22 +114,21 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
             case IBAN_REJECTED:
                 // Fields that already hold a value are passed an empty string, so earlier input is
                 // not carried into the new sheet.
-                if (viewModel.ibanNumber.d() != null)
-                    viewModel.ibanNumber.l("");
+                if (viewModel.ibanNumber.getValue() != null)
+                    viewModel.ibanNumber.setValue("");
 
-                if (viewModel.title.d() != null)
-                    viewModel.title.l("");
+                if (viewModel.title.getValue() != null)
+                    viewModel.title.setValue("");
 
                 // A new dialog and binding are built on every click. Nothing keeps a sheet from an
                 // earlier click.
                 BottomSheetDialog sheetDialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme);
 
-                DialogSheetAddIbanBinding sheetAddIbanBinding = (DialogSheetAddIbanBinding) ViewDataBinding.o(
+                DialogSheetAddIbanBinding sheetAddIbanBinding = DataBindingUtil.inflate(
                         sheetDialog.getLayoutInflater(),
                         2131492929,
                         null,
-                        false,
-                        null
+                        false
                 );
 
                 sheetAddIbanBinding.setViewModel(viewModel);
@@ -137,7 +136,7 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
 
                 // The binding was inflated with no parent, so the dialog supplies the container
                 // here.
-                sheetDialog.setContentView(sheetAddIbanBinding.n);
+                sheetDialog.setContentView(sheetAddIbanBinding.getRoot());
 
                 sheetAddIbanBinding.cancelButton.setOnClickListener(new BanksLinkClickListener(StarterFragment.this));
                 // The submit listener gets the binding and the dialog, so it can read the input
@@ -153,46 +152,55 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
             case GATEWAY_SUBMITTED: {
                 NavController navController = getNavController();
                 NavOptions.Builder optionsBuilder = new NavOptions.Builder();
-                optionsBuilder.d = 2130771999;
-                optionsBuilder.e = 2130772000;
-                optionsBuilder.f = 2130771996;
-                optionsBuilder.g = 2130771997;
-                navController.navigate(2131296811, null, optionsBuilder.a());
+                optionsBuilder.setEnterAnim(R.anim.nav_default_enter_anim);
+                optionsBuilder.setExitAnim(R.anim.nav_default_exit_anim);
+                optionsBuilder.setPopEnterAnim(R.anim.nav_default_pop_enter_anim);
+                optionsBuilder.setPopExitAnim(R.anim.nav_default_pop_exit_anim);
+                navController.navigate(2131296811, null, optionsBuilder.build());
                 break;
             }
         }
     }
 
+    /**
+     * The IBAN the sheet sent was accepted: the merchant now has an IBAN, which the stored flag
+     * (read by the bottom bar) records.
+     */
+    public final void onIbanAdded() {
+        TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
+        tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(2131886356), true).apply();
+    }
+
     public final void populateProfile(Profile profile) {
-        userInfoViewModel.persianFirstName.l(profile.getPersianFirstName());
-        userInfoViewModel.persianLastName.l(profile.getPersianLastName());
-        userInfoViewModel.persianFatherName.l(profile.getPersianFatherName());
+        userInfoViewModel.persianFirstName.setValue(profile.getPersianFirstName());
+        userInfoViewModel.persianLastName.setValue(profile.getPersianLastName());
+        userInfoViewModel.persianFatherName.setValue(profile.getPersianFatherName());
 
-        userInfoViewModel.englishFirstName.l(profile.getEnglishFirstName());
-        userInfoViewModel.englishLastName.l(profile.getEnglishLastName());
-        userInfoViewModel.englishFatherName.l(profile.getEnglishFatherName());
+        userInfoViewModel.englishFirstName.setValue(profile.getEnglishFirstName());
+        userInfoViewModel.englishLastName.setValue(profile.getEnglishLastName());
+        userInfoViewModel.englishFatherName.setValue(profile.getEnglishFatherName());
 
-        userInfoViewModel.phoneNumber.l(profile.getPhoneNumber());
+        userInfoViewModel.phoneNumber.setValue(profile.getPhoneNumber());
 
-        userInfoViewModel.taxPayerCode.l(profile.getProvinceCode());
-        userInfoViewModel.provinceCode.l(profile.getPostalCode());
-        userInfoViewModel.postalCode.l(profile.getAddress());
-        userInfoViewModel.address.l(profile.getEmail());
+        userInfoViewModel.taxPayerCode.setValue(profile.getProvinceCode());
+        userInfoViewModel.provinceCode.setValue(profile.getPostalCode());
+        userInfoViewModel.postalCode.setValue(profile.getAddress());
+        userInfoViewModel.address.setValue(profile.getEmail());
 
-        userInfoViewModel.ownershipType.l(profile.getOwnershipType());
+        userInfoViewModel.ownershipType.setValue(profile.getOwnershipType());
 
-        userInfoViewModel.profileImageId.l(profile.getProfileImageId());
-        userInfoViewModel.birthCertificateImageId.l(profile.getBirthCertificateImageId());
-        userInfoViewModel.nationalImageId.l(profile.getNationalImageId());
-        userInfoViewModel.taxRegistrationNumber.l(profile.getSignCertificateImageId());
-        userInfoViewModel.identificationImageId.l(profile.getIdentificationImageId());
+        userInfoViewModel.signCertificateImageId.setValue(profile.getProfileImageId());
+        userInfoViewModel.identificationImageId.setValue(profile.getBirthCertificateImageId());
+        userInfoViewModel.rentalContractNumber.setValue(profile.getNationalImageId());
+        userInfoViewModel.taxRegistrationNumber.setValue(profile.getSignCertificateImageId());
+        userInfoViewModel.rentalExpiryDate.setValue(profile.getIdentificationImageId());
 
-        userInfoViewModel.nationalId.l(profile.getNationalId());
+        userInfoViewModel.nationalId.setValue(profile.getNationalId());
         // Maps by constant name. Throws NullPointerException if getGender() is null, and
         // IllegalArgumentException if Gender has no constant with that name.
-        userInfoViewModel.gender.l(Gender.valueOf(profile.getGender().name()));
-        userInfoViewModel.jalaliBirthDate.l(profile.getBirthDate());
-        userInfoViewModel.signCertificateImageId.l(profile.getIsAgreedToTaxRegistration());
+        userInfoViewModel.gender.setValue(Gender.valueOf(profile.getGender().name()));
+        userInfoViewModel.jalaliBirthDate.setValue(profile.getBirthDate());
+        userInfoViewModel.nationalImageId.setValue(profile.getIsAgreedToTaxRegistration());
     }
 
     public final void updateButtonText() {

@@ -24,7 +24,7 @@ public class StarterFragmentDirections {
 
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isPaymentLink",
                     arguments.containsKey("isPaymentLink") ? ((Boolean) arguments.get("isPaymentLink")).booleanValue() : false);
@@ -32,7 +32,7 @@ public class StarterFragmentDirections {
         }
 
         @Override
-        public int c() {
+        public int getActionId() {
             return 2131296363;
         }
 
@@ -58,7 +58,7 @@ public class StarterFragmentDirections {
             int result = 1;
             // This gives 31 * (31 + flag) + action id. With false it is 961 plus the id.
             result = 31 * result + (getPaymentLink() ? 1 : 0);
-            result = 31 * result + c();
+            result = 31 * result + getActionId();
             return result;
         }
 
@@ -66,7 +66,7 @@ public class StarterFragmentDirections {
         public String toString() {
             StringBuilder sb = new StringBuilder();
             sb.append("ActionStarterFragmentToAddGatewayFragment(actionId=");
-            sb.append(c());
+            sb.append(getActionId());
             sb.append(")");
             sb.append("{");
             sb.append("isPaymentLink=").append(getPaymentLink());

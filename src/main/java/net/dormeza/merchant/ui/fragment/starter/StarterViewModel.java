@@ -75,8 +75,8 @@ public class StarterViewModel extends BaseViewModel {
     public LiveData<Resource<EmptyResponse>> createIban() {
         // Values are read when this is called, so later edits do not change a request already
         // sent.
-        String ibanTitle = title.d();
-        String iban = ibanNumber.d();
+        String ibanTitle = title.getValue();
+        String iban = ibanNumber.getValue();
         AddIbanRequest request = new AddIbanRequest();
         request.setTitle(ibanTitle);
         // The user enters only the part after the country prefix. For example, "1234" is sent as

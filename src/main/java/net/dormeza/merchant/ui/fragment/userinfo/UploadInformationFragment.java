@@ -56,7 +56,7 @@ public class UploadInformationFragment extends BaseFragment<UserInfoViewModel> {
         // Result launchers must be registered before the fragment reaches STARTED, otherwise
         // registerForActivityResult throws IllegalStateException. That is why this is done in
         // onAttach and not on click.
-        imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickResultCallback(this));
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickResultCallback(this));
     }
 
     @Nullable
@@ -124,7 +124,7 @@ public class UploadInformationFragment extends BaseFragment<UserInfoViewModel> {
         // Only images on the internal media volume are offered by this pick intent.
         final Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
 
-        imagePickerLauncher.launch(intent, null);
+        activityResultLauncher.launch(intent, null);
 
     }
 

@@ -61,7 +61,7 @@ public class UserContactInfoFragment extends BaseFragment<UserInfoViewModel> imp
 
         viewModel = createViewModel(true);
 
-        viewModel.getProfileResource().observe(getViewLifecycleOwner(), new ContactProfileObserver(this));
+        viewModel.getTimeline().observe(getViewLifecycleOwner(), new ContactProfileObserver(this));
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -124,7 +124,7 @@ public class UserContactInfoFragment extends BaseFragment<UserInfoViewModel> imp
             @Override
             public void handleOnBackPressed() {
                 // Back returns to the personal-info screen, keeping it on the stack.
-                getNavController().popBackStack(R.id.personalInfoFragment, false);
+                getNavController().popBackStack(R.id.userInfoFragment, false);
             }
         };
 
@@ -146,14 +146,14 @@ public class UserContactInfoFragment extends BaseFragment<UserInfoViewModel> imp
                 binding.layoutTwo.setVisibility(View.GONE);
                 binding.layoutThree.setVisibility(View.GONE);
                 // Owners have no contract, so a date picked earlier is dropped.
-                viewModel.contractDate.setValue("");
+                viewModel.profileImageId.setValue("");
             }
         } else if (button.getId() == R.id.radioFour) {
             if (!isChecked) {
                 viewModel.ownershipType.setValue(OwnershipType.OWNER);
                 binding.layoutTwo.setVisibility(View.GONE);
                 binding.layoutThree.setVisibility(View.GONE);
-                viewModel.contractDate.setValue("");
+                viewModel.profileImageId.setValue("");
             } else {
                 viewModel.ownershipType.setValue(OwnershipType.TENANT);
                 binding.layoutTwo.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public class UserContactInfoFragment extends BaseFragment<UserInfoViewModel> imp
                 binding.titleText.setVisibility(View.VISIBLE);
                 // Choosing radioTwo clears any tracking code, so the summary falls through to the
                 // agreement text.
-                viewModel.taxTrackingCode.setValue(null);
+                viewModel.birthCertificateImageId.setValue(null);
             } else {
                 binding.titleText.setVisibility(View.GONE);
             }
@@ -185,9 +185,9 @@ public class UserContactInfoFragment extends BaseFragment<UserInfoViewModel> imp
     public void onClick(View view) {
 
         // Validation reads the raw text in the fields, not the view model.
-        final String provinceCode = binding.firstInput.getText().toString(), phone = binding.fifthInput.getText().toString(), postalCode = binding.sixthInput.getText().toString(),
-                taxCode = binding.eighthInput.getText().toString(), address = binding.secondInput.getText().toString(), email = binding.fourthInput.getText().toString(),
-                contractNumber = binding.seventhInput.getText().toString(), expiredate = binding.thirdInput.getText().toString();
+        final String provinceCode = binding.seventhInput.getText().toString(), phone = binding.fifthInput.getText().toString(), postalCode = binding.sixthInput.getText().toString(),
+                taxCode = binding.eighthInput.getText().toString(), address = binding.firstInput.getText().toString(), email = binding.fourthInput.getText().toString(),
+                contractNumber = binding.secondInput.getText().toString(), expiredate = binding.thirdInput.getText().toString();
 
         boolean done = false;
 
@@ -260,52 +260,52 @@ public class UserContactInfoFragment extends BaseFragment<UserInfoViewModel> imp
             ArrayList<ConfirmDataModel> items = new ArrayList<>();
 
             ConfirmDataModel ownershipItem = new ConfirmDataModel();
-            ownershipItem.title = 2131886342;
+            ownershipItem.messageRes = 2131886342;
             // Any ownership other than TENANT, null included, is shown with the owner label.
-            ownershipItem.value = viewModel.ownershipType.getValue() == OwnershipType.TENANT ? "مستاجر" : "مالک";
+            ownershipItem.message = viewModel.ownershipType.getValue() == OwnershipType.TENANT ? "مستاجر" : "مالک";
             items.add(ownershipItem);
 
             ConfirmDataModel phoneItem = new ConfirmDataModel();
-            phoneItem.title = 2131886225;
+            phoneItem.messageRes = 2131886225;
             // Province code and phone are joined as one row, e.g. "021 - 12345678".
-            phoneItem.value = viewModel.provinceCode.getValue() + " - " + viewModel.phoneNumber.getValue();
+            phoneItem.message = viewModel.taxPayerCode.getValue() + " - " + viewModel.phoneNumber.getValue();
             items.add(phoneItem);
 
             ConfirmDataModel postalCodeItem = new ConfirmDataModel();
-            postalCodeItem.title = 2131886354;
-            postalCodeItem.value = viewModel.postalCode.getValue();
+            postalCodeItem.messageRes = 2131886354;
+            postalCodeItem.message = viewModel.provinceCode.getValue();
             items.add(postalCodeItem);
 
             ConfirmDataModel addressItem = new ConfirmDataModel();
-            addressItem.title = 2131886115;
-            addressItem.value = viewModel.address.getValue();
+            addressItem.messageRes = 2131886115;
+            addressItem.message = viewModel.postalCode.getValue();
             items.add(addressItem);
 
             ConfirmDataModel taxItem = new ConfirmDataModel();
-            taxItem.title = 2131886413;
+            taxItem.messageRes = 2131886413;
             // Tax row priority: a non-empty tracking code, then the request text when agreement is
             // true. Otherwise, false or null, the decline text.
-            taxItem.value = viewModel.taxTrackingCode.getValue() != null && !viewModel.taxTrackingCode.getValue().isEmpty() ? viewModel.taxTrackingCode.getValue()
+            taxItem.message = viewModel.birthCertificateImageId.getValue() != null && !viewModel.birthCertificateImageId.getValue().isEmpty() ? viewModel.birthCertificateImageId.getValue()
                     : viewModel.taxRegistrationAgreed.getValue() != null && viewModel.taxRegistrationAgreed.getValue()
                     ? "درخواست دریافت کد رهگیری مالیاتی دارم"
                     : "در حال حاضر مایل به دریافت کد رهگیری مالیاتی نمی\u200cباشم";
             items.add(taxItem);
 
             ConfirmDataModel emailItem = new ConfirmDataModel();
-            emailItem.title = 2131886182;
-            emailItem.value = viewModel.email.getValue();
+            emailItem.messageRes = 2131886182;
+            emailItem.message = viewModel.address.getValue();
             items.add(emailItem);
 
             // Contract rows are added only for tenants, matching the validation.
             if (viewModel.ownershipType.getValue() == OwnershipType.TENANT) {
                 ConfirmDataModel contractNumberItem = new ConfirmDataModel();
-                contractNumberItem.title = 2131886171;
-                contractNumberItem.value = viewModel.contractNumber.getValue();
+                contractNumberItem.messageRes = 2131886171;
+                contractNumberItem.message = viewModel.email.getValue();
                 items.add(contractNumberItem);
 
                 ConfirmDataModel contractDateItem = new ConfirmDataModel();
-                contractDateItem.title = 2131886172;
-                contractDateItem.value = viewModel.contractDate.getValue();
+                contractDateItem.messageRes = 2131886172;
+                contractDateItem.message = viewModel.profileImageId.getValue();
                 items.add(contractDateItem);
             }
 
@@ -345,26 +345,26 @@ public class UserContactInfoFragment extends BaseFragment<UserInfoViewModel> imp
 
         viewModel.phoneNumber.setValue(profile.getPhoneNumber());
 
-        viewModel.provinceCode.setValue(profile.getProvinceCode());
+        viewModel.taxPayerCode.setValue(profile.getProvinceCode());
 
-        viewModel.postalCode.setValue(profile.getPostalCode());
+        viewModel.provinceCode.setValue(profile.getPostalCode());
 
-        viewModel.address.setValue(profile.getAddress());
+        viewModel.postalCode.setValue(profile.getAddress());
 
-        viewModel.email.setValue(profile.getEmail());
+        viewModel.address.setValue(profile.getEmail());
 
         if (profile.getOwnershipType() != null) {
             viewModel.ownershipType.setValue(profile.getOwnershipType());
         }
-        viewModel.profileImageId.setValue(profile.getProfileImageId());
+        viewModel.signCertificateImageId.setValue(profile.getProfileImageId());
 
-        viewModel.birthCertificateImageId.setValue(profile.getBirthCertificateImageId());
+        viewModel.identificationImageId.setValue(profile.getBirthCertificateImageId());
 
-        viewModel.nationalImageId.setValue(profile.getNationalImageId());
+        viewModel.rentalContractNumber.setValue(profile.getNationalImageId());
 
-        viewModel.signCertificateImageId.setValue(profile.getSignCertificateImageId());
+        viewModel.taxRegistrationNumber.setValue(profile.getSignCertificateImageId());
 
-        viewModel.identificationImageId.setValue(profile.getIdentificationImageId());
+        viewModel.rentalExpiryDate.setValue(profile.getIdentificationImageId());
 
         viewModel.nationalId.setValue(profile.getNationalId());
 
@@ -394,7 +394,7 @@ public class UserContactInfoFragment extends BaseFragment<UserInfoViewModel> imp
         // reads the view model.
         binding.thirdInput.setText(date.toString());
 
-        viewModel.contractDate.setValue(date.toString());
+        viewModel.profileImageId.setValue(date.toString());
 
     }
 

@@ -65,35 +65,35 @@ public class UserInfoFragment extends BaseFragment<UserInfoViewModel> implements
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
         // Without LinkMovementMethod, links in linkText show but do not respond to taps.
-        binding.linkText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
         viewModel = createViewModel(true);
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed, even
         // though the view model outlives it.
-        viewModel.getProfile().observe(getViewLifecycleOwner(), new UserInfoProfileObserver(this));
+        viewModel.getTimeline().observe(getViewLifecycleOwner(), new UserInfoProfileObserver(this));
         binding.setViewModel(viewModel);
         // Data binding needs a lifecycle owner to refresh LiveData expressions in the layout.
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        viewModel.stepNumber.l(1);
+        viewModel.stepNumber.setValue(1);
         // The listeners are attached before the saved gender is restored. setChecked below
         // therefore fires onCheckedChanged, which feeds the same gender back into the view model.
-        binding.maleRb.setOnCheckedChangeListener(this);
-        binding.femaleRb.setOnCheckedChangeListener(this);
+        binding.radioOption1.setOnCheckedChangeListener(this);
+        binding.radioOption2.setOnCheckedChangeListener(this);
         // gender starts as FEMALE in the view model, so a fresh screen checks femaleRb.
         Gender gender = viewModel.gender.getValue();
         if (gender != null) {
             if (gender == Gender.MALE) {
-                binding.maleRb.setChecked(true);
+                binding.radioOption1.setChecked(true);
             } else {
-                binding.femaleRb.setChecked(true);
+                binding.radioOption2.setChecked(true);
             }
         }
 
-        binding.stepsBar.firstStepTitle.setText("اطلاعات فردی");
-        binding.stepsBar.secondStepTitle.setText("اطلاعات تماس");
-        binding.stepsBar.thirdStepTitle.setText("بارگذاری\nاطلاعات");
-        binding.stepsBar.firstStepTitle.setTypeface(binding.stepsBar.firstStepTitle.getTypeface(), Typeface.BOLD);
-        binding.submitButton.setOnClickListener(UserInfoFragment.this);
-        binding.birthDateEt.setOnClickListener(new UserInfoBirthDatePickListener(this));
+        binding.horizontalStepView.stepLabelOne.setText("اطلاعات فردی");
+        binding.horizontalStepView.stepLabelTwo.setText("اطلاعات تماس");
+        binding.horizontalStepView.stepLabelThree.setText("بارگذاری\nاطلاعات");
+        binding.horizontalStepView.stepLabelOne.setTypeface(binding.horizontalStepView.stepLabelOne.getTypeface(), Typeface.BOLD);
+        binding.actionButton.setOnClickListener(UserInfoFragment.this);
+        binding.inputField1.setOnClickListener(new UserInfoBirthDatePickListener(this));
         // Back always navigates to the application description screen instead of popping this one.
         requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
@@ -108,7 +108,7 @@ public class UserInfoFragment extends BaseFragment<UserInfoViewModel> implements
         // A button whose id is simple__male_rb gives MALE when checked and FEMALE when unchecked.
         // Any other button gives the reverse. Switching the pair fires one uncheck and one check,
         // and both give the same gender.
-        viewModel.gender.l(compoundButton.getId() == R.id.simple__male_rb ? (b ? Gender.MALE : Gender.FEMALE) : (b ? Gender.FEMALE : Gender.MALE));
+        viewModel.gender.setValue(compoundButton.getId() == R.id.simple__male_rb ? (b ? Gender.MALE : Gender.FEMALE) : (b ? Gender.FEMALE : Gender.MALE));
     }
 
     @Override
@@ -116,14 +116,14 @@ public class UserInfoFragment extends BaseFragment<UserInfoViewModel> implements
 
         // These strings are used only for validation. The confirm rows below read the view model
         // values instead.
-        String persianFirstNameText = binding.persianFirstNameEt.getText().toString();
-        String persianLastNameText = binding.persianLastNameEt.getText().toString();
-        String persianFatherNameText = binding.persianFatherNameEt.getText().toString();
-        String englishFirstNameText = binding.englishFirstNameEt.getText().toString();
-        String englishLastNameText = binding.englishLastNameEt.getText().toString();
-        String englishFatherNameText = binding.englishFatherNameEt.getText().toString();
-        String nationalIdText = binding.nationalIdEt.getText().toString();
-        String jalaliBirthDateText = binding.birthDateEt.getText().toString();
+        String persianFirstNameText = binding.inputField7.getText().toString();
+        String persianLastNameText = binding.inputField5.getText().toString();
+        String persianFatherNameText = binding.inputField6.getText().toString();
+        String englishFirstNameText = binding.inputField4.getText().toString();
+        String englishLastNameText = binding.inputField2.getText().toString();
+        String englishFatherNameText = binding.inputField3.getText().toString();
+        String nationalIdText = binding.inputField8.getText().toString();
+        String jalaliBirthDateText = binding.inputField1.getText().toString();
         if (valuationInputsFields(persianFirstNameText, persianLastNameText, persianFatherNameText,
                 englishFirstNameText, englishLastNameText, englishFatherNameText,
                 nationalIdText, jalaliBirthDateText)) {
@@ -202,39 +202,39 @@ public class UserInfoFragment extends BaseFragment<UserInfoViewModel> implements
         boolean validate = true;
         TextInputLayoutCompat compat;
         if (TextUtils.isEmpty(persianFirstName)) {
-            compat = binding.persianFirstNameEtWrapper;
+            compat = binding.inputLayout7;
             showFieldError(compat, "نام خالی است");
             validate = false;
         } else if (TextUtils.isEmpty(persianLastName)) {
-            compat = binding.persianLastNameEtWrapper;
+            compat = binding.inputLayout5;
             showFieldError(compat, "نام خانوادگی خالی است");
             validate = false;
         } else if (TextUtils.isEmpty(persianFatherName)) {
-            compat = binding.persianFatherNameEtWrapper;
+            compat = binding.inputLayout6;
             showFieldError(compat, "نام پدر خالی است");
             validate = false;
         } else if (TextUtils.isEmpty(englishFirstName)) {
-            compat = binding.englishFirstNameEtWrapper;
+            compat = binding.inputLayout4;
             showFieldError(compat, "نام(انگلیسی) خالی است");
             validate = false;
         } else if (TextUtils.isEmpty(englishLastName)) {
-            compat = binding.englishLastNameEtWrapper;
+            compat = binding.inputLayout2;
             showFieldError(compat, "نام خانوادگی(انگلیسی) خالی است");
             validate = false;
         } else if (TextUtils.isEmpty(englishFatherName)) {
-            compat = binding.englishFatherNameEtWrapper;
+            compat = binding.inputLayout3;
             showFieldError(compat, "نام پدر(انگلیسی) خالی است");
             validate = false;
         } else if (TextUtils.isEmpty(officeNumber)) {
-            compat = binding.nationalIdEtWrapper;
+            compat = binding.inputLayout8;
             showFieldError(compat, "کد ملی خالی است");
             validate = false;
         } else if (officeNumber.length() < 10 || !NationalCodeValidation.isValidNationalCode(officeNumber)) {
-            compat = binding.nationalIdEtWrapper;
+            compat = binding.inputLayout8;
             showFieldError(compat, "کد ملی صحیح نیست");
             validate = false;
         } else if (TextUtils.isEmpty(birthday)) {
-            compat = binding.birthDateEtWrapper;
+            compat = binding.inputLayout1;
             showFieldError(compat, "تاریخ تولد خالی است");
             validate = false;
         }
@@ -256,29 +256,29 @@ public class UserInfoFragment extends BaseFragment<UserInfoViewModel> implements
      * Copies a Profile into the view model.
      */
     public final void fillProfile(Profile profile) {
-        viewModel.persianFirstName.l(profile.getPersianFirstName());
-        viewModel.persianLastName.l(profile.getPersianLastName());
-        viewModel.persianFatherName.l(profile.getPersianFatherName());
-        viewModel.englishFirstName.l(profile.getEnglishFirstName());
-        viewModel.englishLastName.l(profile.getEnglishLastName());
-        viewModel.englishFatherName.l(profile.getEnglishFatherName());
-        viewModel.phoneNumber.l(profile.getPhoneNumber());
-        viewModel.taxPayerCode.l(profile.getProvinceCode());
-        viewModel.provinceCode.l(profile.getPostalCode());
-        viewModel.postalCode.l(profile.getAddress());
-        viewModel.address.l(profile.getEmail());
-        viewModel.ownershipType.l(profile.getOwnershipType());
-        viewModel.signCertificateImageId.l(profile.getProfileImageId());
-        viewModel.identificationImageId.l(profile.getBirthCertificateImageId());
-        viewModel.rentalContractNumber.l(profile.getNationalImageId());
-        viewModel.taxRegistrationNumber.l(profile.getSignCertificateImageId());
-        viewModel.rentalExpiryDate.l(profile.getIdentificationImageId());
-        viewModel.nationalId.l(profile.getNationalId());
+        viewModel.persianFirstName.setValue(profile.getPersianFirstName());
+        viewModel.persianLastName.setValue(profile.getPersianLastName());
+        viewModel.persianFatherName.setValue(profile.getPersianFatherName());
+        viewModel.englishFirstName.setValue(profile.getEnglishFirstName());
+        viewModel.englishLastName.setValue(profile.getEnglishLastName());
+        viewModel.englishFatherName.setValue(profile.getEnglishFatherName());
+        viewModel.phoneNumber.setValue(profile.getPhoneNumber());
+        viewModel.taxPayerCode.setValue(profile.getProvinceCode());
+        viewModel.provinceCode.setValue(profile.getPostalCode());
+        viewModel.postalCode.setValue(profile.getAddress());
+        viewModel.address.setValue(profile.getEmail());
+        viewModel.ownershipType.setValue(profile.getOwnershipType());
+        viewModel.signCertificateImageId.setValue(profile.getProfileImageId());
+        viewModel.identificationImageId.setValue(profile.getBirthCertificateImageId());
+        viewModel.rentalContractNumber.setValue(profile.getNationalImageId());
+        viewModel.taxRegistrationNumber.setValue(profile.getSignCertificateImageId());
+        viewModel.rentalExpiryDate.setValue(profile.getIdentificationImageId());
+        viewModel.nationalId.setValue(profile.getNationalId());
         // getGender() must be non-null. Its constant name must also exist in Gender, otherwise
         // valueOf throws IllegalArgumentException.
-        viewModel.gender.l(Gender.valueOf((profile.getGender().name())));
-        viewModel.jalaliBirthDate.l(profile.getBirthDate());
-        viewModel.nationalImageId.l(profile.getIsAgreedToTaxRegistration());
+        viewModel.gender.setValue(Gender.valueOf((profile.getGender().name())));
+        viewModel.jalaliBirthDate.setValue(profile.getBirthDate());
+        viewModel.nationalImageId.setValue(profile.getIsAgreedToTaxRegistration());
     }
 
     /**
@@ -295,7 +295,7 @@ public class UserInfoFragment extends BaseFragment<UserInfoViewModel> implements
         String birthDate = year + "-" + month + "-" + day;
         // Writing both the field and the view model keeps validation, which reads the text, and
         // the confirm sheet, which reads the view model, in agreement.
-        binding.birthDateEt.setText(birthDate);
-        viewModel.jalaliBirthDate.l(birthDate);
+        binding.inputField1.setText(birthDate);
+        viewModel.jalaliBirthDate.setValue(birthDate);
     }
 }

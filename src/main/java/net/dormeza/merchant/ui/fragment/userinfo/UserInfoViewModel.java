@@ -98,15 +98,14 @@ public class UserInfoViewModel extends BaseViewModel {
         stepByStep.setRentalContractNumber(email.getValue());
         stepByStep.setRentalExpiryDate(profileImageId.getValue());
         stepByStep.setOwnershipType(ownershipType.getValue());
-        // A non-null agreement flag clears the tax payer code. Otherwise this method never sets
-        // that code.
-        if (nationalImageId.getValue() != null) {
+        // A non-null agreement flag (set on the contact screen) clears the tax payer code.
+        if (taxRegistrationAgreed.getValue() != null) {
             stepByStep.setTaxPayerCode(null);
         }
-        // The agreement flag is sent only when birthCertificateImageId is null or not exactly 10
-        // characters. A value such as "0123456789" sends null instead.
+        // The agreement flag is sent only when birthCertificateImageId, the tax tracking code, is
+        // null or not exactly 10 characters. A value such as "0123456789" sends null instead.
         if (birthCertificateImageId.getValue() == null || birthCertificateImageId.getValue().length() != 10) {
-            stepByStep.setIsAgreedToTaxRegistration(nationalImageId.getValue());
+            stepByStep.setIsAgreedToTaxRegistration(taxRegistrationAgreed.getValue());
         } else {
             stepByStep.setIsAgreedToTaxRegistration(null);
         }

@@ -31,6 +31,13 @@ public class MerchantData {
     private String merchantTelephoneNumber;
     @JsonProperty("paymentLink")
     private String paymentLink;
+    /**
+     * National id of the merchant (or of the company), shown on the profile screen.
+     */
+    @JsonProperty("nationalId")
+    private String nationalId;
+    @JsonProperty("address")
+    private String address;
 
     /**
      * The getter name getIsLegal maps back to the property isLegal, matching the annotation.
@@ -65,6 +72,14 @@ public class MerchantData {
 
     public String getPaymentLink() {
         return paymentLink;
+    }
+
+    public String getNationalId() {
+        return nationalId;
+    }
+
+    public String getAddress() {
+        return address;
     }
 
     @JsonProperty("isLegal")

@@ -331,6 +331,8 @@ final class Account {
         json.put("merchantLogo", textOf("profileImageId"));
         json.put("merchantName", textOf("persianFirstName") + " " + textOf("persianLastName"));
         json.put("merchantTelephoneNumber", textOf("phoneNumber"));
+        json.put("nationalId", textOf("nationalId"));
+        json.put("address", textOf("address"));
         json.put("paymentLink", null);
         return json;
     }

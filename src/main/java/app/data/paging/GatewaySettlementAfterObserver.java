@@ -25,8 +25,8 @@ public final class GatewaySettlementAfterObserver implements Observer {
         PageKeyedDataSource.LoadCallback callback = this.callback;
         Resource transactions = (Resource) value;
         // Message and status are published on every emission, including ones with no data.
-        dataSource.messageLiveData.j(transactions.message);
-        dataSource.statusLiveData.j(transactions.status);
+        dataSource.errorMessage.postValue(transactions.message);
+        dataSource.networkState.postValue(transactions.status);
         // If either data level is null, the callback is not called for this emission.
         if (transactions.data != null) {
             if (transactions.data.data != null) {
@@ -36,7 +36,7 @@ public final class GatewaySettlementAfterObserver implements Observer {
                 Long nextKey = ((Long) params.key).longValue() == totalPage ? null : AppHelpers.addLong((Long) params.key, 1L);
                 callback.onResult(((SettlementResponse) transactions.data.data).getItems(), nextKey);
                 // Holds the size of this page alone, overwriting any earlier value.
-                dataSource.pageNumber = ((SettlementResponse) transactions.data.data).getItems().size();
+                dataSource.totalCount = ((SettlementResponse) transactions.data.data).getItems().size();
             }
         }
     }

@@ -22,15 +22,15 @@ public final class GatewaySettlementInitialObserver implements Observer {
         GatewaySettlementDataSource dataSource = this.dataSource;
         PageKeyedDataSource.LoadInitialCallback initialCallback = this.initialCallback;
         Resource transactions = (Resource) value;
-        dataSource.messageLiveData.j(transactions.message);
-        dataSource.statusLiveData.j(transactions.status);
+        dataSource.errorMessage.postValue(transactions.message);
+        dataSource.networkState.postValue(transactions.status);
         if (transactions.data != null) {
             if (transactions.data.data != null) {
                 // Keys are fixed at previous 1 and next 2 regardless of total pages; only
                 // load-after compares against the total.
                 initialCallback.onResult(((SettlementResponse) transactions.data.data).getItems(), 1L, 2L);
                 // Stores the size of this first page, overwriting any earlier value.
-                dataSource.pageNumber = ((SettlementResponse) transactions.data.data).getItems().size();
+                dataSource.totalCount = ((SettlementResponse) transactions.data.data).getItems().size();
             }
         }
     }

@@ -24,7 +24,7 @@ public final class GatewaySettlementInitialRunnable implements Runnable {
         // A null data source fails here, before the observer is built.
         Objects.requireNonNull(dataSource);
         // Each run creates a separate observer.
-        liveData.g(new GatewaySettlementInitialObserver(dataSource, initialCallback));
+        liveData.observeForever(new GatewaySettlementInitialObserver(dataSource, initialCallback));
     }
 
     public GatewaySettlementInitialRunnable(GatewaySettlementDataSource dataSource, LiveData liveData, PageKeyedDataSource.LoadInitialCallback initialCallback) {

@@ -27,7 +27,7 @@ public final class GatewaySettlementObserveRunnable implements Runnable {
         // Fails here with NullPointerException rather than later inside the observer.
         Objects.requireNonNull(dataSource);
         // Each run builds a fresh observer instance.
-        liveData.g(new GatewaySettlementAfterObserver(dataSource, params, callback));
+        liveData.observeForever(new GatewaySettlementAfterObserver(dataSource, params, callback));
     }
 
     public GatewaySettlementObserveRunnable(GatewaySettlementDataSource dataSource, LiveData liveData, PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {

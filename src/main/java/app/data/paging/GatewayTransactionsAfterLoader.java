@@ -34,6 +34,6 @@ implements Runnable {
         // Throws NullPointerException before any observer is built if dataSource is null.
         Objects.requireNonNull(dataSource);
         // Each run builds a new observer instance.
-        liveData.g(new GatewayTransactionsAfterObserver(dataSource, loadParams, loadCallback));
+        liveData.observeForever(new GatewayTransactionsAfterObserver(dataSource, loadParams, loadCallback));
     }
 }

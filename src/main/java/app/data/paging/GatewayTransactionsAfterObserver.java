@@ -25,8 +25,8 @@ public final class GatewayTransactionsAfterObserver implements Observer {
         PageKeyedDataSource.LoadCallback callback = this.callback;
         Resource transactions = (Resource) value;
         // Message and status are published on each emission, with or without data.
-        dataSource.messageLiveData.j(transactions.message);
-        dataSource.statusLiveData.j(transactions.status);
+        dataSource.errorMessage.postValue(transactions.message);
+        dataSource.networkState.postValue(transactions.status);
         // If either data level is null, no result reaches the callback for this emission.
         if (transactions.data != null) {
             if (transactions.data.data != null) {
@@ -36,7 +36,7 @@ public final class GatewayTransactionsAfterObserver implements Observer {
                 Long nextKey = ((Long) params.key).longValue() == totalPage ? null : AppHelpers.addLong((Long) params.key, 1L);
                 callback.onResult(((GatewayTransactionsResponse) transactions.data.data).getItems(), nextKey);
                 // Holds this page's size only, not a running total.
-                dataSource.pageNumber = ((GatewayTransactionsResponse) transactions.data.data).getItems().size();
+                dataSource.totalCount = ((GatewayTransactionsResponse) transactions.data.data).getItems().size();
             }
         }
     }

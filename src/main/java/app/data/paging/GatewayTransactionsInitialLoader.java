@@ -31,6 +31,6 @@ implements Runnable {
         // Throws NullPointerException before any observer is built if dataSource is null.
         Objects.requireNonNull(dataSource);
         // Each run builds a new observer instance.
-        liveData.g(new GatewayTransactionsInitialObserver(dataSource, loadInitialCallback));
+        liveData.observeForever(new GatewayTransactionsInitialObserver(dataSource, loadInitialCallback));
     }
 }

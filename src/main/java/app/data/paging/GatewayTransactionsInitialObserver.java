@@ -21,15 +21,15 @@ public final class GatewayTransactionsInitialObserver implements Observer {
         GatewayTransactionsDataSource dataSource = this.dataSource;
         PageKeyedDataSource.LoadInitialCallback initialCallback = this.initialCallback;
         Resource transactions = (Resource) value;
-        dataSource.messageLiveData.j(transactions.message);
-        dataSource.statusLiveData.j(transactions.status);
+        dataSource.errorMessage.postValue(transactions.message);
+        dataSource.networkState.postValue(transactions.status);
         if (transactions.data != null) {
             if (transactions.data.data != null) {
                 // Previous key 1 and next key 2 are fixed whatever the page count; only load-after
                 // compares against the total.
                 initialCallback.onResult(((GatewayTransactionsResponse) transactions.data.data).getItems(), 1L, 2L);
                 // Stores the size of this page alone, replacing earlier values.
-                dataSource.pageNumber = ((GatewayTransactionsResponse) transactions.data.data).getItems().size();
+                dataSource.totalCount = ((GatewayTransactionsResponse) transactions.data.data).getItems().size();
             }
         }
     }

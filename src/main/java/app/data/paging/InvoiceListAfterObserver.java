@@ -35,8 +35,8 @@ implements Observer {
         Resource resource = (Resource) object;
         // Message and status are passed on for every result, so they update even when no page is
         // delivered below.
-        dataSource.message.j(resource.message);
-        dataSource.status.j(resource.status);
+        dataSource.errorMessage.postValue(resource.message);
+        dataSource.networkState.postValue(resource.status);
         ResponseData data = resource.data;
         if (data != null) {
             Object payload = data.data;
@@ -57,7 +57,7 @@ implements Observer {
                 loadCallback.onResult(((InvoiceListResponse) resource.data.data).getItems().size() == 0 ? new ArrayList<>()
                         : ((InvoiceListResponse) resource.data.data).getItems(), nextKey);
                 // Records the item count of the page just handed to the callback.
-                dataSource.lastPageSize = ((InvoiceListResponse) resource.data.data).getItems().size();
+                dataSource.totalCount = ((InvoiceListResponse) resource.data.data).getItems().size();
             }
         }
     }

@@ -18,6 +18,6 @@ implements Runnable {
     @Override
     public final void run() {
         // Both arguments after the status are null.
-        this.liveData.l(new Resource<>(Resource.Status.LOADING, null, null));
+        this.liveData.setValue(new Resource<>(Resource.Status.LOADING, null, null));
     }
 }

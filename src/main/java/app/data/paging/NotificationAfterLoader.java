@@ -34,6 +34,6 @@ implements Runnable {
         // Throws NullPointerException before any observer is built if dataSource is null.
         Objects.requireNonNull(dataSource);
         // Each run builds a new observer instance.
-        liveData.g(new NotificationAfterObserver(dataSource, loadParams, loadCallback));
+        liveData.observeForever(new NotificationAfterObserver(dataSource, loadParams, loadCallback));
     }
 }

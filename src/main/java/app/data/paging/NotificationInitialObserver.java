@@ -27,8 +27,8 @@ implements Observer {
         PageKeyedDataSource.LoadInitialCallback loadInitialCallback = this.loadInitialCallback;
         Resource resource = (Resource) object;
         // Message and status are passed on even when the result carries no data.
-        dataSource.message.j(resource.message);
-        dataSource.status.j(resource.status);
+        dataSource.errorMessage.postValue(resource.message);
+        dataSource.networkState.postValue(resource.status);
         ResponseData data = resource.data;
         // Only a result with both a data wrapper and a payload reaches the callback.
         if (data != null) {
@@ -37,7 +37,7 @@ implements Observer {
                 // The previous key is fixed at 1 and the next key at 2, so the first load-after
                 // always asks for page 2.
                 loadInitialCallback.onResult(((NotificationResponse) payload).getItems(), 1L, 2L);
-                dataSource.lastPageSize = ((NotificationResponse) resource.data.data).getItems().size();
+                dataSource.totalCount = ((NotificationResponse) resource.data.data).getItems().size();
             }
         }
     }

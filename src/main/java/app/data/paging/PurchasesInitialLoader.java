@@ -30,6 +30,6 @@ implements Runnable {
         // Throws NullPointerException before any observer is built if dataSource is null.
         Objects.requireNonNull(dataSource);
         // Each run builds a new observer instance.
-        liveData.g(new PurchasesInitialObserver(dataSource, loadInitialCallback));
+        liveData.observeForever(new PurchasesInitialObserver(dataSource, loadInitialCallback));
     }
 }

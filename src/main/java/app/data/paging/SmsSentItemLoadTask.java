@@ -8,7 +8,7 @@ import java.util.Objects;
 import net.dormeza.merchant.repository.datasource.remote.SmsSentItemDataSource;
 
 /**
- * When run, attaches a SmsSentItemResponseObserver to the given LiveData for the initial page.
+ * When run, attaches a SmsSentItemsInitialObserver to the given LiveData for the initial page.
  */
 public final class SmsSentItemLoadTask implements Runnable {
     public final SmsSentItemDataSource dataSource;
@@ -19,7 +19,7 @@ public final class SmsSentItemLoadTask implements Runnable {
     public final void run() {
         // A null data source fails here, before any observer is attached.
         Objects.requireNonNull(dataSource);
-        liveData.g(new SmsSentItemResponseObserver(dataSource, callback));
+        liveData.observeForever(new SmsSentItemsInitialObserver(dataSource, callback));
     }
 
     public SmsSentItemLoadTask(SmsSentItemDataSource dataSource, LiveData liveData,

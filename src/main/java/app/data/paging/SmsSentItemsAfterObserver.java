@@ -25,8 +25,8 @@ public final class SmsSentItemsAfterObserver implements Observer {
         PageKeyedDataSource.LoadCallback callback = this.callback;
         Resource transactions = (Resource) value;
         // Message and status are pushed on every emission, even ones without data.
-        dataSource.messageLiveData.j(transactions.message);
-        dataSource.statusLiveData.j(transactions.status);
+        dataSource.errorMessage.postValue(transactions.message);
+        dataSource.networkState.postValue(transactions.status);
         // With either data level null, the callback is not called for this emission.
         if (transactions.data != null) {
             if (transactions.data.data != null) {
@@ -36,7 +36,7 @@ public final class SmsSentItemsAfterObserver implements Observer {
                 Long nextKey = ((Long) params.key).longValue() == totalPage ? null : AppHelpers.addLong((Long) params.key, 1L);
                 callback.onResult(((SmsSentItemResponse) transactions.data.data).getSmsList(), nextKey);
                 // Holds this page's size only, not a running total.
-                dataSource.retryCount = ((SmsSentItemResponse) transactions.data.data).getSmsList().size();
+                dataSource.totalCount = ((SmsSentItemResponse) transactions.data.data).getSmsList().size();
             }
         }
     }

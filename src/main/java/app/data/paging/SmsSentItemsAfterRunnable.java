@@ -27,7 +27,7 @@ public final class SmsSentItemsAfterRunnable implements Runnable {
         // A null data source throws here, before any observer exists.
         Objects.requireNonNull(dataSource);
         // A new observer is created on every run.
-        liveData.g(new SmsSentItemsAfterObserver(dataSource, params, callback));
+        liveData.observeForever(new SmsSentItemsAfterObserver(dataSource, params, callback));
     }
 
     public SmsSentItemsAfterRunnable(SmsSentItemDataSource dataSource, LiveData liveData, PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {

@@ -21,15 +21,15 @@ public final class SmsSentItemsInitialObserver implements Observer {
         SmsSentItemDataSource dataSource = this.dataSource;
         PageKeyedDataSource.LoadInitialCallback initialCallback = this.initialCallback;
         Resource transactions = (Resource) value;
-        dataSource.messageLiveData.j(transactions.message);
-        dataSource.statusLiveData.j(transactions.status);
+        dataSource.errorMessage.postValue(transactions.message);
+        dataSource.networkState.postValue(transactions.status);
         if (transactions.data != null) {
             if (transactions.data.data != null) {
                 // Keys are fixed: previous 1, next 2, whatever the page count; the total is
                 // checked only on later loads.
                 initialCallback.onResult(((SmsSentItemResponse) transactions.data.data).getSmsList(), 1L, 2L);
                 // Stores this page's size, replacing any earlier value.
-                dataSource.retryCount = ((SmsSentItemResponse) transactions.data.data).getSmsList().size();
+                dataSource.totalCount = ((SmsSentItemResponse) transactions.data.data).getSmsList().size();
             }
         }
     }

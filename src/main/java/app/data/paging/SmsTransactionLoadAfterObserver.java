@@ -33,8 +33,8 @@ implements Observer {
         Resource resource = (Resource) object;
         // Message and status are passed on for every result, so they update even when no page is
         // delivered below.
-        dataSource.message.j(resource.message);
-        dataSource.status.j(resource.status);
+        dataSource.errorMessage.postValue(resource.message);
+        dataSource.networkState.postValue(resource.status);
         ResponseData data = resource.data;
         // Only a result with both a data wrapper and a payload reaches the callback.
         if (data != null) {
@@ -47,7 +47,7 @@ implements Observer {
                 Long nextKey = ((Long) loadParams.key).longValue() == totalPages ? null : AppHelpers.addLong((Long) loadParams.key, 1L);
                 loadCallback.onResult(((AddBalanceTransactionsResponse) resource.data.data).getItems(), nextKey);
                 // Records the item count of the page just handed to the callback.
-                dataSource.lastPageSize = ((AddBalanceTransactionsResponse) resource.data.data).getItems().size();
+                dataSource.totalCount = ((AddBalanceTransactionsResponse) resource.data.data).getItems().size();
             }
         }
     }

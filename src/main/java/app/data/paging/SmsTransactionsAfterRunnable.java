@@ -27,7 +27,7 @@ public final class SmsTransactionsAfterRunnable implements Runnable {
         // A null data source throws here, not later inside the observer.
         Objects.requireNonNull(dataSource);
         // A fresh observer is built on every run.
-        liveData.g(new SmsTransactionLoadAfterObserver(dataSource, params, callback));
+        liveData.observeForever(new SmsTransactionLoadAfterObserver(dataSource, params, callback));
     }
 
     public SmsTransactionsAfterRunnable(SmsTransactionDataSource dataSource, LiveData liveData, PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {

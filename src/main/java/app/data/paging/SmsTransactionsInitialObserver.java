@@ -21,15 +21,15 @@ import net.dormeza.merchant.repository.model.remote.response.sms.transactions.Ad
         SmsTransactionDataSource dataSource = this.dataSource;
         PageKeyedDataSource.LoadInitialCallback initialCallback = this.initialCallback;
         Resource transactions = (Resource) value;
-        dataSource.messageLiveData.j(transactions.message);
-        dataSource.statusLiveData.j(transactions.status);
+        dataSource.errorMessage.postValue(transactions.message);
+        dataSource.networkState.postValue(transactions.status);
         if (transactions.data != null) {
             if (transactions.data.data != null) {
                 // Keys are fixed: previous 1, next 2, even for a single page; the page total is
                 // checked only on later loads.
                 initialCallback.onResult(((AddBalanceTransactionsResponse) transactions.data.data).getItems(), 1L, 2L);
                 // Stores only this page's size, replacing the old value.
-                dataSource.retryCount = ((AddBalanceTransactionsResponse) transactions.data.data).getItems().size();
+                dataSource.totalCount = ((AddBalanceTransactionsResponse) transactions.data.data).getItems().size();
             }
         }
     }

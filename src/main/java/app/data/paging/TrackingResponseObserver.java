@@ -21,14 +21,14 @@ public final class TrackingResponseObserver implements Observer {
         Resource resource = (Resource) o;
         // This runs on every emission, so message and status are forwarded even when no body
         // arrived.
-        dataSource.loadInitialMessage.j(resource.message);
-        dataSource.loadInitialLiveData.j(resource.status);
+        dataSource.errorMessage.postValue(resource.message);
+        dataSource.networkState.postValue(resource.status);
         // The callback is invoked only when both the wrapper and its payload are present.
         if (resource.data != null && ((ResponseData) resource.data).data != null) {
             // Passed as previous key 1 and next key 2, so later page loads start from these keys.
             callback.onResult(((RequestsTrackingResponse) ((ResponseData) resource.data).data).getItems(), 1L,
                     2L);
-            dataSource.pageNumber = ((RequestsTrackingResponse) ((ResponseData) resource.data).data).getItems().size();
+            dataSource.totalCount = ((RequestsTrackingResponse) ((ResponseData) resource.data).data).getItems().size();
         }
     }
 

@@ -31,9 +31,9 @@ public class GatewaySettlementDataSource extends PageKeyedDataSource<Long, Item>
     public final String toDate;
     public final String settlementStatus;
 
-    public int pageNumber;
-    public final MutableLiveData<Resource.Status> statusLiveData = new MutableLiveData<>();
-    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    public int totalCount;
+    public final MutableLiveData<Resource.Status> networkState = new MutableLiveData<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     public GatewaySettlementDataSource(String terminalId, String fromDate, String toDate, String settlementStatus) {
         this.terminalId = terminalId;
@@ -45,7 +45,7 @@ public class GatewaySettlementDataSource extends PageKeyedDataSource<Long, Item>
 
     @Override
     public void loadInitial(@NonNull @NotNull LoadInitialParams<Long> params, @NonNull @NotNull LoadInitialCallback<Long, Item> callback) {
-        statusLiveData.j(Resource.Status.LOADING);
+        networkState.postValue(Resource.Status.LOADING);
         HashMap<String, String> queries = new HashMap<>();
         // The first load always asks for page 1, whatever key the paging library passes.
         String page = "1";
@@ -79,7 +79,7 @@ public class GatewaySettlementDataSource extends PageKeyedDataSource<Long, Item>
 
     @Override
     public void loadAfter(@NonNull @NotNull LoadParams<Long> params, @NonNull @NotNull LoadCallback<Long, Item> callback) {
-        statusLiveData.j(Resource.Status.LOADING);
+        networkState.postValue(Resource.Status.LOADING);
         HashMap<String, String> queries = new HashMap<>();
         // The page is params.key written as a decimal string; a null key would send "null".
         String page = String.valueOf(params.key);

@@ -34,7 +34,7 @@ public class GatewaySettlementDataSourceFactory extends DataSource.Factory<Long,
     public DataSource<Long, Item> create() {
         // Each new source keeps the same four filters, so changing a filter needs a new factory.
         GatewaySettlementDataSource gatewaySettlementDataSource = new GatewaySettlementDataSource(terminalId, fromDate, toDate, settlementStatus);
-        sourceLiveData.j(gatewaySettlementDataSource);
+        sourceLiveData.postValue(gatewaySettlementDataSource);
         return gatewaySettlementDataSource;
     }
 }

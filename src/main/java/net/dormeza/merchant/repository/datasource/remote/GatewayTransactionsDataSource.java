@@ -38,9 +38,9 @@ public class GatewayTransactionsDataSource extends PageKeyedDataSource<Long, Tra
     public final String nationalCode;
     public final String amount;
 
-    public int pageNumber;
-    public final MutableLiveData<Resource.Status> statusLiveData = new MutableLiveData<>();
-    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    public int totalCount;
+    public final MutableLiveData<Resource.Status> networkState = new MutableLiveData<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     public GatewayTransactionsDataSource(String terminalId, String fromDate, String toDate, String invoiceNumber, ArrayList<String> transactionStatuses, String mobileNumber, String payerName, String nationalCode, String amount) {
         this.terminalId = terminalId;
@@ -56,7 +56,7 @@ public class GatewayTransactionsDataSource extends PageKeyedDataSource<Long, Tra
 
     @Override
     public void loadInitial(@NonNull @NotNull LoadInitialParams<Long> params, @NonNull @NotNull LoadInitialCallback<Long, TransactionDetail> callback) {
-        statusLiveData.j(Resource.Status.LOADING);
+        networkState.postValue(Resource.Status.LOADING);
         HashMap<String, String> queries = new HashMap<>();
         // The first load always asks for page 1.
         String page = "1";
@@ -106,7 +106,7 @@ public class GatewayTransactionsDataSource extends PageKeyedDataSource<Long, Tra
 
     @Override
     public void loadAfter(@NonNull @NotNull LoadParams<Long> params, @NonNull @NotNull LoadCallback<Long, TransactionDetail> callback) {
-        statusLiveData.j(Resource.Status.LOADING);
+        networkState.postValue(Resource.Status.LOADING);
         HashMap<String, String> queries = new HashMap<>();
         // The page is params.key written as a decimal string; a null key would send "null".
         String page = String.valueOf(params.key);

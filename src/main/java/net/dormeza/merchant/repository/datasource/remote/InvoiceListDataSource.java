@@ -28,9 +28,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public class InvoiceListDataSource extends PageKeyedDataSource<Long, InvoiceDetail> {
 
-    public int pageNumber;
-    public final MutableLiveData<Resource.Status> statusLiveData = new MutableLiveData<>();
-    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    public int totalCount;
+    public final MutableLiveData<Resource.Status> networkState = new MutableLiveData<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     /**
      * One map serves the whole life of this source. Each load overwrites page and perPage in place

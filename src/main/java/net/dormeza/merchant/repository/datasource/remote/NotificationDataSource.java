@@ -26,13 +26,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public class NotificationDataSource extends PageKeyedDataSource<Long, Item> {
 
-    public int pageNumber;
-    public final MutableLiveData<Resource.Status> statusLiveData = new MutableLiveData<>();
-    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    public int totalCount;
+    public final MutableLiveData<Resource.Status> networkState = new MutableLiveData<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     @Override
     public void loadInitial(@NonNull @NotNull LoadInitialParams<Long> params, @NonNull @NotNull LoadInitialCallback<Long, Item> callback) {
-        statusLiveData.j(Resource.Status.LOADING);
+        networkState.postValue(Resource.Status.LOADING);
         HashMap<String, String> queries = new HashMap<>();
         // The first load always asks for page 1.
         String page = "1";
@@ -59,7 +59,7 @@ public class NotificationDataSource extends PageKeyedDataSource<Long, Item> {
 
     @Override
     public void loadAfter(@NonNull @NotNull LoadParams<Long> params, @NonNull @NotNull LoadCallback<Long, Item> callback) {
-        statusLiveData.j(Resource.Status.LOADING);
+        networkState.postValue(Resource.Status.LOADING);
         HashMap<String, String> queries = new HashMap<>();
         // The page is params.key written as a decimal string; a null key would send "null".
         String page = String.valueOf(params.key);

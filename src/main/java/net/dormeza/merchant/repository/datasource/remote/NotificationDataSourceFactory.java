@@ -25,7 +25,7 @@ public class NotificationDataSourceFactory extends DataSource.Factory<Long, Item
     @Override
     public DataSource<Long, Item> create() {
         NotificationDataSource notificationDataSource = new NotificationDataSource();
-        sourceLiveData.j(notificationDataSource);
+        sourceLiveData.postValue(notificationDataSource);
         return notificationDataSource;
     }
 }

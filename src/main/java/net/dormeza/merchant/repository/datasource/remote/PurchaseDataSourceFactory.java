@@ -32,7 +32,7 @@ public class PurchaseDataSourceFactory extends DataSource.Factory<Long, Item> {
     @Override
     public DataSource<Long, Item> create() {
         PurchasesDataSource purchasesDataSource = new PurchasesDataSource(purchaseStatuses, productTypes);
-        sourceLiveData.j(purchasesDataSource);
+        sourceLiveData.postValue(purchasesDataSource);
         return purchasesDataSource;
     }
 }

@@ -31,9 +31,9 @@ public class PurchasesDataSource extends PageKeyedDataSource<Long, Item> {
     public final ArrayList<String> purchaseStatuses;
     public final ArrayList<String> productTypes;
 
-    public int pageNumber;
-    public final MutableLiveData<Resource.Status> statusLiveData = new MutableLiveData<>();
-    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    public int totalCount;
+    public final MutableLiveData<Resource.Status> networkState = new MutableLiveData<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     public PurchasesDataSource(ArrayList<String> purchaseStatuses, ArrayList<String> productTypes) {
         this.purchaseStatuses = purchaseStatuses;
@@ -43,7 +43,7 @@ public class PurchasesDataSource extends PageKeyedDataSource<Long, Item> {
 
     @Override
     public void loadInitial(@NonNull @NotNull LoadInitialParams<Long> params, @NonNull @NotNull LoadInitialCallback<Long, Item> callback) {
-        statusLiveData.j(Resource.Status.LOADING);
+        networkState.postValue(Resource.Status.LOADING);
 
         HashMap<String, String> queries = new HashMap<>();
         String page = "1";
@@ -91,7 +91,7 @@ public class PurchasesDataSource extends PageKeyedDataSource<Long, Item> {
 
     @Override
     public void loadAfter(@NonNull @NotNull LoadParams<Long> params, @NonNull @NotNull LoadCallback<Long, Item> callback) {
-        statusLiveData.j(Resource.Status.LOADING);
+        networkState.postValue(Resource.Status.LOADING);
 
         HashMap<String, String> queries = new HashMap<>();
         // The page is params.key written as a decimal string; a null key would send "null".

@@ -22,7 +22,7 @@ public class RequestsTrackingDataSourceFactory extends DataSource.Factory<Long, 
     public DataSource<Long, Item> create() {
         // A fresh source per call; an invalidated source is never reused.
         RequestTrackingDataSource dataSource = new RequestTrackingDataSource();
-        sourceLiveData.j(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 }

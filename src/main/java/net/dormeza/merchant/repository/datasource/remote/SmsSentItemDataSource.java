@@ -25,22 +25,22 @@ import org.jetbrains.annotations.NotNull;
  */
 public class SmsSentItemDataSource extends PageKeyedDataSource<Long, SmsList> {
 
-    public final MutableLiveData<Resource.Status> statusLiveData = new MutableLiveData<>();
-    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resource.Status> networkState = new MutableLiveData<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     /**
      * Kept on the source so each new source starts again from zero.
      */
-    public int retryCount;
+    public int totalCount;
 
     @Override
     public void loadInitial(@NonNull @NotNull LoadInitialParams<Long> params, @NonNull @NotNull LoadInitialCallback<Long, SmsList> callback) {
         // LOADING is set before the request goes out, so observers show progress until the posted
         // task handles the response.
-        statusLiveData.j(Resource.Status.LOADING);
+        networkState.postValue(Resource.Status.LOADING);
         HashMap<String, String> queries = new HashMap<>();
         // The first load always asks for page 1, whatever key the caller has.
         queries.put("page", String.valueOf(1));
-        queries.put("perPage", String.valueOf(params.a));
+        queries.put("perPage", String.valueOf(params.requestedLoadSize));
         SmsSentItemRequest request = new SmsSentItemRequest(queries);
         LiveData liveData = ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, SmsSentItemResponse.class);
         // The task goes to the main looper, where the returned LiveData is handled and the
@@ -57,12 +57,12 @@ public class SmsSentItemDataSource extends PageKeyedDataSource<Long, SmsList> {
 
     @Override
     public void loadAfter(@NonNull @NotNull LoadParams<Long> params, @NonNull @NotNull LoadCallback<Long, SmsList> callback) {
-        statusLiveData.j(Resource.Status.LOADING);
+        networkState.postValue(Resource.Status.LOADING);
         HashMap<String, String> queries = new HashMap<>();
         // The key passed in is sent as the page number, so keys must be page numbers, not item
         // ids.
-        queries.put("page", String.valueOf(params.a));
-        queries.put("perPage", String.valueOf(params.b));
+        queries.put("page", String.valueOf(params.key));
+        queries.put("perPage", String.valueOf(params.requestedLoadSize));
         SmsSentItemRequest request = new SmsSentItemRequest(queries);
         LiveData liveData = ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, SmsSentItemResponse.class);
         new Handler(Looper.getMainLooper()).post(new SmsSentItemsAfterRunnable(this, liveData, params, callback));

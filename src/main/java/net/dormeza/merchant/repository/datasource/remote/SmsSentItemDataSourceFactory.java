@@ -22,7 +22,7 @@ public class SmsSentItemDataSourceFactory extends DataSource.Factory<Long, SmsLi
     public DataSource<Long, SmsList> create() {
         // Paging asks for a new source after invalidation; old sources are not reused.
         SmsSentItemDataSource dataSource = new SmsSentItemDataSource();
-        sourceLiveData.j(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 }

@@ -25,22 +25,22 @@ import org.jetbrains.annotations.NotNull;
  */
 public class SmsTransactionDataSource extends PageKeyedDataSource<Long, Item> {
 
-    public final MutableLiveData<Resource.Status> statusLiveData = new MutableLiveData<>();
-    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resource.Status> networkState = new MutableLiveData<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     /**
      * Kept per source, so an invalidated list starts counting again from zero.
      */
-    public int retryCount;
+    public int totalCount;
 
     @Override
     public void loadInitial(@NonNull @NotNull LoadInitialParams<Long> params, @NonNull @NotNull LoadInitialCallback<Long, Item> callback) {
         // LOADING is set before the request goes out, so observers show progress until the posted
         // task handles the response.
-        statusLiveData.j(Resource.Status.LOADING);
+        networkState.postValue(Resource.Status.LOADING);
         HashMap<String, String> queries = new HashMap<>();
         // The first load always asks for page 1, whatever key the caller has.
         queries.put("page", String.valueOf(1));
-        queries.put("perPage", String.valueOf(params.a));
+        queries.put("perPage", String.valueOf(params.requestedLoadSize));
         AddBalanceTransactionsRequest request = new AddBalanceTransactionsRequest(queries);
         LiveData liveData = ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, AddBalanceTransactionsResponse.class);
         // The task is posted to the main looper; it handles the returned LiveData and hands the
@@ -57,11 +57,11 @@ public class SmsTransactionDataSource extends PageKeyedDataSource<Long, Item> {
 
     @Override
     public void loadAfter(@NonNull @NotNull LoadParams<Long> params, @NonNull @NotNull LoadCallback<Long, Item> callback) {
-        statusLiveData.j(Resource.Status.LOADING);
+        networkState.postValue(Resource.Status.LOADING);
         HashMap<String, String> queries = new HashMap<>();
         // The key passed in is sent as the page number, so keys must be page numbers.
-        queries.put("page", String.valueOf(params.a));
-        queries.put("perPage", String.valueOf(params.b));
+        queries.put("page", String.valueOf(params.key));
+        queries.put("perPage", String.valueOf(params.requestedLoadSize));
         AddBalanceTransactionsRequest request = new AddBalanceTransactionsRequest(queries);
         LiveData liveData = ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, AddBalanceTransactionsResponse.class);
         new Handler(Looper.getMainLooper()).post(new SmsTransactionsAfterRunnable(this, liveData, params, callback));

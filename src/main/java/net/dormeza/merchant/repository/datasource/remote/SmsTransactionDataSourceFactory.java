@@ -22,7 +22,7 @@ public class SmsTransactionDataSourceFactory extends DataSource.Factory<Long, It
     public DataSource<Long, Item> create() {
         // Paging calls create() again after invalidation, so this makes a new instance each time.
         SmsTransactionDataSource dataSource = new SmsTransactionDataSource();
-        sourceLiveData.j(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 }

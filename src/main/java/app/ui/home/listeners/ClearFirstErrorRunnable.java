@@ -16,6 +16,6 @@ public final class ClearFirstErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        binding.firstTextInputLayout.setError("");
+        binding.nationalCodeLayout.setError("");
     }
 }

@@ -16,6 +16,6 @@ public final class ClearSecondErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        binding.secondTextInputLayout.setError("");
+        binding.invoiceNumberLayout.setError("");
     }
 }

@@ -61,39 +61,39 @@ public final class FilterApplyClickListener implements View.OnClickListener {
         }
         // Every chip is detached first so the addView calls below never add a view that still has
         // a parent, which Android rejects with an exception.
-        fragment.binding.filterChipGroup.removeView(fragment.fromDateChip);
-        fragment.binding.filterChipGroup.removeView(fragment.amountFilterChip);
-        fragment.binding.filterChipGroup.removeView(fragment.gatewayFilterChip);
-        fragment.binding.filterChipGroup.removeView(fragment.statusFilterChip);
-        fragment.binding.filterChipGroup.removeView(fragment.dateRangeChip);
+        fragment.binding.chipGroup.removeView(fragment.fromDateChip);
+        fragment.binding.chipGroup.removeView(fragment.amountFilterChip);
+        fragment.binding.chipGroup.removeView(fragment.gatewayFilterChip);
+        fragment.binding.chipGroup.removeView(fragment.statusFilterChip);
+        fragment.binding.chipGroup.removeView(fragment.dateRangeChip);
         // Only non-empty fields get a chip, so clearing a field removes its chip on the next
         // apply.
         if (!name.isEmpty()) {
             fragment.fromDateChip.setText(name);
-            fragment.binding.filterChipGroup.addView(fragment.fromDateChip);
+            fragment.binding.chipGroup.addView(fragment.fromDateChip);
         }
         if (!mobile.isEmpty()) {
             fragment.amountFilterChip.setText(mobile);
-            fragment.binding.filterChipGroup.addView(fragment.amountFilterChip);
+            fragment.binding.chipGroup.addView(fragment.amountFilterChip);
         }
         if (!invoiceNumber.isEmpty()) {
             fragment.gatewayFilterChip.setText(invoiceNumber);
-            fragment.binding.filterChipGroup.addView(fragment.gatewayFilterChip);
+            fragment.binding.chipGroup.addView(fragment.gatewayFilterChip);
         }
         if (!nationalCode.isEmpty()) {
             fragment.statusFilterChip.setText(nationalCode);
-            fragment.binding.filterChipGroup.addView(fragment.statusFilterChip);
+            fragment.binding.chipGroup.addView(fragment.statusFilterChip);
         }
 
         // The range chip needs both ends set and non-empty.
         if (dateRange != null && !dateRange.isEmpty() && amountFilter != null && !amountFilter.isEmpty()) {
             fragment.dateRangeChip.setText(dateRange + " تا " + amountFilter);
-            fragment.binding.filterChipGroup.addView(fragment.dateRangeChip);
+            fragment.binding.chipGroup.addView(fragment.dateRangeChip);
         }
         // Re-adding successChip moves it to the end of the group, after the filter chips.
-        fragment.binding.filterChipGroup.removeView(fragment.successChip);
-        fragment.binding.filterChipGroup.addView(fragment.successChip);
-        fragment.viewModel.items.l(fragment.selectedStatusFilters);
+        fragment.binding.chipGroup.removeView(fragment.successChip);
+        fragment.binding.chipGroup.addView(fragment.successChip);
+        fragment.viewModel.items.setValue(fragment.selectedStatusFilters);
         fragment.loadTransactions();
         dialog.dismiss();
     }

@@ -17,8 +17,8 @@ public final class ListClearClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.binding.filterChipGroup.removeView(fragment.statusFilterChip);
-        fragment.viewModel.name.l("");
+        fragment.binding.chipGroup.removeView(fragment.statusFilterChip);
+        fragment.viewModel.name.setValue("");
         fragment.loadTransactions();
     }
 }

@@ -18,12 +18,12 @@ public final class ListFilterAllCheckListener implements CompoundButton.OnChecke
         if (isChecked) {
             // Clears the list first so that ALL ends up as the only status filter, not one among
             // several.
-            fragment.statusFilters.clear();
-            fragment.statusFilters.add(ListFragment.TransactionStatusFilterType.ALL.getValue());
-            fragment.statusChip.setText(TransactionModel.TransactionStatus.ALL.getTitle());
+            fragment.selectedStatusFilters.clear();
+            fragment.selectedStatusFilters.add(ListFragment.TransactionStatusFilterType.ALL.a());
+            fragment.successChip.setText(TransactionModel.TransactionStatus.ALL.getTitle());
             // Re-add the chip so it moves to the end of the group
-            fragment.binding.chipGroup.removeView(fragment.statusChip);
-            fragment.binding.chipGroup.addView(fragment.statusChip);
+            fragment.binding.chipGroup.removeView(fragment.successChip);
+            fragment.binding.chipGroup.addView(fragment.successChip);
         }
     }
 

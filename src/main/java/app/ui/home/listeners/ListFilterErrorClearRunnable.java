@@ -10,7 +10,7 @@ public final class ListFilterErrorClearRunnable implements Runnable {
 
     @Override
     public final void run() {
-        binding.filterInputLayout.setError("");
+        binding.nameLayout.setError("");
     }
 
     public ListFilterErrorClearRunnable(FilterBinding binding) {

@@ -22,7 +22,7 @@ public final class ListFragmentDatePickerClickListener implements View.OnClickLi
     public final void onClick(View view) {
         ListFragment fragment = this.fragment;
         FilterBinding binding = this.binding;
-        TextInputLayoutCompat layout = binding.dateLayout;
+        TextInputLayoutCompat layout = binding.invoiceNumberLayout;
         TextInputEditText input = binding.dateInput;
         PersianDatePickerDialog dialog = new PersianDatePickerDialog(fragment.requireContext());
         dialog.c = "\u0627\u0646\u062a\u062e\u0627\u0628";

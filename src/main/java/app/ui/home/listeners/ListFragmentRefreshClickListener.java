@@ -13,10 +13,10 @@ public final class ListFragmentRefreshClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         ListFragment fragment = this.fragment;
-        fragment.binding.chipGroup.removeView(fragment.dateChip);
+        fragment.binding.chipGroup.removeView(fragment.amountFilterChip);
         // Cleared before the reload so the new request does not use the old date filter.
-        fragment.viewModel.dateFilter.l("");
-        fragment.reloadTransactions();
+        fragment.viewModel.reference.setValue("");
+        fragment.loadTransactions();
     }
 
     public ListFragmentRefreshClickListener(ListFragment fragment) {

@@ -13,10 +13,10 @@ public final class ListFragmentResetClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ListFragment fragment = this.fragment;
-        fragment.binding.chipGroup.removeView(fragment.queryChip);
+        fragment.binding.chipGroup.removeView(fragment.fromDateChip);
         // The query is cleared before the reload so the new request does not use the old query.
-        fragment.viewModel.query.l("");
-        fragment.reloadTransactions();
+        fragment.viewModel.currency.setValue("");
+        fragment.loadTransactions();
     }
 
     public ListFragmentResetClickListener(ListFragment fragment) {

@@ -20,7 +20,7 @@ public final class ListResetClickListener implements View.OnClickListener {
     public void onClick(View it) {
         ListFragment fragment = this.fragment;
         fragment.binding.chipGroup.removeView(fragment.gatewayFilterChip);
-        fragment.viewModel.searchQuery.l("");
+        fragment.viewModel.code.setValue("");
         fragment.loadTransactions();
     }
 }

@@ -21,12 +21,12 @@ public final class SuccessFilterListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         if (b) {
             // Clearing first keeps exactly one status value in the filter list.
-            fragment.statusFilters.clear();
-            fragment.statusFilters.add(ListFragment.TransactionStatusFilterType.SUCCESSFUL.getValue());
-            fragment.statusChip.setText(TransactionModel.TransactionStatus.SUCCESS.getTitle());
+            fragment.selectedStatusFilters.clear();
+            fragment.selectedStatusFilters.add(ListFragment.TransactionStatusFilterType.SUCCESSFUL.a());
+            fragment.successChip.setText(TransactionModel.TransactionStatus.SUCCESS.getTitle());
             // re-add the chip so it shows the new status
-            fragment.binding.filterLayout.removeView(fragment.statusChip);
-            fragment.binding.filterLayout.addView(fragment.statusChip);
+            fragment.binding.chipGroup.removeView(fragment.successChip);
+            fragment.binding.chipGroup.addView(fragment.successChip);
         }
     }
 }

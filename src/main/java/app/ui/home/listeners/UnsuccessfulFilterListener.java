@@ -21,12 +21,12 @@ public final class UnsuccessfulFilterListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         if (b) {
             // Clearing first keeps exactly one status value in the filter list.
-            fragment.statusFilters.clear();
-            fragment.statusFilters.add(ListFragment.TransactionStatusFilterType.UNSUCCESSFUL.getValue());
-            fragment.statusChip.setText(TransactionModel.TransactionStatus.FAILED.getTitle());
+            fragment.selectedStatusFilters.clear();
+            fragment.selectedStatusFilters.add(ListFragment.TransactionStatusFilterType.UNSUCCESSFUL.a());
+            fragment.successChip.setText(TransactionModel.TransactionStatus.FAILED.getTitle());
             // re-add the chip so it shows the new status
-            fragment.binding.filterLayout.removeView(fragment.statusChip);
-            fragment.binding.filterLayout.addView(fragment.statusChip);
+            fragment.binding.chipGroup.removeView(fragment.successChip);
+            fragment.binding.chipGroup.addView(fragment.successChip);
         }
     }
 }

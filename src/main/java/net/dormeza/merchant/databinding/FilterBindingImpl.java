@@ -126,7 +126,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
     @Override
     public void setViewModel(@Nullable net.dormeza.merchant.ui.fragment.home.GatewayViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 is part of every field mask, so replacing the view model re-reads and
             // re-registers all six fields. With a null view model every registration is cleared
@@ -250,24 +250,24 @@ public class FilterBindingImpl extends FilterBinding  {
         java.lang.String sixthTextGet = null;
         // Read once so the whole pass works against one view model even if setViewModel runs
         // meanwhile.
-        net.dormeza.merchant.ui.fragment.home.GatewayViewModel viewModel = this.viewModel;
+        net.dormeza.merchant.ui.fragment.home.GatewayViewModel viewModel = this.mViewModel;
 
         // 0xff covers all eight flag bits; with none set there is nothing to read.
         if ((dirtyFlags & 0xffL) != 0) {
             // 0xc1 = 0x80 full refresh | 0x40 view model | 0x01 data, so any of the three re-reads
-            // viewModel.data. Each mask below follows the same pattern with its own field bit,
+            // viewModel.subtitle. Each mask below follows the same pattern with its own field bit,
             // e.g. 0xe0 = 0x80 | 0x40 | 0x20 for invoiceNumber.
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.data
-                    firstFieldGet = viewModel.data;
+                    // read viewModel.subtitle
+                    firstFieldGet = viewModel.subtitle;
                 }
                 // Runs even when the field is null, so a LiveData from a previous view model stops
                 // being observed once the view model changes.
                 updateLiveDataRegistration(0, firstFieldGet);
 
                 if (firstFieldGet != null) {
-                    firstTextGet = firstFieldGet.d();
+                    firstTextGet = firstFieldGet.getValue();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -278,7 +278,7 @@ public class FilterBindingImpl extends FilterBinding  {
                 updateLiveDataRegistration(1, secondFieldGet);
 
                 if (secondFieldGet != null) {
-                    secondTextGet = secondFieldGet.d();
+                    secondTextGet = secondFieldGet.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -289,40 +289,40 @@ public class FilterBindingImpl extends FilterBinding  {
                 updateLiveDataRegistration(2, thirdFieldGet);
 
                 if (thirdFieldGet != null) {
-                    thirdTextGet = thirdFieldGet.d();
+                    thirdTextGet = thirdFieldGet.getValue();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.date
-                    fourthFieldGet = viewModel.date;
+                    // read viewModel.amount
+                    fourthFieldGet = viewModel.amount;
                 }
                 updateLiveDataRegistration(3, fourthFieldGet);
 
                 if (fourthFieldGet != null) {
-                    fourthTextGet = fourthFieldGet.d();
+                    fourthTextGet = fourthFieldGet.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.nationalCode
-                    fifthFieldGet = viewModel.nationalCode;
+                    // read viewModel.name
+                    fifthFieldGet = viewModel.name;
                 }
                 updateLiveDataRegistration(4, fifthFieldGet);
 
                 if (fifthFieldGet != null) {
-                    fifthTextGet = fifthFieldGet.d();
+                    fifthTextGet = fifthFieldGet.getValue();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.invoiceNumber
-                    sixthFieldGet = viewModel.invoiceNumber;
+                    // read viewModel.code
+                    sixthFieldGet = viewModel.code;
                 }
                 updateLiveDataRegistration(5, sixthFieldGet);
 
                 if (sixthFieldGet != null) {
-                    sixthTextGet = sixthFieldGet.d();
+                    sixthTextGet = sixthFieldGet.getValue();
                 }
             }
         }
@@ -330,32 +330,32 @@ public class FilterBindingImpl extends FilterBinding  {
         // mobileInput shows viewModel.reference (bit 0x2). The listeners write each input back to
         // the same field it shows.
         if ((dirtyFlags & 0xc1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.amountInput, firstTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, firstTextGet);
         }
         // Listeners are attached only on a full refresh, once per invalidateAll, not on every
         // field change.
         if ((dirtyFlags & 0x80L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.amountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mobileInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nationalCodeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fourthTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.invoiceNumberInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fifthTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.dateInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, sixthTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobileInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nationalCodeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fourthTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.invoiceNumberInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fifthTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, sixthTextListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.nameInput, thirdTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, thirdTextGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mobileInput, secondTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileInput, secondTextGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.nationalCodeInput, fifthTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nationalCodeInput, fifthTextGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.invoiceNumberInput, sixthTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceNumberInput, sixthTextGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.dateInput, fourthTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateInput, fourthTextGet);
         }
     }
     // Listener Stub Implementations
@@ -364,14 +364,14 @@ public class FilterBindingImpl extends FilterBinding  {
         // text is dropped and nothing is written.
         @Override
         public void onChange() {
-            // writes the edited text back into viewModel.data
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.a(amountInput);
+            // writes the edited text back into viewModel.subtitle
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             // viewModel
-            net.dormeza.merchant.ui.fragment.home.GatewayViewModel viewModel = FilterBindingImpl.this.viewModel;
-            // viewModel.data
+            net.dormeza.merchant.ui.fragment.home.GatewayViewModel viewModel = FilterBindingImpl.this.mViewModel;
+            // viewModel.subtitle
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelData = null;
-            // viewModel.data != null
+            // viewModel.subtitle != null
             boolean viewModelDataJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -381,14 +381,14 @@ public class FilterBindingImpl extends FilterBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.subtitle;
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
 
 
 
 
-                    viewModelData.l(((java.lang.String) (text)));
+                    viewModelData.setValue(((java.lang.String) (text)));
                 }
             }
         }
@@ -397,14 +397,14 @@ public class FilterBindingImpl extends FilterBinding  {
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.currency
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.a(nameInput);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel.currency
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCurrency = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            net.dormeza.merchant.ui.fragment.home.GatewayViewModel viewModel = FilterBindingImpl.this.viewModel;
+            net.dormeza.merchant.ui.fragment.home.GatewayViewModel viewModel = FilterBindingImpl.this.mViewModel;
             // viewModel.currency != null
             boolean viewModelCurrencyJavaLangObjectNull = false;
 
@@ -420,7 +420,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
 
 
-                    viewModelCurrency.l(((java.lang.String) (text)));
+                    viewModelCurrency.setValue(((java.lang.String) (text)));
                 }
             }
         }
@@ -429,10 +429,10 @@ public class FilterBindingImpl extends FilterBinding  {
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.reference
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.a(mobileInput);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mobileInput);
             // localize variables for thread safety
             // viewModel
-            net.dormeza.merchant.ui.fragment.home.GatewayViewModel viewModel = FilterBindingImpl.this.viewModel;
+            net.dormeza.merchant.ui.fragment.home.GatewayViewModel viewModel = FilterBindingImpl.this.mViewModel;
             // viewModel.reference
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReference = null;
             // viewModel.reference != null
@@ -452,7 +452,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
 
 
-                    viewModelReference.l(((java.lang.String) (text)));
+                    viewModelReference.setValue(((java.lang.String) (text)));
                 }
             }
         }
@@ -460,14 +460,14 @@ public class FilterBindingImpl extends FilterBinding  {
     public androidx.databinding.InverseBindingListener fourthTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back into viewModel.nationalCode
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.a(nationalCodeInput);
+            // writes the edited text back into viewModel.name
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nationalCodeInput);
             // localize variables for thread safety
-            // viewModel.nationalCode
+            // viewModel.name
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNationalCode = null;
             // viewModel
-            net.dormeza.merchant.ui.fragment.home.GatewayViewModel viewModel = FilterBindingImpl.this.viewModel;
-            // viewModel.nationalCode != null
+            net.dormeza.merchant.ui.fragment.home.GatewayViewModel viewModel = FilterBindingImpl.this.mViewModel;
+            // viewModel.name != null
             boolean viewModelNationalCodeJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -477,14 +477,14 @@ public class FilterBindingImpl extends FilterBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelNationalCode = viewModel.nationalCode;
+                viewModelNationalCode = viewModel.name;
                 viewModelNationalCodeJavaLangObjectNull = (viewModelNationalCode) != (null);
                 if (viewModelNationalCodeJavaLangObjectNull) {
 
 
 
 
-                    viewModelNationalCode.l(((java.lang.String) (text)));
+                    viewModelNationalCode.setValue(((java.lang.String) (text)));
                 }
             }
         }
@@ -492,16 +492,16 @@ public class FilterBindingImpl extends FilterBinding  {
     public androidx.databinding.InverseBindingListener fifthTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back into viewModel.invoiceNumber
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.a(invoiceNumberInput);
+            // writes the edited text back into viewModel.code
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(invoiceNumberInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            net.dormeza.merchant.ui.fragment.home.GatewayViewModel viewModel = FilterBindingImpl.this.viewModel;
-            // viewModel.invoiceNumber
+            net.dormeza.merchant.ui.fragment.home.GatewayViewModel viewModel = FilterBindingImpl.this.mViewModel;
+            // viewModel.code
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelInvoiceNumber = null;
-            // viewModel.invoiceNumber != null
+            // viewModel.code != null
             boolean viewModelInvoiceNumberJavaLangObjectNull = false;
 
 
@@ -509,14 +509,14 @@ public class FilterBindingImpl extends FilterBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelInvoiceNumber = viewModel.invoiceNumber;
+                viewModelInvoiceNumber = viewModel.code;
                 viewModelInvoiceNumberJavaLangObjectNull = (viewModelInvoiceNumber) != (null);
                 if (viewModelInvoiceNumberJavaLangObjectNull) {
 
 
 
 
-                    viewModelInvoiceNumber.l(((java.lang.String) (text)));
+                    viewModelInvoiceNumber.setValue(((java.lang.String) (text)));
                 }
             }
         }
@@ -524,14 +524,14 @@ public class FilterBindingImpl extends FilterBinding  {
     public androidx.databinding.InverseBindingListener sixthTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back into viewModel.date
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.a(dateInput);
+            // writes the edited text back into viewModel.amount
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dateInput);
             // localize variables for thread safety
             // viewModel
-            net.dormeza.merchant.ui.fragment.home.GatewayViewModel viewModel = FilterBindingImpl.this.viewModel;
-            // viewModel.date != null
+            net.dormeza.merchant.ui.fragment.home.GatewayViewModel viewModel = FilterBindingImpl.this.mViewModel;
+            // viewModel.amount != null
             boolean viewModelDateJavaLangObjectNull = false;
-            // viewModel.date
+            // viewModel.amount
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDate = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -541,14 +541,14 @@ public class FilterBindingImpl extends FilterBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelDate = viewModel.date;
+                viewModelDate = viewModel.amount;
                 viewModelDateJavaLangObjectNull = (viewModelDate) != (null);
                 if (viewModelDateJavaLangObjectNull) {
 
 
 
 
-                    viewModelDate.l(((java.lang.String) (text)));
+                    viewModelDate.setValue(((java.lang.String) (text)));
                 }
             }
         }
@@ -556,12 +556,12 @@ public class FilterBindingImpl extends FilterBinding  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.data
+        flag 0 (0x1L): viewModel.subtitle
         flag 1 (0x2L): viewModel.reference
         flag 2 (0x4L): viewModel.currency
-        flag 3 (0x8L): viewModel.date
-        flag 4 (0x10L): viewModel.nationalCode
-        flag 5 (0x20L): viewModel.invoiceNumber
+        flag 3 (0x8L): viewModel.amount
+        flag 4 (0x10L): viewModel.name
+        flag 5 (0x20L): viewModel.code
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
     flag mapping end*/

@@ -72,50 +72,50 @@ public class ListFragment extends BaseFragment<GatewayViewModel> {
         binding.emptyAnimation.setRepeatMode(LottieDrawable.REVERSE);
         // This chip and dateRangeChip get no close listener here, so tapping them removes nothing.
         successChip = new Chip(requireContext(), null);
-        successChip.setTypeface(getFont());
+        successChip.setTypeface(getTypeface());
         successChip.setIncludeFontPadding(true);
-        successChip.setTextColor(ContextCompat.b(requireContext(), R.color.bg_white));
+        successChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.bg_white));
         successChip.setChipBackgroundColorResource(R.color.green);
         // Each closable chip gets its own listener class, and each one is given this fragment.
         // Keep every chip paired with its listener when editing these blocks.
         statusFilterChip = new Chip(requireContext(), null);
-        statusFilterChip.setTypeface(getFont());
+        statusFilterChip.setTypeface(getTypeface());
         statusFilterChip.setIncludeFontPadding(true);
-        statusFilterChip.setTextColor(ContextCompat.b(requireContext(), R.color.bg_white));
+        statusFilterChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.bg_white));
         statusFilterChip.setChipBackgroundColorResource(R.color.green);
         statusFilterChip.setCloseIconVisible(true);
         statusFilterChip.setCloseIconTintResource(R.color.white);
         statusFilterChip.setOnCloseIconClickListener(new ListClearClickListener(this));
 
         amountFilterChip = new Chip(requireContext(), null);
-        amountFilterChip.setTypeface(getFont());
+        amountFilterChip.setTypeface(getTypeface());
         amountFilterChip.setIncludeFontPadding(true);
-        amountFilterChip.setTextColor(ContextCompat.b(requireContext(), R.color.bg_white));
+        amountFilterChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.bg_white));
         amountFilterChip.setChipBackgroundColorResource(R.color.green);
         amountFilterChip.setCloseIconVisible(true);
         amountFilterChip.setCloseIconTintResource(R.color.white);
         amountFilterChip.setOnCloseIconClickListener(new ListFragmentRefreshClickListener(this));
 
         gatewayFilterChip = new Chip(requireContext(), null);
-        gatewayFilterChip.setTypeface(getFont());
+        gatewayFilterChip.setTypeface(getTypeface());
         gatewayFilterChip.setIncludeFontPadding(true);
-        gatewayFilterChip.setTextColor(ContextCompat.b(requireContext(), R.color.bg_white));
+        gatewayFilterChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.bg_white));
         gatewayFilterChip.setChipBackgroundColorResource(R.color.green);
         gatewayFilterChip.setCloseIconVisible(true);
         gatewayFilterChip.setCloseIconTintResource(R.color.white);
         gatewayFilterChip.setOnCloseIconClickListener(new ListResetClickListener(this));
 
         dateRangeChip = new Chip(requireContext(), null);
-        dateRangeChip.setTypeface(getFont());
+        dateRangeChip.setTypeface(getTypeface());
         dateRangeChip.setIncludeFontPadding(true);
-        dateRangeChip.setTextColor(ContextCompat.b(requireContext(), R.color.bg_white));
+        dateRangeChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.bg_white));
         dateRangeChip.setChipBackgroundColorResource(R.color.green);
 
 
         fromDateChip = new Chip(requireContext(), null);
-        fromDateChip.setTypeface(getFont());
+        fromDateChip.setTypeface(getTypeface());
         fromDateChip.setIncludeFontPadding(true);
-        fromDateChip.setTextColor(ContextCompat.b(requireContext(), R.color.bg_white));
+        fromDateChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.bg_white));
         fromDateChip.setChipBackgroundColorResource(R.color.green);
         fromDateChip.setCloseIconVisible(true);
         fromDateChip.setCloseIconTintResource(R.color.white);
@@ -123,15 +123,15 @@ public class ListFragment extends BaseFragment<GatewayViewModel> {
 
         // viewModel must be set before the argument block, because that block writes the selected
         // gateway id into viewModel.title.
-        viewModel = getViewModel(false);
+        viewModel = createViewModel(false);
         transactionsAdapter = new GatewayTransactionsAdapter();
-        // When this.j is null, isPayLink stays false and title keeps its prior value. Otherwise
+        // When getArguments() is null, isPayLink stays false and title keeps its prior value. Otherwise
         // ListFragmentArgs.fromBundle throws IllegalArgumentException if gatewayId is absent or
         // null.
-        if (this.j != null) {
-            isPayLink = ListFragmentArgs.fromBundle(this.j).getPayLink();
-            String selectedGatewayId = ListFragmentArgs.fromBundle(this.j).getGatewayId();
-            viewModel.title.l(selectedGatewayId);
+        if (getArguments() != null) {
+            isPayLink = ListFragmentArgs.fromBundle(getArguments()).getPayLink();
+            String selectedGatewayId = ListFragmentArgs.fromBundle(getArguments()).getGatewayId();
+            viewModel.title.setValue(selectedGatewayId);
         }
         binding.floatingButton.setOnClickListener(new FilterDialogOpenListener(this));
         // Shows the filter button once scrolling stops and hides it while the list moves.
@@ -140,7 +140,7 @@ public class ListFragment extends BaseFragment<GatewayViewModel> {
             public void onScrollStateChanged(@NotNull RecyclerView recyclerView, int newState) {
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE:
-                        binding.floatingButton.o(null, true);
+                        binding.floatingButton.show();
                         break;
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                         break;
@@ -155,13 +155,13 @@ public class ListFragment extends BaseFragment<GatewayViewModel> {
                 // A downward delta always triggers the call, and an upward one only while the
                 // button is shown. A dy of 0 does nothing.
                 if (dy > 0 || (dy < 0 && binding.floatingButton.isShown()))
-                    binding.floatingButton.i(null, true);
+                    binding.floatingButton.hide();
             }
         });
         // subtitle holds the range start and amount holds the range end.
         // ListFragmentDateRangeListener reads them in these roles.
-        viewModel.subtitle.l(DateUtil.getPreviousMonthDate());
-        viewModel.amount.l(DateUtil.getCurrentDate());
+        viewModel.subtitle.setValue(DateUtil.getPreviousMonthDate());
+        viewModel.amount.setValue(DateUtil.getCurrentDate());
         successChip.setText(TransactionModel.TransactionStatus.SUCCESS.getTitle());
         // Built from the same two DateUtil calls as the values above, so the chip text shows the
         // range the first load uses.
@@ -173,7 +173,7 @@ public class ListFragment extends BaseFragment<GatewayViewModel> {
         // Holds the strings from TransactionStatusFilterType.a(), here "SUCCESSFUL" to match
         // successChip.
         selectedStatusFilters.add(TransactionStatusFilterType.SUCCESSFUL.a());
-        viewModel.items.l(selectedStatusFilters);
+        viewModel.items.setValue(selectedStatusFilters);
         // Must come last. The data source factory gets the filter values as they are at this call,
         // so a later filter change needs another loadTransactions call.
         loadTransactions();
@@ -256,14 +256,14 @@ public class ListFragment extends BaseFragment<GatewayViewModel> {
      * call. It then sets the same adapter again and replays the layout animation.
      */
     public final void loadTransactions() {
-        GatewayTransactionDataSourceFactory dataSourceFactory = new GatewayTransactionDataSourceFactory(viewModel.title.d(), viewModel.subtitle.d(), viewModel.amount.d(), viewModel.currency.d(), viewModel.items.d(),
-                viewModel.reference.d(), viewModel.name.d(), viewModel.code.d(), viewModel.description.d());
+        GatewayTransactionDataSourceFactory dataSourceFactory = new GatewayTransactionDataSourceFactory(viewModel.title.getValue(), viewModel.subtitle.getValue(), viewModel.amount.getValue(), viewModel.currency.getValue(), viewModel.items.getValue(),
+                viewModel.reference.getValue(), viewModel.name.getValue(), viewModel.code.getValue(), viewModel.description.getValue());
 
-        // createPagedListConfig is given 20, and builder.c is set to 40, twice that.
+        // createPagedListConfig is given 20, and the initial load size is set to 40, twice that.
         PagedList.Config.Builder builder = AppHelpers.createPagedListConfig(20);
-        builder.c = 40;
-        PagedList.Config config = builder.a();
-        new LivePagedListBuilder<>(dataSourceFactory, config).a().f(getViewLifecycleOwner(), new ListTransactionsObserver(this));
+        builder.setInitialLoadSizeHint(40);
+        PagedList.Config config = builder.build();
+        new LivePagedListBuilder<>(dataSourceFactory, config).build().observe(getViewLifecycleOwner(), new ListTransactionsObserver(this));
         binding.recyclerView.setAdapter(transactionsAdapter);
         binding.recyclerView.scheduleLayoutAnimation();
     }

@@ -15,9 +15,9 @@ public final class AllStatusCheckedListener implements CompoundButton.OnCheckedC
 	public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 		// Clearing first keeps at most one status. Unchecking leaves the list empty, which
 		// applying treats as successful.
-		fragment.statusFilters.clear();
+		fragment.transactionStatuses.clear();
 		if (isChecked) {
-			fragment.statusFilters.add(SettlementFragment.TransactionStatusFilterType.ALL.getValue());
+			fragment.transactionStatuses.add(SettlementFragment.TransactionStatusFilterType.ALL.getFilterTypeName());
 		}
 	}
 }

@@ -35,8 +35,8 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		AppCompatDialog dialog = this.dialog;
 		SettlementFragment.TransactionStatusFilterType type = SettlementFragment.TransactionStatusFilterType.SUCCESSFUL;
-		String startDate = fragment.viewModel.startDate.getValue();
-		String endDate = fragment.viewModel.endDate.getValue();
+		String startDate = fragment.viewModel.fromDate.getValue();
+		String endDate = fragment.viewModel.toDate.getValue();
 		// Dates are compared as digits with the slashes removed, so "1402/03/15" becomes 14020315.
 		// This orders correctly only when month and day have two digits. A null date counts as 0.
 		long start = startDate != null ? Integer.parseInt(startDate.replace("/", "")) : 0L;
@@ -47,18 +47,18 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
 			new Handler(Looper.getMainLooper()).postDelayed(new ClearDateErrorRunnable(binding), 3000L);
 		} else {
 			// An empty selection falls back to the successful status.
-			if (fragment.statusFilters.size() == 0) {
-				fragment.statusFilters.add(type.getValue());
+			if (fragment.transactionStatuses.size() == 0) {
+				fragment.transactionStatuses.add(type.getFilterTypeName());
 			}
-			ArrayList<String> statusFilters = fragment.statusFilters;
+			ArrayList<String> statusFilters = fragment.transactionStatuses;
 			int i = 0;
 			CheckBox statusChip;
 			TransactionModel.TransactionStatus status;
 			// Only the first entry picks the chip title.
-			if (statusFilters.get(0).equals(type.getValue())) {
+			if (statusFilters.get(0).equals(type.getFilterTypeName())) {
 				statusChip = fragment.statusChip;
 				status = TransactionModel.TransactionStatus.SUCCESS;
-			} else if (fragment.statusFilters.get(0).equals(SettlementFragment.TransactionStatusFilterType.UNSUCCESSFUL.getValue())) {
+			} else if (fragment.transactionStatuses.get(0).equals(SettlementFragment.TransactionStatusFilterType.UNSUCCESSFUL.getFilterTypeName())) {
 				statusChip = fragment.statusChip;
 				status = TransactionModel.TransactionStatus.FAILED;
 			} else {
@@ -68,28 +68,28 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
 			statusChip.setText(status.getTitle());
 			// Removing before adding avoids adding a view that already has a parent, and it moves
 			// the chip to the end of the group.
-			fragment.binding.chipGroup.removeView(fragment.statusChip);
-			fragment.binding.chipGroup.addView(fragment.statusChip);
-			fragment.viewModel.startDate.l(binding.startDateEditText.getText().toString());
-			fragment.viewModel.endDate.l(binding.endDateEditText.getText().toString());
-			fragment.binding.chipGroup.removeView(fragment.dateChip);
-			fragment.dateChip.setText(binding.startDateEditText.getText().toString() + " \u062a\u0627 " + binding.endDateEditText.getText().toString());
-			fragment.binding.chipGroup.addView(fragment.dateChip);
+			fragment.binding.filterChips.removeView(fragment.statusChip);
+			fragment.binding.filterChips.addView(fragment.statusChip);
+			fragment.viewModel.fromDate.setValue(binding.startDateInput.getText().toString());
+			fragment.viewModel.toDate.setValue(binding.endDateInput.getText().toString());
+			fragment.binding.filterChips.removeView(fragment.dateChip);
+			fragment.dateChip.setText(binding.startDateInput.getText().toString() + " \u062a\u0627 " + binding.endDateInput.getText().toString());
+			fragment.binding.filterChips.addView(fragment.dateChip);
 			Uri.Builder builder = new Uri.Builder();
 			// Two entries a and b build "?transactionStatus=a&transactionStatus=b", which leaves
 			// "a&transactionStatus=b" after the cut below.
-			for (; i < fragment.statusFilters.size(); i++) {
-				builder.appendQueryParameter("transactionStatus", fragment.statusFilters.get(i));
+			for (; i < fragment.transactionStatuses.size(); i++) {
+				builder.appendQueryParameter("transactionStatus", fragment.transactionStatuses.get(i));
 			}
-			if (fragment.statusFilters.size() > 0) {
+			if (fragment.transactionStatuses.size() > 0) {
 				// drop the leading "?transactionStatus=" (19 characters)
-				fragment.viewModel.statusQuery.l(builder.build().toString().substring(19));
+				fragment.viewModel.transactionQuery.setValue(builder.build().toString().substring(19));
 			} else {
-				fragment.viewModel.statusQuery.l("");
+				fragment.viewModel.transactionQuery.setValue("");
 			}
-			fragment.binding.chipGroup.removeView(fragment.statusChip);
-			fragment.binding.chipGroup.addView(fragment.statusChip);
-			fragment.reloadData();
+			fragment.binding.filterChips.removeView(fragment.statusChip);
+			fragment.binding.filterChips.addView(fragment.statusChip);
+			fragment.initPagedList();
 			dialog.dismiss();
 		}
 	}

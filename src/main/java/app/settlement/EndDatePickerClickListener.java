@@ -27,7 +27,7 @@ public final class EndDatePickerClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		TextInputLayoutCompat layout = binding.endDateLayout;
-		TextInputEditText editText = binding.endDateEditText;
+		TextInputEditText editText = binding.endDateInput;
 		// Requires startDate to hold a value shaped like "1402/03/15", whose part before the first
 		// slash (1402) is parsed below.
 		PersianDatePickerDialog dialog = new PersianDatePickerDialog(fragment.requireContext());
@@ -36,10 +36,10 @@ public final class EndDatePickerClickListener implements View.OnClickListener {
 		dialog.setTodayButton("\u0627\u0645\u0631\u0648\u0632");
 		dialog.setTodayButtonVisible(true);
 		// the end date cannot lie in a year before the chosen start date
-		dialog.setMinYear(Integer.parseInt(fragment.viewModel.startDate.getValue().split("/")[0]));
+		dialog.setMinYear(Integer.parseInt(fragment.viewModel.fromDate.getValue().split("/")[0]));
 		dialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
 		dialog.setActionTextColor(-7829368);
-		dialog.setTypeFace(fragment.getAppTypeface());
+		dialog.setTypeFace(fragment.getTypeface());
 		dialog.setTitleType(2);
 		dialog.setShowInBottomSheet(true);
 		dialog.setListener(new SettlementFragment$3(fragment, layout, editText));

@@ -26,7 +26,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireContext(), 2131951858);
-		dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+		dialog.setOnShowListener(BottomSheetShowListener.instance);
 		LayoutInflater layoutInflater = dialog.getLayoutInflater();
 		SettlementFilterBinding binding = (SettlementFilterBinding) DataBindingUtil.inflate(layoutInflater, 2131493086, null,
 				false, null);
@@ -35,19 +35,19 @@ public final class FilterDialogClickListener implements View.OnClickListener {
 		binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
 		dialog.setContentView(binding.getRoot());
 		// Style 1 is Typeface.BOLD. The same font and style go to all three status boxes.
-		binding.successfulCheckBox.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131230720), 1);
-		binding.successfulCheckBox.setIncludeFontPadding(true);
-		binding.unsuccessfulCheckBox.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131230720), 1);
-		binding.unsuccessfulCheckBox.setIncludeFontPadding(true);
-		binding.allCheckBox.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131230720), 1);
-		binding.allCheckBox.setIncludeFontPadding(true);
+		binding.chipSecond.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131230720), 1);
+		binding.chipSecond.setIncludeFontPadding(true);
+		binding.chipThird.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131230720), 1);
+		binding.chipThird.setIncludeFontPadding(true);
+		binding.chipFirst.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131230720), 1);
+		binding.chipFirst.setIncludeFontPadding(true);
 		// Each status listener clears the shared statusFilters before adding, so only the most
 		// recently checked box counts.
-		binding.allCheckBox.setOnCheckedChangeListener(new AllStatusCheckedListener(fragment));
-		binding.successfulCheckBox.setOnCheckedChangeListener(new SuccessfulCheckedListener(fragment));
-		binding.unsuccessfulCheckBox.setOnCheckedChangeListener(new UnsuccessfulCheckedListener(fragment));
-		binding.startDateEditText.setOnClickListener(new StartDatePickerClickListener(fragment, binding));
-		binding.endDateEditText.setOnClickListener(new EndDatePickerClickListener(fragment, binding));
+		binding.chipFirst.setOnCheckedChangeListener(new AllStatusCheckedListener(fragment));
+		binding.chipSecond.setOnCheckedChangeListener(new SuccessfulCheckedListener(fragment));
+		binding.chipThird.setOnCheckedChangeListener(new UnsuccessfulCheckedListener(fragment));
+		binding.startDateInput.setOnClickListener(new StartDatePickerClickListener(fragment, binding));
+		binding.endDateInput.setOnClickListener(new EndDatePickerClickListener(fragment, binding));
 		binding.applyButton.setOnClickListener(new ApplyFilterClickListener(fragment, binding, dialog));
 		binding.toolbar.setNavigationOnClickListener(new DismissDialogClickListener(dialog));
 		dialog.show();

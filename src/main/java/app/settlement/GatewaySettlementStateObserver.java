@@ -26,21 +26,21 @@ public final class GatewaySettlementStateObserver implements Observer {
 	@Override
 	public final void onChanged(Object obj) {
 		Resource.Status status = (Resource.Status) obj;
-		FrameLayout loadingLayout = fragment.binding.loadingLayout;
+		FrameLayout loadingLayout = fragment.binding.shimmerLayout;
 		// The loading layout is hidden on every status. Only ordinal 2 shows it again.
 		loadingLayout.setVisibility(View.GONE);
-		fragment.binding.loadingLayout.a();
+		fragment.binding.shimmerLayout.hideShimmer();
 		int ordinal = status.ordinal();
 		if (ordinal != 0) {
 			if (ordinal != 1) {
 				// Unlike the tracking screen, loading here hides the list even when items are
 				// already shown.
 				if (ordinal == 2) {
-					fragment.binding.emptyImage.setVisibility(View.GONE);
-					fragment.binding.emptyText.setVisibility(View.GONE);
+					fragment.binding.loadingAnimation.setVisibility(View.GONE);
+					fragment.binding.titleText.setVisibility(View.GONE);
 					fragment.binding.recyclerView.setVisibility(View.GONE);
-					fragment.binding.loadingLayout.setVisibility(View.VISIBLE);
-					fragment.binding.loadingLayout.c(true);
+					fragment.binding.shimmerLayout.setVisibility(View.VISIBLE);
+					fragment.binding.shimmerLayout.showShimmer(true);
 				}
 			} else {
 				fragment.showMessage(((GatewaySettlementDataSource) pagedList.getDataSource()).errorMessage.getValue());
@@ -50,10 +50,10 @@ public final class GatewaySettlementStateObserver implements Observer {
 			fragment.adapter.submitList(pagedList);
 			// The empty image and text show only when both totalCount and the loaded size are
 			// zero.
-			fragment.binding.emptyImage.setVisibility(
+			fragment.binding.loadingAnimation.setVisibility(
 					((GatewaySettlementDataSource) pagedList.getDataSource()).totalCount > 0 | pagedList.size() > 0
 							? View.GONE : View.VISIBLE);
-			fragment.binding.emptyText.setVisibility(
+			fragment.binding.titleText.setVisibility(
 					((GatewaySettlementDataSource) pagedList.getDataSource()).totalCount > 0 | pagedList.size() > 0
 							? View.GONE : View.VISIBLE);
 		}

@@ -31,7 +31,7 @@ public final class SettlementFileObserver implements Observer {
 		if (data != null && data.data != null) {
 			// open the downloaded CSV from the external cache through the app's FileProvider
 			File file = new File(fragment.requireContext().getExternalCacheDir(),
-					((DownloadSettlementFileResponse) resource.data.data).fileName);
+					((DownloadSettlementFileResponse) resource.data.data).fileContent);
 			Intent intent = new Intent("android.intent.action.VIEW");
 			// The authority is the package name plus ".provider" and must match the manifest
 			// FileProvider, or getUriForFile throws.

@@ -27,7 +27,7 @@ public final class StartDatePickerClickListener implements View.OnClickListener 
 	@Override
 	public final void onClick(View view) {
 		TextInputLayoutCompat layout = binding.startDateLayout;
-		TextInputEditText editText = binding.startDateEditText;
+		TextInputEditText editText = binding.startDateInput;
 		PersianDatePickerDialog dialog = new PersianDatePickerDialog(fragment.requireContext());
 		dialog.setPositiveButtonString("\u0627\u0646\u062a\u062e\u0627\u0628");
 		dialog.setNegativeButton("\u0628\u0633\u062a\u0646");
@@ -38,7 +38,7 @@ public final class StartDatePickerClickListener implements View.OnClickListener 
 		dialog.setMinYear(1300);
 		dialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
 		dialog.setActionTextColor(-7829368);
-		dialog.setTypeFace(fragment.getAppTypeface());
+		dialog.setTypeFace(fragment.getTypeface());
 		dialog.setTitleType(2);
 		dialog.setShowInBottomSheet(true);
 		dialog.setListener(new SettlementFragment$2(fragment, layout, editText));

@@ -15,9 +15,9 @@ public final class SuccessfulCheckedListener implements CompoundButton.OnChecked
 	public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 		// Clearing first keeps at most one status. Unchecking leaves the list empty, which
 		// applying treats as successful.
-		fragment.statusFilters.clear();
+		fragment.transactionStatuses.clear();
 		if (isChecked) {
-			fragment.statusFilters.add(SettlementFragment.TransactionStatusFilterType.SUCCESSFUL.getValue());
+			fragment.transactionStatuses.add(SettlementFragment.TransactionStatusFilterType.SUCCESSFUL.getFilterTypeName());
 		}
 	}
 }

@@ -10,7 +10,7 @@ import net.dormeza.merchant.R;
 import net.dormeza.merchant.ui.viewholder.GatewayTransactionViewHolder;
 
 /**
- * Finds the standard design_bottom_sheet frame in a shown dialog and calls M(3) on its behavior.
+ * Finds the standard design_bottom_sheet frame in a shown dialog and expands its behavior.
  * Any dialog other than a BottomSheetDialog fails the cast with ClassCastException.
  */
 public final class GatewayTransactionExpandRunnable implements Runnable {
@@ -24,6 +24,6 @@ public final class GatewayTransactionExpandRunnable implements Runnable {
     public final void run() {
         DialogInterface dialogInterface = this.dialog;
         int i = GatewayTransactionViewHolder.VIEW_TYPE;
-        BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet)).M(3);
+        BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

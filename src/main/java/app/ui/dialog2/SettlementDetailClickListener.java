@@ -37,7 +37,7 @@ public final class SettlementDetailClickListener implements View.OnClickListener
         Item item = this.item;
         // Fails fast on a null holder before any dialog is built.
         Objects.requireNonNull(holder);
-        BottomSheetDialog dialog = new BottomSheetDialog(holder.binding.itemView.getContext(), 2131951858);
+        BottomSheetDialog dialog = new BottomSheetDialog(holder.itemView.getContext(), 2131951858);
         View dialogView = dialog.getLayoutInflater().inflate(2131493084, null, false);
         // missingId is updated before each lookup, so the exception at the end names the view that
         // was absent.
@@ -55,8 +55,8 @@ public final class SettlementDetailClickListener implements View.OnClickListener
                 // Details must be non-null. An empty list still shows the dialog, with an empty
                 // container. index advances only after a card is fully bound and added; a missing
                 // view leaves the loop through the throw below.
-                while (index < item.getDetails().size()) {
-                    DetailItems detailItems = (DetailItems) item.getDetails().get(index);
+                while (index < item.getDetailItems().size()) {
+                    DetailItems detailItems = (DetailItems) item.getDetailItems().get(index);
                     View itemView = dialog.getLayoutInflater().inflate(2131493085, null, false);
                     // Same tracking as missingId, but per card. Lookups whose result is dropped
                     // only check that the layout still has that view.
@@ -102,56 +102,56 @@ public final class SettlementDetailClickListener implements View.OnClickListener
                                                                         ibanText.setText(PatternsUtil.formatIban(detailItems.getIban()));
                                                                         ibanText.setCompoundDrawablesRelativeWithIntrinsicBounds(IBanNumberToCardNumberConverter.getBankIconId(detailItems.getIban()), 0, 0, 0);
                                                                     }
-                                                                    if (detailItems.getSettleDate() != null) {
+                                                                    if (detailItems.getFaSettlementDate() != null) {
                                                                         // Dashes become slashes, so "YYYY-MM-DD" shows as
                                                                         // "YYYY/MM/DD".
-                                                                        settleDate.setText(AppHelpers.newBuilderOf("تاریخ تسویه: ").append(detailItems.getSettleDate().replace("-", "/")).toString());
+                                                                        settleDate.setText(AppHelpers.newBuilderOf("تاریخ تسویه: ").append(detailItems.getFaSettlementDate().replace("-", "/")).toString());
                                                                     }
-                                                                    if (detailItems.getTotalAmount() != null) {
-                                                                        totalAmount.setText(AppHelpers.newBuilderOf("مبلغ کل: ").append(AmountSeparator.formatAmount(detailItems.getTotalAmount())).toString());
+                                                                    if (detailItems.getAmount() != null) {
+                                                                        totalAmount.setText(AppHelpers.newBuilderOf("مبلغ کل: ").append(AmountSeparator.formatAmount(detailItems.getAmount())).toString());
                                                                     }
                                                                     // The wage comes from the parent item, not the
                                                                     // detail, so every card shows the same wage.
-                                                                    if (item.getWageAmount() != null) {
-                                                                        wageAmount.setText(AppHelpers.newBuilderOf("مبلغ کارمزد: ").append((Object) AmountWithCurrencyStyleConverter.formatAmountWithCurrency(item.getWageAmount())).toString());
+                                                                    if (item.getWage() != null) {
+                                                                        wageAmount.setText(AppHelpers.newBuilderOf("مبلغ کارمزد: ").append((Object) AmountWithCurrencyStyleConverter.formatAmountWithCurrency(item.getWage())).toString());
                                                                     }
-                                                                    if (detailItems.getInfoText() != null) {
-                                                                        infoText.setText(detailItems.getInfoText());
+                                                                    if (detailItems.getTrackingNumber() != null) {
+                                                                        infoText.setText(detailItems.getTrackingNumber());
                                                                     }
-                                                                    if (detailItems.getExtraText() != null) {
-                                                                        extraText.setText(detailItems.getExtraText());
+                                                                    if (detailItems.getReferenceNumber() != null) {
+                                                                        extraText.setText(detailItems.getReferenceNumber());
                                                                     }
-                                                                    if (detailItems.getDepositDate() != null) {
-                                                                        depositDate.setText(detailItems.getDepositDate());
+                                                                    if (detailItems.getSettlementDate() != null) {
+                                                                        depositDate.setText(detailItems.getSettlementDate());
                                                                     }
-                                                                    if (detailItems.getStatusText() != null) {
-                                                                        status.setText(detailItems.getStatusText());
+                                                                    if (detailItems.getFaSettlementStatus() != null) {
+                                                                        status.setText(detailItems.getFaSettlementStatus());
                                                                     }
                                                                     // The styling depends on the enum's declaration
                                                                     // order, so reordering its constants changes which
                                                                     // style applies. Ordinals other than 0 to 5 keep the
                                                                     // layout's default look.
-                                                                    if (detailItems.getStatus() != null) {
+                                                                    if (detailItems.getParsedSettlementStatus() != null) {
                                                                         // style the status label by the status ordinal
-                                                                        switch (detailItems.getStatus().ordinal()) {
+                                                                        switch (detailItems.getParsedSettlementStatus().ordinal()) {
                                                                             case 0:
                                                                             case 1:
                                                                             case 5:
                                                                                 status.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165520, 0);
                                                                                 // Colours resolve against the list item's context,
                                                                                 // not the dialog's.
-                                                                                status.setTextColor(ContextCompat.getColor(holder.binding.itemView.getContext(), 2131034259));
+                                                                                status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), 2131034259));
                                                                                 status.setBackgroundResource(2131165627);
                                                                                 break;
                                                                             case 2:
                                                                             case 4:
                                                                                 status.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165472, 0);
-                                                                                AppHelpers.setTextColorFromView(holder.binding.itemView, 2131034465, status);
+                                                                                AppHelpers.setTextColorFromView(holder.itemView, 2131034465, status);
                                                                                 status.setBackgroundResource(2131165355);
                                                                                 break;
                                                                             case 3:
                                                                                 status.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165552, 0);
-                                                                                AppHelpers.setTextColorFromView(holder.binding.itemView, 2131034343, status);
+                                                                                AppHelpers.setTextColorFromView(holder.itemView, 2131034343, status);
                                                                                 status.setBackgroundResource(2131165656);
                                                                                 break;
                                                                         }

@@ -34,18 +34,18 @@ public final class SettlementDownloadClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        Context context = viewHolder.binding.n.getContext();
+        Context context = viewHolder.itemView.getContext();
 
         if (context instanceof MainActivity) {
             NavHostFragment navHostFragment = (
                     (NavHostFragment) ((MainActivity) context)
-                            .r()
-                            .H(R.id.nav_host_fragment)
+                            .getSupportFragmentManager()
+                            .findFragmentById(R.id.nav_host_fragment)
             );
 
             Fragment fragment = navHostFragment
-                    .B()
-                    .M()
+                    .getChildFragmentManager()
+                    .getFragments()
                     .get(0);
 
             if (fragment instanceof SettlementFragment) {
@@ -56,7 +56,7 @@ public final class SettlementDownloadClickListener implements View.OnClickListen
                 // The terminal comes from the view model at click time, so changing the terminal
                 // affects later clicks. A null value is still stored, because HashMap accepts null
                 // values.
-                String terminalId = viewModel.terminalId.d();
+                String terminalId = viewModel.gatewayId.getValue();
 
                 // Request parameters for the settlement file of the selected day and terminal
                 HashMap<String, String> params = new HashMap<>();
@@ -69,7 +69,7 @@ public final class SettlementDownloadClickListener implements View.OnClickListen
                         .sendRequest(
                                 new DownloadSettlementFileRequest(params),
                                 DownloadSettlementFileResponse.class
-                        ).f(
+                        ).observe(
                                 settlementFragment.getViewLifecycleOwner(),
                                 new SettlementFileObserver(settlementFragment)
                         );

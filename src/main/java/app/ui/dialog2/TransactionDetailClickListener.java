@@ -31,7 +31,7 @@ public final class TransactionDetailClickListener implements View.OnClickListene
         GatewayTransactionViewHolder holder = this.holder;
         TransactionDetail transaction = this.transaction;
         Objects.requireNonNull(holder);
-        BottomSheetDialog dialog = new BottomSheetDialog(holder.binding.itemView.getContext(), 2131951858);
+        BottomSheetDialog dialog = new BottomSheetDialog(holder.itemView.getContext(), 2131951858);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(dialog.getContext(), 2131034671)));
         // The show listener defers its work until after onShow returns.
         dialog.setOnShowListener(TransactionDialogShowListener.INSTANCE);
@@ -71,8 +71,8 @@ public final class TransactionDetailClickListener implements View.OnClickListene
         ArrayList<DetailModel> detailModels = new ArrayList<>();
         DetailModel payerModel = new DetailModel();
         payerModel.key = "مشخصات پرداخت کننده : ";
-        payerModel.value = transaction.getPayerInfo() == null ? "" : transaction.getPayerInfo();
-        if (transaction.getPayerInfo() != null) {
+        payerModel.value = transaction.getBuyerName() == null ? "" : transaction.getBuyerName();
+        if (transaction.getBuyerName() != null) {
             detailModels.add(payerModel);
         }
         DetailModel invoiceModel = new DetailModel();
@@ -83,14 +83,14 @@ public final class TransactionDetailClickListener implements View.OnClickListene
         }
         DetailModel receiptModel = new DetailModel();
         receiptModel.key = "رسید دیجیتالی : ";
-        receiptModel.value = transaction.getDigitalReceipt() == null ? "" : transaction.getDigitalReceipt();
-        if (transaction.getDigitalReceipt() != null) {
+        receiptModel.value = transaction.getReferenceNumber() == null ? "" : transaction.getReferenceNumber();
+        if (transaction.getReferenceNumber() != null) {
             detailModels.add(receiptModel);
         }
         DetailModel totalAmountModel = new DetailModel();
         totalAmountModel.key = "مبلغ کل(ریال) : ";
-        totalAmountModel.value = AmountSeparator.formatAmount(transaction.getTotalAmount());
-        if (transaction.getTotalAmount() != null) {
+        totalAmountModel.value = AmountSeparator.formatAmount(transaction.getAmount());
+        if (transaction.getAmount() != null) {
             detailModels.add(totalAmountModel);
         }
         DetailModel netAmountModel = new DetailModel();
@@ -101,14 +101,14 @@ public final class TransactionDetailClickListener implements View.OnClickListene
         }
         DetailModel wageModel = new DetailModel();
         wageModel.key = "کارمزد مشتری(ریال) : ";
-        wageModel.value = AmountSeparator.formatAmount(transaction.getCustomerWage());
-        if (transaction.getCustomerWage() != null) {
+        wageModel.value = AmountSeparator.formatAmount(transaction.getWage());
+        if (transaction.getWage() != null) {
             detailModels.add(wageModel);
         }
         DetailModel dateModel = new DetailModel();
         dateModel.key = "تاریخ تراکنش : ";
-        dateModel.value = transaction.getTransactionDate() == null ? "" : transaction.getTransactionDate();
-        if (transaction.getTransactionDate() != null) {
+        dateModel.value = transaction.getJalaliTransactionTime() == null ? "" : transaction.getJalaliTransactionTime();
+        if (transaction.getJalaliTransactionTime() != null) {
             detailModels.add(dateModel);
         }
         DetailModel mobileModel = new DetailModel();

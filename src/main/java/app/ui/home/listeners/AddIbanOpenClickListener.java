@@ -27,18 +27,18 @@ public final class AddIbanOpenClickListener implements View.OnClickListener {
         // earlier, is reused each time the sheet opens.
         StarterViewModel model = new ViewModelProvider(fragment).get(StarterViewModel.class);
         // Clear input left over from a previous dialog
-        if (model.ibanTitle.getValue() != null) {
-            model.ibanTitle.l("");
+        if (model.title.getValue() != null) {
+            model.title.setValue("");
         }
-        if (model.iban.getValue() != null) {
-            model.iban.l("");
+        if (model.ibanNumber.getValue() != null) {
+            model.ibanNumber.setValue("");
         }
         binding.setViewModel(model);
         // Uses the fragment's view lifecycle, so the data-bound fields stop updating once that
         // view is destroyed.
         binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
         dialog.setContentView(binding.getRoot());
-        binding.banksLink.setOnClickListener(new BanksLinkClickListener(fragment));
+        binding.cancelButton.setOnClickListener(new BanksLinkClickListener(fragment));
         // The submit listener gets this sheet's binding and dialog so it can read the inputs and
         // close this same sheet.
         binding.submitButton.setOnClickListener(new AddIbanSubmitClickListener(fragment, binding, model, dialog));

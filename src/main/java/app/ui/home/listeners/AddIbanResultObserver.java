@@ -24,24 +24,24 @@ public final class AddIbanResultObserver implements Observer {
         Resource resource = (Resource) obj;
         // The button is always reset first, so only ordinal 2 leaves it loading and disabled.
         // Every other status makes it usable again.
-        binding.submitButton.stopLoading();
+        binding.submitButton.hideLoading();
         binding.submitButton.setEnabled(true);
         int ordinal = resource.status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    binding.submitButton.startLoading();
+                    binding.submitButton.showLoading();
                     binding.submitButton.setEnabled(false);
                 }
             } else {
                 // The snackbar is attached to the dialog's window so it appears over the sheet,
                 // not behind it.
-                fragment.showSnackbar(dialog.getWindow().getDecorView(), resource.message);
+                fragment.showSnackbarOn(dialog.getWindow().getDecorView(), resource.message);
             }
         } else {
             // On success the fragment is notified and the list is reloaded before the sheet
             // closes.
-            fragment.onIbanAdded();
+            fragment.showSuccessDialog();
             fragment.loadIbanList();
             dialog.dismiss();
         }

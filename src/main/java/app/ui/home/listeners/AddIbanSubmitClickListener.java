@@ -26,14 +26,14 @@ public final class AddIbanSubmitClickListener implements View.OnClickListener {
         DialogSheetAddIbanBinding binding = this.binding;
         StarterViewModel viewModel = this.viewModel;
         BottomSheetDialog dialog = this.dialog;
-        String title = binding.titleInput.getText().toString();
-        String iban = binding.ibanInput.getText().toString();
+        String title = binding.holderField.getText().toString();
+        String iban = binding.ibanField.getText().toString();
         TextInputLayoutCompat layout;
         String error;
         // Only the first failing field gets an error. The title is checked before the IBAN, so an
         // empty title hides any IBAN error.
         if (title.isEmpty()) {
-            layout = binding.titleLayout;
+            layout = binding.holderLayout;
             error = "\u0639\u0646\u0648\u0627\u0646 \u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a";
         } else if (iban.isEmpty()) {
             layout = binding.ibanLayout;
@@ -41,17 +41,17 @@ public final class AddIbanSubmitClickListener implements View.OnClickListener {
         } else {
             // The field is validated with "IR" put in front, so the user enters the IBAN without
             // that prefix.
-            if (Validation.isValidIban("IR" + iban)) {
+            if (Validation.isValidIBAN("IR" + iban)) {
                 // Valid input returns here without calling setError, so an error left from an
                 // earlier attempt stays on the layout. Each valid click starts a new request with
                 // its own observer.
-                viewModel.addIban().observe(fragment.getViewLifecycleOwner(), new AddIbanResultObserver(fragment, binding, dialog));
+                viewModel.createIban().observe(fragment.getViewLifecycleOwner(), new AddIbanResultObserver(fragment, binding, dialog));
                 return;
             }
             // A non-empty IBAN that fails validation gets the shared WRONG message, not a
             // field-specific text.
             layout = binding.ibanLayout;
-            error = IBanValidator.WRONG.getMessage();
+            error = IBanValidator.WRONG.getError();
         }
         layout.setError(error);
     }

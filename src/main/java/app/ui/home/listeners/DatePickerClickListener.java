@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import net.dormeza.merchant.databinding.FilterBinding;
 import net.dormeza.merchant.ui.fragment.home.ListFragment;
+import net.dormeza.merchant.ui.fragment.home.ListFragmentDateListener;
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
 
 /**
@@ -50,9 +51,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
         picker.setTitleType(2);
         picker.setShowInBottomSheet(true);
 
-        // The inner DateListener is bound to the amount layout and input, so the result fills that
+        // The ListFragmentDateListener is bound to the amount layout and input, so the result fills that
         // field.
-        picker.setListener(fragment.new DateListener(amountLayout, amountInput));
+        picker.setListener(new ListFragmentDateListener(fragment, amountLayout, amountInput));
         picker.show();
     }
 }

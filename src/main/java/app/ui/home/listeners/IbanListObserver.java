@@ -19,25 +19,25 @@ public final class IbanListObserver implements Observer {
         ManageAccountsFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
         // Hidden first on every update, so only ordinal 2 leaves the loading indicator shown.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         int ordinal = resource.status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    fragment.showLoading();
+                    fragment.showLoadingDialog();
                 }
             } else {
-                fragment.showError(resource.message);
+                fragment.showErrorDialog(resource.message);
             }
         } else {
             ResponseData data = resource.data;
             if (data != null) {
                 // The empty view is shown only when the list has zero entries.
-                fragment.binding.emptyView.setVisibility(((GetIbanListResponse) data.data).getIbans().size() > 0 ? 8 : 0);
-                AccountListAdapter adapter = fragment.adapter;
+                fragment.binding.emptyText.setVisibility(((GetIbanListResponse) data.data).getIbans().size() > 0 ? 8 : 0);
+                AccountListAdapter adapter = fragment.accountAdapter;
                 // The whole list is replaced, and the adapter is refreshed completely. Null data
                 // leaves the old list on screen.
-                adapter.items = ((GetIbanListResponse) resource.data.data).getIbans();
+                adapter.ibans = ((GetIbanListResponse) resource.data.data).getIbans();
                 adapter.notifyDataSetChanged();
             }
         }

@@ -8,7 +8,7 @@ import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 import net.dormeza.merchant.databinding.FilterBinding;
 import net.dormeza.merchant.ui.fragment.home.ListFragment;
-import net.dormeza.merchant.ui.fragment.home.ListFragment$3;
+import net.dormeza.merchant.ui.fragment.home.ListFragmentDateRangeListener;
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
 
 /**
@@ -29,17 +29,17 @@ public final class ListFragmentDatePickerClickListener implements View.OnClickLi
         dialog.setNegativeButton("\u0628\u0633\u062a\u0646");
         dialog.setTodayButton("\u0627\u0645\u0631\u0648\u0632");
         dialog.setTodayButtonVisible(true);
-        // Year part of the current date string
-        dialog.setMinYear(Integer.parseInt(fragment.viewModel.todayDate.getValue().split("/")[0]));
+        // Year part of the start date: the end date cannot lie in an earlier year
+        dialog.setMinYear(Integer.parseInt(fragment.viewModel.subtitle.getValue().split("/")[0]));
         dialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
         dialog.setActionTextColor(-7829368);
         // This is a static field, so the font is set for every picker dialog, not just this one.
-        dialog.setTypeFace(fragment.getFont());
+        dialog.setTypeFace(fragment.getTypeface());
         dialog.setTitleType(2);
         dialog.setShowInBottomSheet(true);
         // The callback gets this binding's layout and input so the chosen date is written to this
         // filter.
-        dialog.setListener(new ListFragment$3(fragment, layout, input));
+        dialog.setListener(new ListFragmentDateRangeListener(fragment, layout, input));
         dialog.show();
     }
 

@@ -18,7 +18,7 @@ public final class ListTransactionsObserver implements Observer {
         PagedList list = (PagedList) obj;
         // Other data source types get no load-state observer.
         if (list.getDataSource() instanceof GatewayTransactionsDataSource) {
-            ((GatewayTransactionsDataSource) list.getDataSource()).networkState.observe(fragment.getViewLifecycleOwner(), new TransactionsLoadStateObserver(fragment, list));
+            ((GatewayTransactionsDataSource) list.getDataSource()).networkState.observe(fragment.getViewLifecycleOwner(), new TransactionListObserver(fragment, list));
         }
     }
 

@@ -28,7 +28,7 @@ public final class ManageAccountsObserver implements Observer {
         Resource resource = (Resource) o;
         // Loading is hidden for every status first. The loading case shows it again, so the latest
         // status alone decides what is visible.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         // status ordinals: 0 = success, 1 = error, 2 = loading
         switch (resource.status.ordinal()) {
             case 0:
@@ -36,21 +36,21 @@ public final class ManageAccountsObserver implements Observer {
                 builder.setTitle("\n\u0645\u0648\u0641\u0642\n");
                 builder.setMessage("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f");
                 builder.setIcon(2131165655);
-                builder.e(fragment.getString(2131886147), CloseDialogListener.INSTANCE);
+                builder.setPositiveButton(fragment.getString(2131886147), CloseDialogListener.instance);
                 Dialog dialog = builder.create();
                 // The layout direction is set on the created dialog's decor view before show(), so
                 // the alert is laid out right to left from the first frame.
                 View decorView = dialog.getWindow().getDecorView();
                 ViewCompat.setLayoutDirection(decorView, ViewCompat.LAYOUT_DIRECTION_RTL);
                 dialog.show();
-                // Runs only on success, after the alert is already showing.
-                fragment.onSubmitSuccess();
+                // Runs only on success, after the alert is already showing: the list is loaded again.
+                fragment.loadIbanList();
                 break;
             case 1:
-                fragment.showError(resource.message);
+                fragment.showErrorDialog(resource.message);
                 break;
             case 2:
-                fragment.showLoading();
+                fragment.showLoadingDialog();
                 break;
         }
     }

@@ -30,7 +30,7 @@ public final class TransactionListObserver implements Observer {
         Resource.Status status = (Resource.Status) o;
         FrameLayout loadingView = fragment.binding.loadingShimmer;
         loadingView.setVisibility(View.GONE);
-        fragment.binding.loadingShimmer.a();
+        fragment.binding.loadingShimmer.hideShimmer();
         // status ordinals: 0 = success, 1 = error, 2 = loading
         switch (status.ordinal()) {
             case 0:
@@ -57,7 +57,7 @@ public final class TransactionListObserver implements Observer {
                 fragment.binding.titleText.setVisibility(View.GONE);
                 fragment.binding.recyclerView.setVisibility(View.GONE);
                 fragment.binding.loadingShimmer.setVisibility(View.VISIBLE);
-                fragment.binding.loadingShimmer.c(true);
+                fragment.binding.loadingShimmer.showShimmer(true);
                 break;
         }
     }

@@ -148,10 +148,10 @@ public class AccountListItemBindingImpl extends AccountListItemBinding {
         String ibanValue;
         // A null Iban leaves every text null and the status card visible.
         if (iban != null) {
-            subtitle = iban.getSubtitle();
+            subtitle = iban.getBankTitleFa();
             statusWithReason = iban.getStatus();
             titleValue = iban.getTitle();
-            ibanValue = iban.getValue();
+            ibanValue = iban.getIban();
         }
         else {
             ibanValue = null;
@@ -173,7 +173,7 @@ public class AccountListItemBindingImpl extends AccountListItemBinding {
             dirtyFlags |= verified ? 0x8L : 0x4L;
         }
         if (status != null) {
-            title = status.getLabel();
+            title = status.getFaTitle();
         }
         // the status card is hidden once the iban is verified
         if (verified) {

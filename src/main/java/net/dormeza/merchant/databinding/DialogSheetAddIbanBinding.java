@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import net.dormeza.merchant.R;
 import net.dormeza.merchant.ui.widget.ProgressButton;
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
 
@@ -49,6 +52,15 @@ public abstract class DialogSheetAddIbanBinding extends ViewDataBinding {
                   this.ibanLayout = ibanLayout;
                   this.holderLayout = holderLayout;
                 }
+  /**
+   * Inflates dialog_sheet_add_iban and binds it, as the generated inflate methods do.
+   */
+  @NonNull
+  public static DialogSheetAddIbanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSheetAddIbanBinding>inflateInternal(inflater, R.layout.dialog_sheet_add_iban, root, attachToRoot, component);
+  }
+
         public abstract void setViewModel(@Nullable net.dormeza.merchant.ui.fragment.starter.StarterViewModel presenter);
 
             public static final int DEFAULT_INDEX = 0;

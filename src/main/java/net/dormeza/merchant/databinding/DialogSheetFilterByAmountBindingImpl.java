@@ -25,20 +25,20 @@ public class DialogSheetFilterByAmountBindingImpl extends DialogSheetFilterByAmo
     // listeners
     public androidx.databinding.InverseBindingListener amountTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void c() {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(amountInput);
+        public void onChange() {
+            androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
         }
     };
     /**
-     * Replaced with 0x4 by the constructor's p() call before the first pass.
+     * Replaced with 0x4 by the constructor's invalidateAll() call before the first pass.
      */
     public long mDirtyFlags = -1;
     public DialogSheetFilterByAmountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root 0, amountInput 1, input_layout 2, apply_button 3.
-        this(bindingComponent, root, v(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private DialogSheetFilterByAmountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field, id 0, which w routes to onAmountChanged.
+        // One observed local field, id 0, which onFieldChange routes to onAmountChanged.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (com.google.android.material.textfield.TextInputEditText) bindings[1]
@@ -49,7 +49,16 @@ public class DialogSheetFilterByAmountBindingImpl extends DialogSheetFilterByAmo
         this.mboundView0.setTag(null);
         // marks the root view as bound to this binding
         root.setTag(2131296538, this);
-        p();
+        invalidateAll();
+    }
+
+    /**
+     * The layout declares no variables, so every id is accepted and nothing is stored.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     /**
@@ -66,7 +75,7 @@ public class DialogSheetFilterByAmountBindingImpl extends DialogSheetFilterByAmo
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Taken and cleared under the lock, so bits set during the pass wait for the next one.
         synchronized(this) {
@@ -75,19 +84,19 @@ public class DialogSheetFilterByAmountBindingImpl extends DialogSheetFilterByAmo
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-                C(0, null);
+                updateLiveDataRegistration(0, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.amountInput, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, null);
         }
         // Only the initial pass attaches the text listener.
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.amountInput, null, null, null, amountTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountTextListener);
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,17 +105,17 @@ public class DialogSheetFilterByAmountBindingImpl extends DialogSheetFilterByAmo
         return false;
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment drops pending bits. 0x4 lies inside the 0x7 mask, so the full pass
                 // still covers them.
                 mDirtyFlags = 0x4L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean w(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onAmountChanged(fieldId);

@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +14,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 
+import net.dormeza.merchant.R;
 import net.dormeza.merchant.ui.fragment.home.GatewayViewModel;
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
 import net.dormeza.merchant.view.CenterTitleToolbar;
@@ -106,6 +109,15 @@ public abstract class FilterBinding extends ViewDataBinding {
     this.mobileLayout = mobileLayout;
     this.nationalCodeLayout = nationalCodeLayout;
     this.invoiceNumberLayout = invoiceNumberLayout;
+  }
+
+  /**
+   * Inflates filter and binds it, as the generated inflate methods do.
+   */
+  @NonNull
+  public static FilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FilterBinding>inflateInternal(inflater, R.layout.filter, root, attachToRoot, component);
   }
 
   /**

@@ -94,6 +94,20 @@ public class SettlementFilterBindingImpl extends SettlementFilterBinding {
     return false;
   }
 
+  /**
+   * Only variable id 4, the view model, is accepted; any other id returns false.
+   */
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (4 == variableId) {
+      setViewModel((SettlementViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public void setViewModel(@Nullable SettlementViewModel ViewModel) {
     this.mViewModel = ViewModel;

@@ -79,6 +79,20 @@ public class SettlementListItemBindingImpl extends SettlementListItemBinding {
     return false;
   }
 
+  /**
+   * Only variable id 2, the settlement item, is accepted; any other id returns false.
+   */
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setItem((Item) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public void setItem(@Nullable Item Item) {
     this.mItem = Item;
@@ -114,19 +128,19 @@ public class SettlementListItemBindingImpl extends SettlementListItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       if (item != null) {
-        // read item.c()
-        itemDate = item.c();
-        // read item.d()
-        itemTotalAmountItem = item.d();
+        // read item.getJalaliDate()
+        itemDate = item.getJalaliDate();
+        // read item.getWage()
+        itemTotalAmountItem = item.getWage();
       }
       // A null date stays null and is passed to the format string as is. Otherwise every dash
       // becomes a slash, so "1-2-3" becomes "1/2/3". The amount is turned into text by
       // concatenation: 12500L gives "12500", and a null amount gives "null".
       if (itemDate != null) {
-        // read item.c().replace("-", "/")
+        // read item.getJalaliDate().replace("-", "/")
         jalaliDateFormatted = (itemDate.replace("-", "/"));
       }
-      // read String.valueOf(item.d())
+      // read String.valueOf(item.getWage())
       stringValueOfItemTotalAmount = ("" + itemTotalAmountItem);
       // Each format string is looked up through the view's own resources and filled with the value
       // computed above.
@@ -134,7 +148,7 @@ public class SettlementListItemBindingImpl extends SettlementListItemBinding {
           .getResources()
           .getString(2131886392,
               jalaliDateFormatted);
-      // read AmountWithCurrencyStyleConverter.formatAmountStringWithCurrency(String.valueOf(item.d()))
+      // read AmountWithCurrencyStyleConverter.formatAmountStringWithCurrency(String.valueOf(item.getWage()))
       formattedAmount = AmountWithCurrencyStyleConverter
           .formatAmountStringWithCurrency(stringValueOfItemTotalAmount);
       amountTextAndroidStringSettlementListItemTotalAmountAmountText = amountText.getResources()

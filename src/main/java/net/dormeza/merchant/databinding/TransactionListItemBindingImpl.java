@@ -59,7 +59,7 @@ public class TransactionListItemBindingImpl extends TransactionListItemBinding  
         );
         mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.statusText.setTag(null);
+        this.amountText.setTag(null);
         this.titleText.setTag(null);
         // Tags the root with this binding so the binding can be retrieved from the view.
         root.setTag(R.id.dataBinding, this);
@@ -94,6 +94,20 @@ public class TransactionListItemBindingImpl extends TransactionListItemBinding  
         return false;
     }
 
+    /**
+     * Only variable id 2, the transaction detail, is accepted; any other id returns false.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setTransactionDetail((TransactionDetail) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setTransactionDetail(@Nullable TransactionDetail Data) {
         this.mTransactionDetail = Data;
@@ -123,7 +137,7 @@ public class TransactionListItemBindingImpl extends TransactionListItemBinding  
         if ((dirtyFlags & 3) != 0) {
 
 
-                // With a null detail both strings stay null, and statusText is cleared.
+                // With a null detail both strings stay null, and the bound texts are cleared.
                 if (transactionDetail != null) {
                     // read transactionDetail.jalaliTransactionTime
                     stringjalaliTransactionTime = transactionDetail.getJalaliTransactionTime();
@@ -138,7 +152,7 @@ public class TransactionListItemBindingImpl extends TransactionListItemBinding  
         }
         if ((dirtyFlags & 3) != 0) {
 
-            TextViewBindingAdapter.setText(this.statusText, stringjalaliTransactionTime);
+            TextViewBindingAdapter.setText(this.amountText, stringjalaliTransactionTime);
             TextViewBindingAdapter.setText(this.titleText, abstractconvert3castabstractconvert3);
         }
     }

@@ -47,10 +47,10 @@ public class AccountListAdapter extends RecyclerView.Adapter {
 
         List<?> iconList = Arrays.asList(ibanViewHolder.iconIds);
         if (bankName!= null){
-            if (iconList.contains(ibanViewHolder.binding.n.getContext().getResources().getIdentifier(bankName, "drawable",ibanViewHolder.binding.n.getContext().getPackageName()))){
+            if (iconList.contains(ibanViewHolder.binding.getRoot().getContext().getResources().getIdentifier(bankName, "drawable",ibanViewHolder.binding.getRoot().getContext().getPackageName()))){
                 System.out.println("Image is ready!");
             }
-            int picId = ibanViewHolder.binding.n.getContext().getResources().getIdentifier(bankName, "drawable",ibanViewHolder.binding.n.getContext().getPackageName());
+            int picId = ibanViewHolder.binding.getRoot().getContext().getResources().getIdentifier(bankName, "drawable",ibanViewHolder.binding.getRoot().getContext().getPackageName());
             ibanViewHolder.binding.iconImage.setImageResource(picId);
         }
 
@@ -68,7 +68,7 @@ public class AccountListAdapter extends RecyclerView.Adapter {
 
         ibanViewHolder.binding.contentLayout.setBackground(gd2);
 
-        ibanViewHolder.binding.j();
+        ibanViewHolder.binding.executePendingBindings();
         ibanViewHolder.binding.deleteButton.setOnClickListener(new IbanDeleteClickListener(ibanViewHolder,iban));
     }
 

@@ -62,7 +62,7 @@ public class GatewayViewModel extends BaseViewModel {
      */
     @Override
     public LiveData<Resource<TimelineResponse>> getTimeline() {
-        return remoteRepository.fetchTimeline();
+        return remoteRepository.getTimeline();
     }
 
 }

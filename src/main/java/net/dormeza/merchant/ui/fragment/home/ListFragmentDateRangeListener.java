@@ -42,8 +42,8 @@ public class ListFragmentDateRangeListener implements PersianPickerListener {
         result = fragment.getString(R.string.text_title_result, persianPickerDate.getPersianYear(), AppHelpers.newBuilderOf(tempMonth).append(persianPickerDate.getPersianMonth()).toString(), AppHelpers.newBuilderOf(tempDay).append(persianPickerDate.getPersianDay()).toString());
         text.setText(result);
         // Dates are compared as numbers after removing the "/" separators.
-        String start = fragment.viewModel.subtitle.d();
-        String end = fragment.viewModel.amount.d();
+        String start = fragment.viewModel.subtitle.getValue();
+        String end = fragment.viewModel.amount.getValue();
         // A null start or end counts as 0. With zero-padded parts, "1402/01/05" becomes 14020105,
         // so numeric order matches date order.
         long startDate = 0, endDate = 0;

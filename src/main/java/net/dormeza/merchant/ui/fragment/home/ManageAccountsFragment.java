@@ -49,7 +49,7 @@ public class ManageAccountsFragment extends BaseFragment<ManageAccountsViewModel
     public void onDelete(@NonNull Iban iban) {
         // Pending and not-verified accounts cannot be deleted. They get a message only, and every
         // other status goes on to the confirmation dialog.
-        if (iban.getStatus().getValue() == Status.PENDING || iban.getStatus().getValue() == Status.NOT_VERIFIED)
+        if (iban.getStatus().getStatus() == Status.PENDING || iban.getStatus().getStatus() == Status.NOT_VERIFIED)
             showMessage("حساب شما هنوز تایید نشده است");
         else {
             final AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())

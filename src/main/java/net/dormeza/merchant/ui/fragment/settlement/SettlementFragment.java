@@ -84,18 +84,18 @@ public class SettlementFragment extends BaseFragment<SettlementViewModel> {
         statusChip = new Chip(requireContext(), null);
         statusChip.setTypeface(getTypeface());
         statusChip.setIncludeFontPadding(true);
-        statusChip.setTextColor(ContextCompat.b(requireContext(), (R.color.color_primary_variant)));
+        statusChip.setTextColor(ContextCompat.getColor(requireContext(), (R.color.color_primary_variant)));
         statusChip.setChipBackgroundColorResource(R.color.colorTransparent);
         dateChip = new Chip(requireContext(), null);
         dateChip.setTypeface(getTypeface());
         dateChip.setIncludeFontPadding(true);
-        dateChip.setTextColor(ContextCompat.b(requireContext(), (R.color.color_primary_variant)));
+        dateChip.setTextColor(ContextCompat.getColor(requireContext(), (R.color.color_primary_variant)));
         dateChip.setChipBackgroundColorResource(R.color.colorTransparent);
 
-        viewModel = getViewModel(false);
+        viewModel = createViewModel(false);
         adapter = new GatewaySettlementAdapter();
 
-        Bundle bundle = this.j;
+        Bundle bundle = getArguments();
         // Without arguments, gatewayId stays null in the view model and is passed to the data
         // source as null.
         if (bundle != null) {
@@ -103,7 +103,7 @@ public class SettlementFragment extends BaseFragment<SettlementViewModel> {
             ListFragmentArgs args = ListFragmentArgs.fromBundle(bundle);
             String gatewayId = args.getGatewayId();
 
-            viewModel.gatewayId.l(gatewayId);
+            viewModel.gatewayId.setValue(gatewayId);
         }
 
         binding.fab.setOnClickListener(new FilterDialogClickListener(this));
@@ -112,7 +112,7 @@ public class SettlementFragment extends BaseFragment<SettlementViewModel> {
                     @Override
                     public void onScrollStateChanged(@NotNull RecyclerView recyclerView, int newState) {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                            binding.fab.o(null, true);
+                            binding.fab.show();
                         }
                         super.onScrollStateChanged(recyclerView, newState);
                     }
@@ -122,15 +122,15 @@ public class SettlementFragment extends BaseFragment<SettlementViewModel> {
                         // Positive dy is a downward scroll. An upward scroll only counts while the
                         // button is shown.
                         if (dy > 0 || (dy < 0 && binding.fab.isShown())) {
-                            binding.fab.i(null, true);
+                            binding.fab.hide();
                         }
                     }
                 });
 
         // The default range runs from the previous month to today. The chip text below uses the
         // same calls so it matches.
-        viewModel.fromDate.l(DateUtil.getPreviousMonthDate());
-        viewModel.toDate.l(DateUtil.getCurrentDate());
+        viewModel.fromDate.setValue(DateUtil.getPreviousMonthDate());
+        viewModel.toDate.setValue(DateUtil.getCurrentDate());
 
         statusChip.setText(TransactionModel.TransactionStatus.SUCCESS.getTitle());
         dateChip.setText(DateUtil.getPreviousMonthDate() + " تا " + DateUtil.getCurrentDate());
@@ -152,7 +152,7 @@ public class SettlementFragment extends BaseFragment<SettlementViewModel> {
 
         // Only the first parameter's prefix is removed. With SUCCESSFUL and UNSUCCESSFUL, this
         // gives "SUCCESSFUL&transactionStatus=UNSUCCESSFUL".
-        viewModel.transactionQuery.l(transactionStatusQuery);
+        viewModel.transactionQuery.setValue(transactionStatusQuery);
         // Must run after the view model values are set, because the factory reads them only once.
         initPagedList();
     }

@@ -68,6 +68,10 @@ public class DetailItems {
         }
     }
 
+    public String getSettlementDate() {
+        return settlementDate;
+    }
+
     public String getTrackingNumber() {
         return trackingNumber;
     }

@@ -41,6 +41,12 @@ public class BackendStandIn {
     private final ObjectMapper mapper = new ObjectMapper();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Route> routes = new HashMap<>();
+    /** The transaction, settlement and IBAN-removal paths (ListRoutes); its control methods serve the tests. */
+    public final ListRoutes lists = new ListRoutes((key, handler) -> routes.put(key, call -> {
+        ListRoutes.Answer answer = handler.answer(call.account, call.exchange.getRequestURI());
+        if (answer.file() == null) return answer.data();
+        call.exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=" + answer.fileName());
+        return new Image("export", "text/csv", call.account.mobile, answer.file()); }));
 
     /** Accounts by mobile number (0 and ten digits). */
     private final Map<String, Account> accounts = new HashMap<>();
@@ -524,8 +530,9 @@ public class BackendStandIn {
                     String path = exchange.getRequestURI().getPath();
                     String method = exchange.getRequestMethod();
                     Route route = routes.get(method + " " + path);
-                    if (route == null && method.equals("GET") && path.startsWith("/api/v1/image/")) {
-                        route = routes.get("GET /api/v1/image/*");
+                    if (route == null) {
+                        // a path ending in an id or name: /api/v1/image/{name}, /api/v1/merchant/iban/{iban}
+                        route = routes.get(method + " " + path.substring(0, path.lastIndexOf('/') + 1) + "*");
                     }
                     if (route == null) {
                         throw new Failure(404, "No such path: " + method + " " + path, "آدرس درخواست شده یافت نشد");

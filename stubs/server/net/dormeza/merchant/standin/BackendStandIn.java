@@ -41,12 +41,6 @@ public class BackendStandIn {
     private final ObjectMapper mapper = new ObjectMapper();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Route> routes = new HashMap<>();
-    /** The transaction, settlement and IBAN-removal paths (ListRoutes); its control methods serve the tests. */
-    public final ListRoutes lists = new ListRoutes((key, handler) -> routes.put(key, call -> {
-        ListRoutes.Answer answer = handler.answer(call.account, call.exchange.getRequestURI());
-        if (answer.file() == null) return answer.data();
-        call.exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=" + answer.fileName());
-        return new Image("export", "text/csv", call.account.mobile, answer.file()); }));
 
     /** Accounts by mobile number (0 and ten digits). */
     private final Map<String, Account> accounts = new HashMap<>();
@@ -112,6 +106,13 @@ public class BackendStandIn {
     /** One IBAN of an account, as a test reads it. */
     public record IbanView(String iban, String title, String status, String reason) {
     }
+
+    /** The transaction, settlement and IBAN-removal paths (ListRoutes); its control methods serve the tests. */
+    public final ListRoutes lists = new ListRoutes((key, handler) -> routes.put(key, call -> {
+        ListRoutes.Answer answer = handler.answer(call.account, call.exchange.getRequestURI());
+        if (answer.file() == null) return answer.data();
+        call.exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=" + answer.fileName());
+        return new Image("export", "text/csv", call.account.mobile, answer.file()); }));
 
     public BackendStandIn() {
         routes.put("GET /update", call -> update);

@@ -1,7 +1,7 @@
 package net.dormeza.merchant.uitls;
 
 /**
- * Text patterns for showing account numbers.
+ * Formats numbers for display.
  */
 public final class PatternsUtil {
 
@@ -9,19 +9,21 @@ public final class PatternsUtil {
     }
 
     /**
-     * Writes an IBAN in groups of four characters, e.g. "IR120170000000123456789012" gives
-     * "IR12 0170 0000 0012 3456 7890 12". Null stays null.
+     * Writes an IBAN in groups of four characters, as printed on bank papers: "IR06 2960 0000 ...".
+     * Spaces already in the text are dropped first; null stays null.
      */
     public static String formatIban(String iban) {
-        if (iban == null)
+        if (iban == null) {
             return null;
-        String compact = iban.replace(" ", "");
-        StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < compact.length(); i++) {
-            if (i > 0 && i % 4 == 0)
-                builder.append(' ');
-            builder.append(compact.charAt(i));
         }
-        return builder.toString();
+        String compact = iban.replace(" ", "");
+        StringBuilder formatted = new StringBuilder();
+        for (int i = 0; i < compact.length(); i++) {
+            if (i > 0 && i % 4 == 0) {
+                formatted.append(' ');
+            }
+            formatted.append(compact.charAt(i));
+        }
+        return formatted.toString();
     }
 }

@@ -33,11 +33,11 @@ public final class IbanListObserver implements Observer {
             ResponseData data = resource.data;
             if (data != null) {
                 // The empty view is shown only when the list has zero entries.
-                fragment.binding.emptyView.setVisibility(((GetIbanListResponse) data.data).getIbans().size() > 0 ? 8 : 0);
-                AccountListAdapter adapter = fragment.adapter;
+                fragment.binding.emptyText.setVisibility(((GetIbanListResponse) data.data).getIbans().size() > 0 ? 8 : 0);
+                AccountListAdapter adapter = fragment.accountAdapter;
                 // The whole list is replaced, and the adapter is refreshed completely. Null data
                 // leaves the old list on screen.
-                adapter.items = ((GetIbanListResponse) resource.data.data).getIbans();
+                adapter.ibans = ((GetIbanListResponse) resource.data.data).getIbans();
                 adapter.notifyDataSetChanged();
             }
         }

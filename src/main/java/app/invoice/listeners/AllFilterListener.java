@@ -34,8 +34,8 @@ public final class AllFilterListener implements CompoundButton.OnCheckedChangeLi
             invoiceFragment.dateAllChip.setText("\u0647\u0645\u0647");
             // Remove-then-add moves dateAllChip to the end and avoids adding a view that already
             // has a parent.
-            invoiceFragment.binding.filterChipGroup.removeView(invoiceFragment.dateAllChip);
-            invoiceFragment.binding.filterChipGroup.addView(invoiceFragment.dateAllChip);
+            invoiceFragment.binding.filterChips.removeView(invoiceFragment.dateAllChip);
+            invoiceFragment.binding.filterChips.addView(invoiceFragment.dateAllChip);
         }
     }
 }

@@ -26,8 +26,8 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
         String amountText = binding.secondEditText.getText().toString();
         String mobileText = binding.thirdEditText.getText().toString();
 
-        String fromDate = fragment.viewModel.reference.d();
-        String toDate = fragment.viewModel.email.d();
+        String fromDate = fragment.viewModel.reference.getValue();
+        String toDate = fragment.viewModel.email.getValue();
 
         // A missing date counts as 0, so a start date without an end date always fails the check
         // below.
@@ -58,30 +58,30 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
 
             // All value chips are detached first, so only filters that are still set come back and
             // no chip is added twice.
-            fragment.binding.filterChipGroup.removeView(fragment.dateRangeCloseChip);
-            fragment.binding.filterChipGroup.removeView(fragment.dateAllCloseChip);
-            fragment.binding.filterChipGroup.removeView(fragment.dateRangeChip);
+            fragment.binding.filterChips.removeView(fragment.dateRangeCloseChip);
+            fragment.binding.filterChips.removeView(fragment.dateAllCloseChip);
+            fragment.binding.filterChips.removeView(fragment.dateRangeChip);
 
             if (!amountText.isEmpty()) {
                 fragment.dateRangeCloseChip.setText(amountText);
-                fragment.binding.filterChipGroup.addView(fragment.dateRangeCloseChip);
+                fragment.binding.filterChips.addView(fragment.dateRangeCloseChip);
             }
 
             if (!mobileText.isEmpty()) {
                 fragment.dateAllCloseChip.setText(mobileText);
-                fragment.binding.filterChipGroup.addView(fragment.dateAllCloseChip);
+                fragment.binding.filterChips.addView(fragment.dateAllCloseChip);
             }
 
             if (!fromDate.isEmpty() && !toDate.isEmpty()) {
                 fragment.dateRangeChip.setText(fromDate + " تا " + toDate);
-                fragment.binding.filterChipGroup.addView(fragment.dateRangeChip);
+                fragment.binding.filterChips.addView(fragment.dateRangeChip);
             }
 
             // The status chip is re-added last so it always ends up at the end of the group.
-            fragment.binding.filterChipGroup.removeView(fragment.dateAllChip);
-            fragment.binding.filterChipGroup.addView(fragment.dateAllChip);
+            fragment.binding.filterChips.removeView(fragment.dateAllChip);
+            fragment.binding.filterChips.addView(fragment.dateAllChip);
 
-            fragment.viewModel.items.l(fragment.selectedStatusFilters);
+            fragment.viewModel.items.setValue(fragment.selectedStatusFilters);
 
             // The status chips get the current texts so the download sheet shows the same filters.
             fragment.statusAllChip.setText(fragment.dateAllChip.getText());

@@ -17,7 +17,7 @@ public final class ClearFromDateErrorTask implements Runnable {
     @Override
     public final void run() {
         InvoiceFilterBinding invoiceFilterBinding = this.invoiceFilterBinding;
-        int token = InvoiceFragment.initToken;
+        int token = InvoiceFragment.DEFAULT_FILTER_INDEX;
         invoiceFilterBinding.secondInputLayout.setError("");
     }
 }

@@ -14,8 +14,8 @@ public final class ClearInvoiceNumberFilterClickListener implements View.OnClick
     public void onClick(View v) {
         // Removes this filter's chip, clears the stored value with an empty string, and reloads
         // the list.
-        fragment.binding.filterChipGroup.removeView(fragment.dateRangeCloseChip);
-        fragment.viewModel.phone.l("");
+        fragment.binding.filterChips.removeView(fragment.dateRangeCloseChip);
+        fragment.viewModel.phone.setValue("");
         fragment.loadInvoices();
     }
 }

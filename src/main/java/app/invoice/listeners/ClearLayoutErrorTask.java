@@ -18,7 +18,7 @@ public final class ClearLayoutErrorTask implements Runnable {
     @Override
     public final void run() {
         TextInputLayout textInputLayout = this.textInputLayout;
-        int token = InvoiceFragment.initToken;
+        int token = InvoiceFragment.DEFAULT_FILTER_INDEX;
         textInputLayout.setError("");
     }
 }

@@ -14,8 +14,8 @@ public final class ClearMobileFilterClickListener implements View.OnClickListene
     public void onClick(View v) {
         // Removes the chip for this filter, clears the stored value, then reloads the list without
         // it.
-        fragment.binding.filterChipGroup.removeView(fragment.dateAllCloseChip);
-        fragment.viewModel.address.l("");
+        fragment.binding.filterChips.removeView(fragment.dateAllCloseChip);
+        fragment.viewModel.address.setValue("");
         fragment.loadInvoices();
     }
 }

@@ -3,10 +3,6 @@ package app.invoice.listeners;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Objects;
@@ -34,15 +30,13 @@ public final class CreateInvoiceClickListener implements View.OnClickListener {
         invoiceFragment.addInvoiceSheet = new BottomSheetDialog(invoiceFragment.requireContext(), 2131951858);
         invoiceFragment.addInvoiceSheet.setOnShowListener(BottomSheetShowListener.instance);
         LayoutInflater layoutInflater = invoiceFragment.addInvoiceSheet.getLayoutInflater();
-        int n = FragmentAddInvoiceBottomSheetBinding.rootIndex;
-        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
         // Inflated without a parent and not attached. setContentView below attaches the root.
-        invoiceFragment.addInvoiceBinding = ViewDataBinding.inflateInternal(layoutInflater, 2131492942, null, false, null);
+        invoiceFragment.addInvoiceBinding = FragmentAddInvoiceBottomSheetBinding.inflate(layoutInflater);
         // The form binds to the fragment's shared view model, whose fields GenerateInvoiceObserver
         // resets after a success.
         invoiceFragment.addInvoiceBinding.setViewModel(invoiceFragment.viewModel);
-        invoiceFragment.addInvoiceBinding.B(invoiceFragment.getViewLifecycleOwner());
-        invoiceFragment.addInvoiceSheet.setContentView(invoiceFragment.addInvoiceBinding.mRoot);
+        invoiceFragment.addInvoiceBinding.setLifecycleOwner(invoiceFragment.getViewLifecycleOwner());
+        invoiceFragment.addInvoiceSheet.setContentView(invoiceFragment.addInvoiceBinding.getRoot());
         invoiceFragment.addInvoiceBinding.submitButton.setOnClickListener(new TouchConsumer(invoiceFragment));
         invoiceFragment.addInvoiceBinding.dueDateInput.setOnClickListener(new DueDatePickerClickListener(invoiceFragment));
         // Shown last, after the content and all click listeners are in place.

@@ -36,7 +36,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         datePicker.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
         datePicker.setActionTextColor(Color.GRAY);
         // The typeface is kept in a static field, so it affects every picker, not only this one.
-        datePicker.setTypeFace(fragment.getDefaultTypeface());
+        datePicker.setTypeFace(fragment.getTypeface());
         datePicker.setTitleType(2);
         datePicker.setShowInBottomSheet(true);
         // The callback must be set before the picker is shown at the next call.

@@ -21,7 +21,7 @@ public final class DismissSheetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppCompatDialog appCompatDialog = this.bottomSheetDialog;
-        int token = InvoiceFragment.initToken;
+        int token = InvoiceFragment.DEFAULT_FILTER_INDEX;
         appCompatDialog.dismiss();
     }
 }

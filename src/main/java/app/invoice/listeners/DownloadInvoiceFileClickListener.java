@@ -28,12 +28,12 @@ public final class DownloadInvoiceFileClickListener implements View.OnClickListe
     @Override
     public void onClick(View v) {
         InvoiceViewModel viewModel = fragment.viewModel;
-        String terminalId = viewModel.terminalId.d();
-        String fromDate = viewModel.reference.d();
-        String toDate = viewModel.email.d();
-        String invoiceNumber = viewModel.phone.d();
-        String mobileNumber = viewModel.address.d();
-        ArrayList<String> statuses = viewModel.items.d();
+        String terminalId = viewModel.terminalId.getValue();
+        String fromDate = viewModel.reference.getValue();
+        String toDate = viewModel.email.getValue();
+        String invoiceNumber = viewModel.phone.getValue();
+        String mobileNumber = viewModel.address.getValue();
+        ArrayList<String> statuses = viewModel.items.getValue();
 
         // Filter values may be null; HashMap accepts null values.
         HashMap<String, String> params = new HashMap<>();
@@ -62,7 +62,7 @@ public final class DownloadInvoiceFileClickListener implements View.OnClickListe
 
         ConnectionManager.ConnectionManagerLoader.instance
                 .sendRequest(new GetInvoiceFileRequest(params), DownloadInvoiceFileResponse.class)
-                .f(fragment.getViewLifecycleOwner(), new InvoiceFileDownloadObserver(fragment, dialog));
+                .observe(fragment.getViewLifecycleOwner(), new InvoiceFileDownloadObserver(fragment, dialog));
     }
 
 }

@@ -38,7 +38,7 @@ public final class DueDatePickerClickListener implements View.OnClickListener {
         persianDatePickerDialog.setActionTextColor(-7829368);
         // This is a static field, so the value is shared by every picker instance, including the
         // filter picker.
-        persianDatePickerDialog.setTypeFace(invoiceFragment.getDatePickerTypeface());
+        persianDatePickerDialog.setTypeFace(invoiceFragment.getTypeface());
         persianDatePickerDialog.setTitleType(2);
         persianDatePickerDialog.setShowInBottomSheet(true);
         // The callback is handed the due-date layout and input captured above.

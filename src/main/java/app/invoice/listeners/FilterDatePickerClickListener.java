@@ -14,7 +14,8 @@ import net.dormeza.merchant.ui.fragment.invoice.InvoiceFragment$3;
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
 
 /**
- * Opens a Persian date picker for the filter form's fifthInput field.
+ * Opens a Persian date picker for the filter form's to-date field (sixthEditText, in
+ * fifthInputLayout).
  */
 public final class FilterDatePickerClickListener implements View.OnClickListener {
     public final InvoiceFragment invoiceFragment;
@@ -31,7 +32,7 @@ public final class FilterDatePickerClickListener implements View.OnClickListener
         InvoiceFilterBinding invoiceFilterBinding = this.invoiceFilterBinding;
         Objects.requireNonNull(invoiceFragment);
         TextInputLayoutCompat textInputLayoutCompat = invoiceFilterBinding.fifthInputLayout;
-        TextInputEditText textInputEditText = invoiceFilterBinding.fifthInput;
+        TextInputEditText textInputEditText = invoiceFilterBinding.sixthEditText;
         PersianDatePickerDialog persianDatePickerDialog = new PersianDatePickerDialog(invoiceFragment.requireContext());
         persianDatePickerDialog.setPositiveButtonString("انتخاب");
         persianDatePickerDialog.setNegativeButton("بستن");
@@ -39,15 +40,15 @@ public final class FilterDatePickerClickListener implements View.OnClickListener
         persianDatePickerDialog.setTodayButtonVisible(true);
         // Takes the first "/"-separated part of viewModel.reference as an int, so "12/3" gives 12.
         // A non-numeric first part throws NumberFormatException.
-        persianDatePickerDialog.setMinYear(Integer.parseInt(invoiceFragment.viewModel.reference.d().split("/")[0]));
+        persianDatePickerDialog.setMinYear(Integer.parseInt(invoiceFragment.viewModel.reference.getValue().split("/")[0]));
         persianDatePickerDialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
         persianDatePickerDialog.setActionTextColor(-7829368);
         // This is a static field, so the value is shared with the due-date picker and every other
         // instance.
-        persianDatePickerDialog.setTypeFace(invoiceFragment.getDatePickerTypeface());
+        persianDatePickerDialog.setTypeFace(invoiceFragment.getTypeface());
         persianDatePickerDialog.setTitleType(2);
         persianDatePickerDialog.setShowInBottomSheet(true);
-        // The callback is handed fifthInputLayout and fifthInput, captured above.
+        // The callback is handed fifthInputLayout and sixthEditText, captured above.
         persianDatePickerDialog.setListener(new InvoiceFragment$3(invoiceFragment, textInputLayoutCompat, textInputEditText));
         persianDatePickerDialog.show();
     }

@@ -25,10 +25,10 @@ public final class FilterDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.requireContext(), R.style.BottomSheetDialogTheme);
-        bottomSheetDialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+        bottomSheetDialog.setOnShowListener(BottomSheetShowListener.instance);
         InvoiceFilterBinding dialogViewBinding = InvoiceFilterBinding.inflate(bottomSheetDialog.getLayoutInflater());
         dialogViewBinding.setViewModel(fragment.viewModel);
-        dialogViewBinding.B(fragment.getViewLifecycleOwner());
+        dialogViewBinding.setLifecycleOwner(fragment.getViewLifecycleOwner());
 
         bottomSheetDialog.setContentView(dialogViewBinding.getRoot());
 
@@ -36,20 +36,20 @@ public final class FilterDialogClickListener implements View.OnClickListener {
         dialogViewBinding.fourthInputLayout.setVisibility(View.GONE);
         dialogViewBinding.thirdInputLayout.setVisibility(View.GONE);
 
-        // Each status chip gets the bold BYekan font with font padding kept.
-        dialogViewBinding.thirdChip.setTypeface(ResourcesCompat.a(fragment.requireContext(), R.font.BYekan), Typeface.BOLD);
+        // Each status chip gets the bold Yekan font (iran_yekan) with font padding kept.
+        dialogViewBinding.thirdChip.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.iran_yekan), Typeface.BOLD);
         dialogViewBinding.thirdChip.setIncludeFontPadding(true);
 
-        dialogViewBinding.secondChip.setTypeface(ResourcesCompat.a(fragment.requireContext(), R.font.BYekan), Typeface.BOLD);
+        dialogViewBinding.secondChip.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.iran_yekan), Typeface.BOLD);
         dialogViewBinding.secondChip.setIncludeFontPadding(true);
 
-        dialogViewBinding.firstChip.setTypeface(ResourcesCompat.a(fragment.requireContext(), R.font.BYekan), Typeface.BOLD);
+        dialogViewBinding.firstChip.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.iran_yekan), Typeface.BOLD);
         dialogViewBinding.firstChip.setIncludeFontPadding(true);
 
-        dialogViewBinding.fifthChip.setTypeface(ResourcesCompat.a(fragment.requireContext(), R.font.BYekan), Typeface.BOLD);
+        dialogViewBinding.fifthChip.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.iran_yekan), Typeface.BOLD);
         dialogViewBinding.fifthChip.setIncludeFontPadding(true);
 
-        dialogViewBinding.fourthChip.setTypeface(ResourcesCompat.a(fragment.requireContext(), R.font.BYekan), Typeface.BOLD);
+        dialogViewBinding.fourthChip.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.iran_yekan), Typeface.BOLD);
         dialogViewBinding.fourthChip.setIncludeFontPadding(true);
 
 
@@ -72,7 +72,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
         // dialog stays open.
         dialogViewBinding.submitButton.setOnClickListener(new ApplyFilterClickListener(fragment,
                 dialogViewBinding, bottomSheetDialog));
-        dialogViewBinding.toolbar.setNavigationOnClickListener(new DismissDialogClickListener2(bottomSheetDialog));
+        dialogViewBinding.toolbar.setNavigationOnClickListener(new DismissDialogClickListener(bottomSheetDialog));
 
         bottomSheetDialog.show();
     }

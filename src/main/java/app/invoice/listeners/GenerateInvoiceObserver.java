@@ -39,25 +39,25 @@ public final class GenerateInvoiceObserver implements Observer {
                 if (dialog != null && dialog.isShowing()) {
                     invoiceFragment.addInvoiceSheet.dismiss();
                 }
-                invoiceFragment.hideLoading();
-                invoiceFragment.showError(resource.message);
+                invoiceFragment.dismissLoadingDialog();
+                invoiceFragment.showErrorDialog(resource.message);
             }
         } else {
-            invoiceFragment.hideLoading();
+            invoiceFragment.dismissLoadingDialog();
             Dialog dialog = invoiceFragment.addInvoiceSheet;
             if (dialog != null && dialog.isShowing()) {
                 invoiceFragment.addInvoiceSheet.dismiss();
             }
             InvoiceViewModel invoiceViewModel = invoiceFragment.viewModel;
             // Every form field is reset, so the next add sheet starts empty.
-            invoiceViewModel.isLoading.l(null);
-            invoiceViewModel.isEnabled.l(null);
-            invoiceViewModel.invoiceId.l(null);
-            invoiceViewModel.customerName.l(null);
-            invoiceViewModel.description.l(null);
-            invoiceViewModel.amount.l(null);
-            invoiceViewModel.currency.l(null);
-            invoiceViewModel.dueDate.l(null);
+            invoiceViewModel.isLoading.setValue(null);
+            invoiceViewModel.isEnabled.setValue(null);
+            invoiceViewModel.invoiceId.setValue(null);
+            invoiceViewModel.customerName.setValue(null);
+            invoiceViewModel.description.setValue(null);
+            invoiceViewModel.amount.setValue(null);
+            invoiceViewModel.currency.setValue(null);
+            invoiceViewModel.dueDate.setValue(null);
             invoiceFragment.loadInvoices();
             ResponseData data = resource.data;
             // pendingNote is replaced only when the response carries data. Otherwise it keeps its
@@ -67,7 +67,7 @@ public final class GenerateInvoiceObserver implements Observer {
             }
             // PagedListLoadObserver moves this state to COMPLETED once the reloaded list arrives
             // with a non-empty pendingNote, which opens the share sheet.
-            invoiceFragment.viewModel.state.l(InvoiceViewModel.State.IN_PROGRESS);
+            invoiceFragment.viewModel.state.setValue(InvoiceViewModel.State.IN_PROGRESS);
         }
     }
 }

@@ -32,11 +32,11 @@ public final class InvoiceFileDownloadObserver implements Observer {
 
             case ERROR:
                 // The error is shown before the loading indicator is hidden.
-                fragment.showError(downloadStateResource.message);
-                fragment.hideLoading();
+                fragment.showErrorDialog(downloadStateResource.message);
+                fragment.dismissLoadingDialog();
                 break;
             case SUCCESS:
-                fragment.hideLoading();
+                fragment.dismissLoadingDialog();
                 ResponseData responseData = downloadStateResource.data;
                 if (responseData != null && responseData.data != null) {
                     // The response's file content is used as a file name inside the external cache
@@ -56,10 +56,10 @@ public final class InvoiceFileDownloadObserver implements Observer {
                     openFile.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                     try {
-                        fragment.d1(openFile);
+                        fragment.startActivity(openFile);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
-                        fragment.showError("نرم افزاری برای باز کردن این فایل وجود ندارد!");
+                        fragment.showErrorDialog("نرم افزاری برای باز کردن این فایل وجود ندارد!");
                     }
 
                 }
@@ -68,7 +68,7 @@ public final class InvoiceFileDownloadObserver implements Observer {
                 dialog.dismiss();
                 break;
             case LOADING:
-                fragment.showLoading();
+                fragment.showLoadingDialog();
                 break;
         }
     }

@@ -22,17 +22,17 @@ public final class InvoiceListStateObserver implements Observer {
         switch (removeInvoiceStateResource.status) {
 
             case ERROR:
-                fragment.hideLoading();
-                fragment.showError(removeInvoiceStateResource.message);
+                fragment.dismissLoadingDialog();
+                fragment.showErrorDialog(removeInvoiceStateResource.message);
                 break;
             case SUCCESS:
-                fragment.hideLoading();
-                fragment.showSuccessMessage();
+                fragment.dismissLoadingDialog();
+                fragment.showSuccessDialog();
                 // Reloads the list so it reflects the result of the request.
                 fragment.loadInvoices();
                 break;
             case LOADING:
-                fragment.showLoading();
+                fragment.showLoadingDialog();
                 break;
         }
     }

@@ -22,8 +22,8 @@ public final class PagedListObserver implements Observer {
         invoiceFragment.currentPage++;
         // Only an InvoiceListDataSource is observed for status. Lists from other sources are still
         // counted.
-        if (pagedList.j() instanceof InvoiceListDataSource) {
-            ((InvoiceListDataSource)pagedList.j()).statusLiveData.f(invoiceFragment.getViewLifecycleOwner(), new PagedListLoadObserver(invoiceFragment, pagedList));
+        if (pagedList.getDataSource() instanceof InvoiceListDataSource) {
+            ((InvoiceListDataSource)pagedList.getDataSource()).networkState.observe(invoiceFragment.getViewLifecycleOwner(), new PagedListLoadObserver(invoiceFragment, pagedList));
         }
     }
 }

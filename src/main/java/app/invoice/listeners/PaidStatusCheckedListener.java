@@ -20,8 +20,8 @@ public final class PaidStatusCheckedListener implements CompoundButton.OnChecked
             fragment.dateAllChip.setText(InvoiceStatus.PAID.getStatusFa());
             // The chip is removed first because adding a view that already has a parent throws.
             // This also moves it to the end of the group.
-            fragment.binding.filterChipGroup.removeView(fragment.dateAllChip);
-            fragment.binding.filterChipGroup.addView(fragment.dateAllChip);
+            fragment.binding.filterChips.removeView(fragment.dateAllChip);
+            fragment.binding.filterChips.addView(fragment.dateAllChip);
         }
     }
 }

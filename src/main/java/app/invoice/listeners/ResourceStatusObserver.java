@@ -29,15 +29,15 @@ public final class ResourceStatusObserver implements Observer {
         if (n != 0) {
             if (n != 1) {
                 if (n == 2) {
-                    invoiceFragment.showLoading();
+                    invoiceFragment.showLoadingDialog();
                 }
             } else {
-                invoiceFragment.hideLoading();
-                invoiceFragment.showError(resource.message);
+                invoiceFragment.dismissLoadingDialog();
+                invoiceFragment.showErrorDialog(resource.message);
             }
         } else {
-            invoiceFragment.hideLoading();
-            invoiceFragment.onRequestSucceeded();
+            invoiceFragment.dismissLoadingDialog();
+            invoiceFragment.showSuccessDialog();
             invoiceFragment.loadInvoices();
         }
     }

@@ -27,7 +27,7 @@ public final class SaveBarcodeImageClickListener implements View.OnClickListener
         // The save and close buttons are hidden before capture so they are not in the image.
         v.setVisibility(View.GONE);
         binding.closeButton.setVisibility(View.GONE);
-        Bitmap bitmap = ScreenShott.getInstance().takeScreenShotOfView(binding.rootLayout);
+        Bitmap bitmap = ScreenShott.getInstance().takeScreenShotOfView(binding.rootView);
         // Kept on the fragment so the permission callback can save it once access is granted.
         fragment.pendingBitmap = bitmap;
 
@@ -48,7 +48,7 @@ public final class SaveBarcodeImageClickListener implements View.OnClickListener
 
         // The dialog closes only once the fragment reports the image as saved.
         if (fragment.imageSaved) {
-            fragment.showSuccessDialog("ذخیره عکس", "با موفقیت در گالری تصاویر ذخیره شد");
+            fragment.showInfoDialog("ذخیره عکس", "با موفقیت در گالری تصاویر ذخیره شد");
             dialog.dismiss();
         }
     }

@@ -43,7 +43,7 @@ public final class ShareBarcodeClickListener implements View.OnClickListener {
         // appear in the image.
         view.setVisibility(8);
         shareInvoiceBarcodeDialogBinding.shareButton.setVisibility(8);
-        File file = FileUtility.saveBitmapAsPng(ScreenShott.getInstance().takeScreenShotOfView(shareInvoiceBarcodeDialogBinding.rootLayout));
+        File file = FileUtility.saveBitmapAsPng(ScreenShott.getInstance().takeScreenShotOfView(shareInvoiceBarcodeDialogBinding.rootView));
         // If saving returns no file, nothing is shared and the dialog stays open.
         if (file != null) {
             // The authority is the package name plus ".provider". It must match the FileProvider
@@ -51,9 +51,9 @@ public final class ShareBarcodeClickListener implements View.OnClickListener {
             Uri uri = FileProvider.getUriForFile(invoiceFragment.requireContext(), invoiceFragment.requireContext().getPackageName().concat(".provider"), file);
             ShareCompat.IntentBuilder intentBuilder = new ShareCompat.IntentBuilder(invoiceFragment.requireActivity());
             String type = invoiceFragment.requireActivity().getContentResolver().getType(uri);
-            intentBuilder.mIntent.setType(type);
-            intentBuilder.b(uri);
-            Intent intent = intentBuilder.a();
+            intentBuilder.setType(type);
+            intentBuilder.setStream(uri);
+            Intent intent = intentBuilder.getIntent();
             intent.setAction("android.intent.action.SEND");
             // Flags 2 and 1 grant write and read access on the content URI to the app that
             // receives it.

@@ -26,7 +26,7 @@ public final class ShowFilterDialogClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.requireContext(), R.style.BottomSheetDialogTheme);
-        bottomSheetDialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+        bottomSheetDialog.setOnShowListener(BottomSheetShowListener.instance);
         View dialogView = bottomSheetDialog.getLayoutInflater().inflate(2131492926, null, false);
 
         // Each required view of the layout is looked up; a missing one is reported by its resource name

@@ -15,6 +15,6 @@ public final class StoragePermissionClickListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialogInterface, int n) {
         // The button index n is ignored, so any button wired to this listener starts the storage
         // permission request.
-        this.invoiceFragment.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE", null);
+        this.invoiceFragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
     }
 }

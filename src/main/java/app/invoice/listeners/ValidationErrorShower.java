@@ -36,23 +36,23 @@ public final class ValidationErrorShower implements Function1 {
         // Each error is handled on its own, so several fields can be marked at once. An empty list
         // shows nothing.
         for (ValidationError validationError : (List<ValidationError>)list) {
-            View view = validationError.a_3;
+            View view = validationError.getView();
             if (view instanceof TextInputEditText) {
                 // the edit text sits two levels below its TextInputLayout
-                TextInputLayout textInputLayout = (TextInputLayout)invoiceFragment.addInvoiceBinding.mRoot.findViewById(view.getId()).getParent().getParent();
+                TextInputLayout textInputLayout = (TextInputLayout)invoiceFragment.addInvoiceBinding.getRoot().findViewById(view.getId()).getParent().getParent();
                 // The two-argument fromHtml exists only from API 24, so older devices fall back to
                 // the single-argument form.
-                CharSequence charSequence = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(validationError.b, 63) : Html.fromHtml(validationError.b);
+                CharSequence charSequence = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(validationError.getError(), 63) : Html.fromHtml(validationError.getError());
                 textInputLayout.setErrorEnabled(true);
                 textInputLayout.setError(charSequence);
-                ((TextInputEditText)validationError.a_3).setError(charSequence);
+                ((TextInputEditText)validationError.getView()).setError(charSequence);
                 // Only the layout error is cleared after 2000 ms on the main thread. The edit text
                 // keeps the error set on it above.
                 new Handler(Looper.getMainLooper()).postDelayed(new ClearLayoutErrorTask(textInputLayout), 2000L);
                 continue;
             }
             // An error whose view is not a TextInputEditText is shown as a long toast instead.
-            Toast.makeText(invoiceFragment.requireContext(), validationError.b, 1).show();
+            Toast.makeText(invoiceFragment.requireContext(), validationError.getError(), 1).show();
         }
         return null;
     }

@@ -30,8 +30,8 @@ public final class VoidedFilterListener implements CompoundButton.OnCheckedChang
             invoiceFragment.dateAllChip.setText(InvoiceStatus.VOIDED.getStatusFa());
             // dateAllChip is removed and then re-added, which moves it to the end of the group.
             // Adding a view that still has a parent would throw.
-            invoiceFragment.binding.filterChipGroup.removeView(invoiceFragment.dateAllChip);
-            invoiceFragment.binding.filterChipGroup.addView(invoiceFragment.dateAllChip);
+            invoiceFragment.binding.filterChips.removeView(invoiceFragment.dateAllChip);
+            invoiceFragment.binding.filterChips.addView(invoiceFragment.dateAllChip);
         }
     }
 }

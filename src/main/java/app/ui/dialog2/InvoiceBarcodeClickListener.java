@@ -49,16 +49,16 @@ public final class InvoiceBarcodeClickListener implements View.OnClickListener {
         Barcode barcode = this.barcode;
         // The click does nothing unless the item view's context is MainActivity and the first
         // fragment in the host's list is an InvoiceFragment.
-        Context context = invoiceViewHolder.binding.n.getContext();
+        Context context = invoiceViewHolder.binding.getRoot().getContext();
         if (context instanceof MainActivity) {
             // get(0) assumes the list is non-empty. An empty list throws
             // IndexOutOfBoundsException.
-            Fragment fragment = ((NavHostFragment) ((MainActivity) context).r().H(2131296674)).B().M().get(0);
+            Fragment fragment = ((NavHostFragment) ((MainActivity) context).getSupportFragmentManager().findFragmentById(2131296674)).getChildFragmentManager().getFragments().get(0);
             if (fragment instanceof InvoiceFragment) {
                 InvoiceFragment fragment2 = (InvoiceFragment) fragment;
                 Objects.requireNonNull(fragment2);
                 BottomSheetDialog createBottomSheetDialog = new BottomSheetDialog(fragment2.requireContext());
-                createBottomSheetDialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+                createBottomSheetDialog.setOnShowListener(BottomSheetShowListener.instance);
                 // Inflated without a parent, so every view is looked up before the content view is
                 // set.
                 View dialogView = createBottomSheetDialog.getLayoutInflater().inflate(2131493090, null, false);

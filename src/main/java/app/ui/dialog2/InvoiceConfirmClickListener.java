@@ -29,7 +29,7 @@ public final class InvoiceConfirmClickListener implements View.OnClickListener {
         InvoiceViewHolder invoiceViewHolder = this.viewHolder;
         InvoiceDetail invoiceDetail = this.invoice;
         AppCompatDialog appCompatDialog = this.dialog;
-        invoiceViewHolder.listener.onInvoiceConfirm(invoiceDetail);
+        invoiceViewHolder.listener.onItemClicked(invoiceDetail);
         // Dismissing comes after the callback, so the callback runs while the sheet is still
         // showing.
         appCompatDialog.dismiss();

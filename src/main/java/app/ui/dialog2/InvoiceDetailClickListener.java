@@ -34,14 +34,14 @@ public final class InvoiceDetailClickListener implements View.OnClickListener {
         // The adapter starts without items. It gets its list only after every row below has been
         // collected.
         BaseApplicationListAdapter adapter = new BaseApplicationListAdapter(null);
-        List<DetailModel> items = new ArrayList<>();
+        ArrayList<DetailModel> items = new ArrayList<>();
 
         // This is a mutable holder rather than a local boolean, so the edit toggle listener can
         // keep its state across clicks within this one dialog.
         AtomicBoolean isEditShowing = new AtomicBoolean(false);
 
         BottomSheetDialog detailDialog = new BottomSheetDialog(
-                viewHolder.binding.n.getContext(),
+                viewHolder.binding.getRoot().getContext(),
                 2131951858
         );
 
@@ -51,9 +51,9 @@ public final class InvoiceDetailClickListener implements View.OnClickListener {
         DetailDialogBinding detailDialogBinding = DetailDialogBinding
                 .inflate(detailDialog.getLayoutInflater());
 
-        detailDialog.setContentView(detailDialogBinding.rootView);
+        detailDialog.setContentView(detailDialogBinding.rootLayout);
 
-        detailDialogBinding.subtitleText.setText(invoice.getInvoiceStatusEn().getTitle());
+        detailDialogBinding.subtitleText.setText(invoice.getInvoiceStatusEn().getStatusFa());
 
         // Styling follows the status ordinal; only the first status offers the action buttons
         switch (invoice.getInvoiceStatusEn().ordinal()) {
@@ -68,7 +68,7 @@ public final class InvoiceDetailClickListener implements View.OnClickListener {
                 );
 
                 AppHelpers.setTextColorFromLayout(
-                        detailDialogBinding.rootView,
+                        detailDialogBinding.rootLayout,
                         2131034259, detailDialogBinding.subtitleText
                 );
 
@@ -105,7 +105,7 @@ public final class InvoiceDetailClickListener implements View.OnClickListener {
                 );
 
                 AppHelpers.setTextColorFromLayout(
-                        detailDialogBinding.rootView,
+                        detailDialogBinding.rootLayout,
                         2131034343,
                         detailDialogBinding.subtitleText
                 );
@@ -124,7 +124,7 @@ public final class InvoiceDetailClickListener implements View.OnClickListener {
                 );
 
                 AppHelpers.setTextColorFromLayout(
-                        detailDialogBinding.rootView,
+                        detailDialogBinding.rootLayout,
                         2131034465, detailDialogBinding.subtitleText
                 );
 

@@ -80,7 +80,7 @@ public final class InvoiceEditToggleClickListener implements View.OnClickListene
             // below makes it visible.
             arrayList.add(detailModel);
             listAdapter.notifyDataSetChanged();
-            invoiceViewHolder.listener.onAddNote(invoiceDetail, detailDialogBinding.inputField.getText().toString());
+            invoiceViewHolder.listener.onQrCodeClicked(invoiceDetail, detailDialogBinding.inputField.getText().toString());
             // This must come after both reads of the text above. Clearing earlier would add and
             // send an empty note.
             detailDialogBinding.inputField.setText("");

@@ -35,7 +35,7 @@ public final class InvoiceShareClickListener implements View.OnClickListener {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, 2131951858);
         invoiceViewHolder.styleDialog(bottomSheetDialog);
         ShareInvoiceDialogBinding binding = ShareInvoiceDialogBinding.inflate(bottomSheetDialog.getLayoutInflater());
-        bottomSheetDialog.setContentView(binding.rootLayout);
+        bottomSheetDialog.setContentView(binding.rootView);
         // Roles follow the listeners, not the field names. The logo closes the sheet and
         // closeButton shows and copies the link. backButton, shareButton and copyButton share via
         // Instagram, Telegram and WhatsApp.

@@ -17,7 +17,8 @@ import okhttp3.HttpUrl;
 /**
  * The application for tests (robolectric.properties): each test's application starts as in a new
  * process. What a process holds once (Picasso's and the security check's singletons, the cookie
- * cache, the last session result the activity observes) is reset to a new process's state.
+ * cache, the last session result the activity observes, FileProvider's paths of the app's
+ * directories) is reset to a new process's state.
  */
 public class TestDormeZaApplication extends DormeZaApplication {
 
@@ -29,6 +30,9 @@ public class TestDormeZaApplication extends DormeZaApplication {
             Field singleton = Picasso.class.getDeclaredField("singleton");
             singleton.setAccessible(true);
             singleton.set(null, null);
+            Field providerPaths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            providerPaths.setAccessible(true);
+            ((java.util.Map<?, ?>) providerPaths.get(null)).clear();
         } catch (ReflectiveOperationException | IOException e) {
             throw new IllegalStateException(e);
         }

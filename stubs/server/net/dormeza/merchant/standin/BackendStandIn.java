@@ -41,6 +41,10 @@ public class BackendStandIn {
     private final ObjectMapper mapper = new ObjectMapper();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Route> routes = new HashMap<>();
+    /** The invoice paths (InvoiceRoutes); its control methods serve the tests. */
+    public final InvoiceRoutes invoices = new InvoiceRoutes((key, handler) -> routes.put(key, call -> {
+        Object data = handler.answer(call.account, call.body, InvoiceRoutes.query(call.exchange.getRequestURI()));
+        return data instanceof byte[] bytes ? new Image("export", "text/csv", call.account.mobile, bytes) : data; }));
 
     /** Accounts by mobile number (0 and ten digits). */
     private final Map<String, Account> accounts = new HashMap<>();

@@ -114,9 +114,9 @@ public class DetailListItemBindingImpl extends DetailListItemBinding  {
             // A null model leaves both strings null, which clears both text views.
             if (model != null) {
                     // read model.value
-                    modelValue = model.d;
+                    modelValue = model.value;
                     // read model.key
-                    modelKey = model.c;
+                    modelKey = model.key;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,5 +1,6 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,6 +47,11 @@ public abstract class FragmentAddInvoiceBottomSheetBinding extends ViewDataBindi
     public final SwitchMaterial reminderSwitch;
     @NonNull
     public final TextInputLayoutCompat amountLayout;
+    /**
+     * The layout around dueDateInput (invoiceDueDateLayout); the due-date picker clears its error.
+     */
+    @NonNull
+    public final TextInputLayoutCompat dueDateInputLayout;
     @NonNull
     public final AppCompatTextView hintLabel;
 
@@ -69,8 +75,17 @@ public abstract class FragmentAddInvoiceBottomSheetBinding extends ViewDataBindi
         this.taxSwitch = taxSwitch;
         this.reminderSwitch = reminderSwitch;
         this.amountLayout = amountLayout;
+        this.dueDateInputLayout = referenceLayout;
         this.hintLabel = hintLabel;
     }
 
     public abstract void setViewModel(@Nullable InvoiceViewModel viewModel);
+
+    /**
+     * Inflates fragment_add_invoice_bottom_sheet through DataBindingUtil, without a parent.
+     */
+    @NonNull
+    public static FragmentAddInvoiceBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentAddInvoiceBottomSheetBinding>inflateInternal(inflater, net.dormeza.merchant.R.layout.fragment_add_invoice_bottom_sheet, null, false, null);
+    }
 }

@@ -69,17 +69,17 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
         // The tags were only needed to find these views during mapBindings. They are cleared once
         // the views are held in fields.
         this.descriptionInput.setTag(null);
-        this.invoiceAmountInput.setTag(null);
-        this.invoiceDueDateInput.setTag(null);
-        this.invoiceNoteInput.setTag(null);
-        this.invoiceReferenceInput.setTag(null);
-        this.invoiceTitleInput.setTag(null);
+        this.amountInput.setTag(null);
+        this.dueDateInput.setTag(null);
+        this.noteInput.setTag(null);
+        this.referenceInput.setTag(null);
+        this.titleInput.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.reminderSwitch.setTag(null);
         this.taxSwitch.setTag(null);
-        this.view.setTag(null);
-        this.view2.setTag(null);
+        this.hintLabel.setTag(null);
+        this.amountLayout.setTag(null);
         // register this binding on the root view
         root.setTag(2131296538, this);
         // Queues the first full bind, so the views show the view model's values and get their
@@ -106,8 +106,21 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // 4 is the binding variable id of the view model; any other id returns false.
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -241,7 +254,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsEnabled = null;
         java.lang.Boolean viewModelIsEnabledGetValue = null;
         boolean safeUnboxViewModelIsEnabledGetValue = false;
-        net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = mViewModel;
+        net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelInvoiceId = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
@@ -376,7 +389,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
                     viewModelIsEnabledGetValueViewVISIBLEViewGONE = ((safeUnboxViewModelIsEnabledGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // The amount is shown through AmountConverter.formatAmount, which also receives
-            // invoiceAmountInput. Edits go back through parseAmount in amountTextListener, so the
+            // amountInput. Edits go back through parseAmount in amountTextListener, so the
             // LiveData holds the parsed form.
             if ((dirtyFlags & 0x380L) != 0) {
 
@@ -391,8 +404,8 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
                         viewModelAmountGetValue = viewModelAmount.getValue();
                     }
 
-                    // read net.dormeza.merchant.converter.AmountConverter.formatAmount(invoiceAmountInput, viewModel.amount.getValue())
-                    viewModelAmountGetValue = net.dormeza.merchant.converter.AmountConverter.formatAmount(this.invoiceAmountInput, viewModelAmountGetValue);
+                    // read net.dormeza.merchant.converter.AmountConverter.formatAmount(amountInput, viewModel.amount.getValue())
+                    viewModelAmountGetValue = net.dormeza.merchant.converter.AmountConverter.formatAmount(this.amountInput, viewModelAmountGetValue);
             }
         }
         // Each setter is guarded by the same mask as the read that filled its variable. Without
@@ -406,46 +419,46 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
         if ((dirtyFlags & 0x200L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.invoiceAmountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, amountTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.invoiceDueDateInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dueTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.invoiceNoteInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, payerTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.invoiceReferenceInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, noteTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.invoiceTitleInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, customerNameTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, amountTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dueDateInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dueTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, payerTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.referenceInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, noteTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, customerNameTextListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.reminderSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, flagOneCheckedListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.taxSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, flagTwoCheckedListener);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceAmountInput, viewModelAmountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, viewModelAmountGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceDueDateInput, viewModelDueDateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dueDateInput, viewModelDueDateGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceNoteInput, viewModelCurrencyGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, viewModelCurrencyGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceReferenceInput, viewModelDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referenceInput, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceTitleInput, viewModelCustomerNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelCustomerNameGetValue);
         }
         // isLoading drives both reminderSwitch's checked state and view's visibility (true →
         // VISIBLE).
         if ((dirtyFlags & 0x320L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.reminderSwitch, safeUnboxViewModelIsLoadingGetValue);
-            this.view.setVisibility(viewModelIsLoadingGetValueViewVISIBLEViewGONE);
+            this.hintLabel.setVisibility(viewModelIsLoadingGetValueViewVISIBLEViewGONE);
         }
-        // isEnabled drives both taxSwitch's checked state and view2's visibility.
+        // isEnabled drives both taxSwitch's checked state and amountLayout's visibility.
         if ((dirtyFlags & 0x340L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.taxSwitch, safeUnboxViewModelIsEnabledGetValue);
-            this.view2.setVisibility(viewModelIsEnabledGetValueViewVISIBLEViewGONE);
+            this.amountLayout.setVisibility(viewModelIsEnabledGetValueViewVISIBLEViewGONE);
         }
     }
     /**
@@ -466,7 +479,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
             // viewModel.invoiceId != null
             boolean viewModelInvoiceIdJavaLangObjectNull = false;
             // viewModel
-            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = mViewModel;
+            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = FragmentAddInvoiceBottomSheetBindingImpl.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -493,7 +506,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
         public void onChange() {
             // Inverse of viewModel.amount.getValue()
             //         is viewModel.amount.setValue((java.lang.String) net.dormeza.merchant.converter.AmountConverter.parseAmount(callbackArg_0))
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(invoiceAmountInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             // viewModel.amount
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
@@ -506,7 +519,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
             // net.dormeza.merchant.converter.AmountConverter.parseAmount(callbackArg_0)
             java.lang.String netDormezaMerchantConverterAmountConverterParseAmountCallbackArg0 = null;
             // viewModel
-            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = mViewModel;
+            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = FragmentAddInvoiceBottomSheetBindingImpl.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -525,7 +538,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
         }
     };
     /**
-     * Copies invoiceDueDateInput text into viewModel.dueDate unchanged. The edit is dropped when
+     * Copies dueDateInput text into viewModel.dueDate unchanged. The edit is dropped when
      * the view model or dueDate is null.
      */
     public androidx.databinding.InverseBindingListener dueTextListener = new androidx.databinding.InverseBindingListener() {
@@ -533,12 +546,12 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
         public void onChange() {
             // Inverse of viewModel.dueDate.getValue()
             //         is viewModel.dueDate.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(invoiceDueDateInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dueDateInput);
             // localize variables for thread safety
             // viewModel.dueDate != null
             boolean viewModelDueDateJavaLangObjectNull = false;
             // viewModel
-            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = mViewModel;
+            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = FragmentAddInvoiceBottomSheetBindingImpl.this.viewModel;
             // viewModel.dueDate
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDueDate = null;
             // viewModel != null
@@ -558,7 +571,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
         }
     };
     /**
-     * Copies invoiceNoteInput text into viewModel.currency, the reverse of the setText under mask
+     * Copies noteInput text into viewModel.currency, the reverse of the setText under mask
      * 0x310. The edit is dropped when either is null.
      */
     public androidx.databinding.InverseBindingListener payerTextListener = new androidx.databinding.InverseBindingListener() {
@@ -566,7 +579,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
         public void onChange() {
             // Inverse of viewModel.currency.getValue()
             //         is viewModel.currency.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(invoiceNoteInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(noteInput);
             // localize variables for thread safety
             // viewModel.currency
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCurrency = null;
@@ -575,7 +588,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = mViewModel;
+            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = FragmentAddInvoiceBottomSheetBindingImpl.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -591,7 +604,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
         }
     };
     /**
-     * Copies invoiceReferenceInput text into viewModel.description, the reverse of the setText
+     * Copies referenceInput text into viewModel.description, the reverse of the setText
      * under mask 0x302. The edit is dropped when either is null.
      */
     public androidx.databinding.InverseBindingListener noteTextListener = new androidx.databinding.InverseBindingListener() {
@@ -599,7 +612,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
         public void onChange() {
             // Inverse of viewModel.description.getValue()
             //         is viewModel.description.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(invoiceReferenceInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(referenceInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -608,7 +621,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
             // viewModel.description != null
             boolean viewModelDescriptionJavaLangObjectNull = false;
             // viewModel
-            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = mViewModel;
+            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = FragmentAddInvoiceBottomSheetBindingImpl.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -624,7 +637,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
         }
     };
     /**
-     * Copies invoiceTitleInput text into viewModel.customerName, the reverse of the setText under
+     * Copies titleInput text into viewModel.customerName, the reverse of the setText under
      * mask 0x301. The edit is dropped when either is null.
      */
     public androidx.databinding.InverseBindingListener customerNameTextListener = new androidx.databinding.InverseBindingListener() {
@@ -632,14 +645,14 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
         public void onChange() {
             // Inverse of viewModel.customerName.getValue()
             //         is viewModel.customerName.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(invoiceTitleInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.customerName != null
             boolean viewModelCustomerNameJavaLangObjectNull = false;
             // viewModel
-            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = mViewModel;
+            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = FragmentAddInvoiceBottomSheetBindingImpl.this.viewModel;
             // viewModel.customerName
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCustomerName = null;
 
@@ -674,7 +687,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = mViewModel;
+            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = FragmentAddInvoiceBottomSheetBindingImpl.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -691,7 +704,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
     };
     /**
      * Writes taxSwitch's checked state, boxed, into viewModel.isEnabled. That value also toggles
-     * view2's visibility on the next pass.
+     * amountLayout's visibility on the next pass.
      */
     public androidx.databinding.InverseBindingListener flagTwoCheckedListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -705,7 +718,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = mViewModel;
+            net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = FragmentAddInvoiceBottomSheetBindingImpl.this.viewModel;
             // viewModel.isEnabled
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsEnabled = null;
 

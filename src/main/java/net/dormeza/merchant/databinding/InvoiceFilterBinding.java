@@ -1,5 +1,6 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -121,4 +122,12 @@ public abstract class InvoiceFilterBinding extends ViewDataBinding {
    * Accepts null.
    */
   public abstract void setViewModel(@Nullable InvoiceViewModel viewModel);
+
+  /**
+   * Inflates invoice_filter through DataBindingUtil, without a parent.
+   */
+  @NonNull
+  public static InvoiceFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<InvoiceFilterBinding>inflateInternal(inflater, net.dormeza.merchant.R.layout.invoice_filter, null, false, null);
+  }
 }

@@ -39,12 +39,12 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener firstEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Writes firstEdit's text back into viewModel.reference. If mViewModel or its LiveData is
+        // Writes firstEditText's text back into viewModel.reference. If mViewModel or its LiveData is
         // null, the edit is dropped without an exception.
         @Override
         public void onChange() {
             // Inverse of viewModel.reference
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstEditText);
             // viewModel.reference != null
             boolean viewModelReferenceJavaLangObjectNull = false;
             // viewModel != null
@@ -62,17 +62,17 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
                 viewModelReferenceJavaLangObjectNull = (viewModelReference) != (null);
                 if (viewModelReferenceJavaLangObjectNull) {
 
-                    viewModelReference.l(((java.lang.String) (callbackArg_0)));
+                    viewModelReference.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     public androidx.databinding.InverseBindingListener secondEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Same pattern as the first listener, for secondEdit and viewModel.phone.
+        // Same pattern as the first listener, for secondEditText and viewModel.phone.
         @Override
         public void onChange() {
             // Inverse of viewModel.phone
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -90,17 +90,17 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
 
-                    viewModelPhone.l(((java.lang.String) (callbackArg_0)));
+                    viewModelPhone.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     public androidx.databinding.InverseBindingListener thirdEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Same pattern, for thirdEdit and viewModel.address.
+        // Same pattern, for thirdEditText and viewModel.address.
         @Override
         public void onChange() {
             // Inverse of viewModel.address
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.address != null
@@ -118,17 +118,17 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
                 viewModelAddressJavaLangObjectNull = (viewModelAddress) != (null);
                 if (viewModelAddressJavaLangObjectNull) {
 
-                    viewModelAddress.l(((java.lang.String) (callbackArg_0)));
+                    viewModelAddress.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     public androidx.databinding.InverseBindingListener fourthEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Same pattern, for fourthEdit and viewModel.note.
+        // Same pattern, for fourthEditText and viewModel.note.
         @Override
         public void onChange() {
             // Inverse of viewModel.note
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fourthEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fourthEditText);
             // viewModel.note != null
             boolean viewModelNoteJavaLangObjectNull = false;
             // viewModel != null
@@ -146,17 +146,17 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
                 viewModelNoteJavaLangObjectNull = (viewModelNote) != (null);
                 if (viewModelNoteJavaLangObjectNull) {
 
-                    viewModelNote.l(((java.lang.String) (callbackArg_0)));
+                    viewModelNote.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     public androidx.databinding.InverseBindingListener fifthEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Same pattern, for fifthEdit and viewModel.title.
+        // Same pattern, for fifthEditText and viewModel.title.
         @Override
         public void onChange() {
             // Inverse of viewModel.title
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fifthEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fifthEditText);
             // viewModel
             net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel viewModel = mViewModel;
             // viewModel != null
@@ -174,17 +174,17 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull) {
 
-                    viewModelTitle.l(((java.lang.String) (callbackArg_0)));
+                    viewModelTitle.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     public androidx.databinding.InverseBindingListener sixthEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Same pattern, for sixthEdit and viewModel.email.
+        // Same pattern, for sixthEditText and viewModel.email.
         @Override
         public void onChange() {
             // Inverse of viewModel.email
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(sixthEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(sixthEditText);
             // viewModel.email
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
             // viewModel != null
@@ -202,7 +202,7 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
                 viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
 
-                    viewModelEmail.l(((java.lang.String) (callbackArg_0)));
+                    viewModelEmail.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -251,33 +251,33 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
             , (com.google.android.material.chip.Chip) bindings[13]
             , (com.google.android.material.chip.Chip) bindings[10]
             );
-        this.firstEdit.setTag(null);
-        this.secondEdit.setTag(null);
-        this.thirdEdit.setTag(null);
-        this.fourthEdit.setTag(null);
-        this.fifthEdit.setTag(null);
-        this.sixthEdit.setTag(null);
+        this.firstEditText.setTag(null);
+        this.secondEditText.setTag(null);
+        this.thirdEditText.setTag(null);
+        this.fourthEditText.setTag(null);
+        this.fifthEditText.setTag(null);
+        this.sixthEditText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // tag the root view with this binding
         root.setTag(2131296538, this);
         // Starts with only the full-rebind bit (0x80) set. Every branch in g() tests a mask that
         // includes 0x80, so the first pass fills all six fields and attaches the text watchers.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, which drops any pending bits. That loses nothing,
                 // because 0x80 alone already selects every branch of g().
                 mDirtyFlags = 0x80L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit means a pass of g() still has work to apply.
             if (mDirtyFlags != 0) {
@@ -285,6 +285,19 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // 4 is the binding variable id of the view model; any other id returns false.
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -296,12 +309,12 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        d(4);
-        z();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public boolean w(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id passed to updateLiveDataRegistration in g(): 0 reference, 1
         // address, 2 phone, 3 email, 4 note, 5 title. Any other id returns false.
         switch (localFieldId) {
@@ -383,7 +396,7 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during the pass then
         // sets a fresh bit for the next pass instead of being wiped.
@@ -424,7 +437,7 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
 
                     if (viewModelReference != null) {
                         // read viewModel.reference's value
-                        viewModelReferenceGetValue = viewModelReference.d();
+                        viewModelReferenceGetValue = viewModelReference.getValue();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -438,7 +451,7 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
 
                     if (viewModelAddress != null) {
                         // read viewModel.address's value
-                        viewModelAddressGetValue = viewModelAddress.d();
+                        viewModelAddressGetValue = viewModelAddress.getValue();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -452,7 +465,7 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
 
                     if (viewModelPhone != null) {
                         // read viewModel.phone's value
-                        viewModelPhoneGetValue = viewModelPhone.d();
+                        viewModelPhoneGetValue = viewModelPhone.getValue();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -466,7 +479,7 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
 
                     if (viewModelEmail != null) {
                         // read viewModel.email's value
-                        viewModelEmailGetValue = viewModelEmail.d();
+                        viewModelEmailGetValue = viewModelEmail.getValue();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -480,7 +493,7 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
 
                     if (viewModelNote != null) {
                         // read viewModel.note's value
-                        viewModelNoteGetValue = viewModelNote.d();
+                        viewModelNoteGetValue = viewModelNote.getValue();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -494,45 +507,45 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
 
                     if (viewModelTitle != null) {
                         // read viewModel.title's value
-                        viewModelTitleGetValue = viewModelTitle.d();
+                        viewModelTitleGetValue = viewModelTitle.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.firstEdit, viewModelReferenceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEditText, viewModelReferenceGetValue);
         }
         // Watchers are attached only on a full rebind, so a new view model keeps the same
         // listeners. Those listeners read mViewModel each time they fire, so they write into the
         // current model.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, firstEditTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, secondEditTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, thirdEditTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthEdit, null, null, null, fourthEditTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fifthEdit, null, null, null, fifthEditTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.sixthEdit, null, null, null, sixthEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, secondEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, thirdEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthEditText, null, null, null, fourthEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fifthEditText, null, null, null, fifthEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.sixthEditText, null, null, null, sixthEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.secondEdit, viewModelPhoneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEditText, viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.thirdEdit, viewModelAddressGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdEditText, viewModelAddressGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.fourthEdit, viewModelNoteGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthEditText, viewModelNoteGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.fifthEdit, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthEditText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.sixthEdit, viewModelEmailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthEditText, viewModelEmailGetValue);
         }
     }
 }

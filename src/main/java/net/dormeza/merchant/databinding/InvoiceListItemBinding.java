@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -57,4 +59,12 @@ public abstract class InvoiceListItemBinding extends ViewDataBinding {
      * pass.
      */
     public abstract void setDetail(@Nullable InvoiceDetail Detail);
+
+    /**
+     * Inflates invoice_list_item through DataBindingUtil, which hands back the generated subclass.
+     */
+    @NonNull
+    public static InvoiceListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<InvoiceListItemBinding>inflateInternal(inflater, net.dormeza.merchant.R.layout.invoice_list_item, root, attachToRoot, null);
+    }
 }

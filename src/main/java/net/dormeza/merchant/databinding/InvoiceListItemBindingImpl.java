@@ -51,21 +51,21 @@ public class InvoiceListItemBindingImpl extends InvoiceListItemBinding  {
         this.dateText.setTag(null);
         // tag the root view with this binding
         root.setTag(2131296538, this);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit. g() tests 0x3, which covers this bit and the detail
                 // bit. So construction alone applies mDetail, even while it is null.
                 mDirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,24 +75,37 @@ public class InvoiceListItemBindingImpl extends InvoiceListItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // 2 is the binding variable id of the invoice detail; any other id returns false.
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setDetail((net.dormeza.merchant.repository.model.remote.response.invoice.InvoiceDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDetail(@Nullable net.dormeza.merchant.repository.model.remote.response.invoice.InvoiceDetail Detail) {
         this.mDetail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(2);
-        z();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public boolean w(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData or observable is registered, so no change notification can mark this binding
         // dirty.
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -133,9 +146,9 @@ public class InvoiceListItemBindingImpl extends InvoiceListItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.numberText, detailGetInvoiceCreationDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.amountText, concatTwoDetailGetInvoiceNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.dateText, detailGetInvoiceStatusEnGetStatusFa);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, detailGetInvoiceCreationDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, concatTwoDetailGetInvoiceNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, detailGetInvoiceStatusEnGetStatusFa);
         }
     }
 }

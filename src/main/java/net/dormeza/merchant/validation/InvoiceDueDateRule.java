@@ -43,7 +43,7 @@ public class InvoiceDueDateRule extends BaseRule {
                 // zero-padded year/month/day layout.
                 long today = Long.parseLong(DateUtil.formatPersianDate(new Date(), false).replace("/",""));
 
-                if (viewModel.currency.d() == null) {
+                if (viewModel.currency.getValue() == null) {
                     return false;
                 } else {
 

@@ -49,6 +49,31 @@ class FormValidator {
     }
 
     /**
+     * Sets the listener that receives the errors of a failed validate()
+     */
+    fun setErrorListener(listener: (List<ValidationError>) -> Unit): FormValidator {
+        errorListener = listener
+        return this
+    }
+
+    /**
+     * Checks each view's value against its rules; a view's first failing rule gives its error.
+     * Returns true when no view fails, otherwise hands the errors to the error listener.
+     */
+    fun validate(): Boolean {
+        val errors = ArrayList<ValidationError>()
+        for ((view, rules) in rulesByView) {
+            val value = findAdapter(view.javaClass)?.getData(view)
+            val failed = rules.firstOrNull { !it.a(value) } ?: continue
+            errors.add(ValidationError(view, view.context.getString(failed.errorRes)))
+        }
+        if (errors.isNotEmpty()) {
+            errorListener?.invoke(errors)
+        }
+        return errors.isEmpty()
+    }
+
+    /**
      * Find ViewAdapter by ViewClass
      * Find best matching adapter
      * If not found, get adapter for it's super class

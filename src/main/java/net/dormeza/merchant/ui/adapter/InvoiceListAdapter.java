@@ -52,7 +52,7 @@ public class InvoiceListAdapter extends PagedListAdapter<InvoiceDetail, Recycler
 
             // The amount goes into statusText. The status label goes into dateText below.
             CharSequence invoiceAmountStr = AmountWithCurrencyStyleConverter.formatAmountWithCurrencyColor(String.valueOf(invoiceDetail.getInvoiceAmount()),
-                    ContextCompat.b(invoiceViewHolder.binding.getRoot().getContext(), R.color.colorText));
+                    ContextCompat.getColor(invoiceViewHolder.binding.getRoot().getContext(), R.color.colorText));
 
             invoiceViewHolder.binding.statusText.setText(invoiceAmountStr);
 
@@ -65,13 +65,13 @@ public class InvoiceListAdapter extends PagedListAdapter<InvoiceDetail, Recycler
                 case 0:
                     invoiceViewHolder.binding.dateText.setText(invoiceDetail.getInvoiceStatusEn().getStatusFa());
                     invoiceViewHolder.binding.dateText.setBackgroundResource(R.drawable.remove_icon_backround);
-                    invoiceViewHolder.binding.dateText.setTextColor(ContextCompat.b(invoiceViewHolder.binding.getRoot().getContext(), R.color.textPrimary));
+                    invoiceViewHolder.binding.dateText.setTextColor(ContextCompat.getColor(invoiceViewHolder.binding.getRoot().getContext(), R.color.textPrimary));
                     invoiceViewHolder.binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_order, 0);
                     break;
 
                 case 1:
                     invoiceViewHolder.binding.dateText.setText(invoiceDetail.getInvoiceStatusEn().getStatusFa());
-                    invoiceViewHolder.binding.dateText.setTextColor(ContextCompat.b(invoiceViewHolder.binding.getRoot().getContext(), R.color.transactionsIconBackgroundCredit));
+                    invoiceViewHolder.binding.dateText.setTextColor(ContextCompat.getColor(invoiceViewHolder.binding.getRoot().getContext(), R.color.transactionsIconBackgroundCredit));
                     invoiceViewHolder.binding.dateText.setBackgroundResource(R.drawable.date_background_payment);
                     invoiceViewHolder.binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.phone_in_talk_black, 0);
                     break;
@@ -80,7 +80,7 @@ public class InvoiceListAdapter extends PagedListAdapter<InvoiceDetail, Recycler
                 case 3:
 
                     invoiceViewHolder.binding.dateText.setText(invoiceDetail.getInvoiceStatusEn().getStatusFa());
-                    invoiceViewHolder.binding.dateText.setTextColor(ContextCompat.b(invoiceViewHolder.binding.getRoot().getContext(), R.color.colorNotif));
+                    invoiceViewHolder.binding.dateText.setTextColor(ContextCompat.getColor(invoiceViewHolder.binding.getRoot().getContext(), R.color.colorNotif));
                     invoiceViewHolder.binding.dateText.setBackgroundResource(R.drawable.ic_order_remove_status);
                     invoiceViewHolder.binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.phone_remove, 0);
                     break;

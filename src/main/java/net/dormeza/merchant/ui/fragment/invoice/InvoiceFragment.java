@@ -131,13 +131,13 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         dateAllChip = new Chip(requireContext(), null);
         dateAllChip.setTypeface(getTypeface());
         dateAllChip.setIncludeFontPadding(true);
-        dateAllChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
+        dateAllChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.titles));
         dateAllChip.setChipBackgroundColorResource(R.color.white);
 
         statusAllChip = new Chip(requireContext(), null);
         statusAllChip.setTypeface(getTypeface());
         statusAllChip.setIncludeFontPadding(true);
-        statusAllChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
+        statusAllChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.titles));
         statusAllChip.setChipBackgroundColorResource(R.color.white);
         // Non-checkable, so tapping the chip never toggles a checked state.
         statusAllChip.setCheckable(false);
@@ -146,7 +146,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         dateAllCloseChip = new Chip(requireContext(), null);
         dateAllCloseChip.setTypeface(getTypeface());
         dateAllCloseChip.setIncludeFontPadding(true);
-        dateAllCloseChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
+        dateAllCloseChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.titles));
         dateAllCloseChip.setChipBackgroundColorResource(R.color.white);
         // The closeable forms show a grey close icon. Tapping it runs the clear listener bound to
         // this fragment.
@@ -157,7 +157,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         statusAllCloseChip = new Chip(requireContext(), null);
         statusAllCloseChip.setTypeface(getTypeface());
         statusAllCloseChip.setIncludeFontPadding(true);
-        statusAllCloseChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
+        statusAllCloseChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.titles));
         statusAllCloseChip.setChipBackgroundColorResource(R.color.white);
         statusAllCloseChip.setCheckable(false);
 
@@ -165,13 +165,13 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         dateRangeChip = new Chip(requireContext(), null);
         dateRangeChip.setTypeface(getTypeface());
         dateRangeChip.setIncludeFontPadding(true);
-        dateRangeChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
+        dateRangeChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.titles));
         dateRangeChip.setChipBackgroundColorResource(R.color.white);
 
         statusRangeChip = new Chip(requireContext(), null);
         statusRangeChip.setTypeface(getTypeface());
         statusRangeChip.setIncludeFontPadding(true);
-        statusRangeChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
+        statusRangeChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.titles));
         statusRangeChip.setChipBackgroundColorResource(R.color.white);
         statusRangeChip.setCheckable(false);
 
@@ -180,7 +180,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         dateRangeCloseChip = new Chip(requireContext(), null);
         dateRangeCloseChip.setTypeface(getTypeface());
         dateRangeCloseChip.setIncludeFontPadding(true);
-        dateRangeCloseChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
+        dateRangeCloseChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.titles));
         dateRangeCloseChip.setChipBackgroundColorResource(R.color.white);
         dateRangeCloseChip.setCloseIconVisible(true);
         dateRangeCloseChip.setCloseIconTintResource(R.color.f_grey);
@@ -189,14 +189,14 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         statusRangeCloseChip = new Chip(requireContext(), null);
         statusRangeCloseChip.setTypeface(getTypeface());
         statusRangeCloseChip.setIncludeFontPadding(true);
-        statusRangeCloseChip.setTextColor(ContextCompat.b(requireContext(), R.color.titles));
+        statusRangeCloseChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.titles));
         statusRangeCloseChip.setChipBackgroundColorResource(R.color.white);
         statusRangeCloseChip.setCheckable(false);
 
 
         // Must come before the observer and argument handling below, which all go through
         // viewModel.
-        viewModel = getViewModel(false);
+        viewModel = createViewModel(false);
 
 
         viewModel.state.observe(getViewLifecycleOwner(), new ShareDialogStateObserver(this));
@@ -217,7 +217,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
                 throw new IllegalArgumentException("Argument \"terminalId\" is marked as non-null but was passed a null value.");
             }
             args.arguments.put("terminalId", terminalId);
-            terminalIdData.l(args.getTerminalId());
+            terminalIdData.setValue(args.getTerminalId());
         }
         this.binding.addFab.setOnClickListener(new CreateInvoiceClickListener(this));
         this.binding.exportFab.setOnClickListener(new FilterDialogClickListener(this));
@@ -225,13 +225,13 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
 
         // reference gets the default from-date and email the default to-date. The same defaults
         // label both range chips, so the chips match what the first load filters on.
-        viewModel.reference.l(DateUtil.getDefaultFromDate());
-        viewModel.email.l(DateUtil.getDefaultToDate());
+        viewModel.reference.setValue(DateUtil.getPreviousMonthDate());
+        viewModel.email.setValue(DateUtil.getCurrentDate());
 
         dateAllChip.setText("همه");
-        dateRangeChip.setText(DateUtil.getDefaultFromDate() + " تا " + DateUtil.getDefaultToDate());
+        dateRangeChip.setText(DateUtil.getPreviousMonthDate() + " تا " + DateUtil.getCurrentDate());
         statusAllChip.setText("همه");
-        statusRangeChip.setText(DateUtil.getDefaultFromDate() + " تا " + DateUtil.getDefaultToDate());
+        statusRangeChip.setText(DateUtil.getPreviousMonthDate() + " تا " + DateUtil.getCurrentDate());
         // The range chip is added before the "all" chip, so it shows first.
         binding.filterChips.addView(dateRangeChip);
         binding.filterChips.addView(dateAllChip);
@@ -241,7 +241,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         selectedStatusFilters.add(InvoiceStatusFilterType.VOIDED.getFilterTypeName());
         selectedStatusFilters.add(InvoiceStatusFilterType.PAID.getFilterTypeName());
         selectedStatusFilters.add(InvoiceStatusFilterType.OVERDUE.getFilterTypeName());
-        viewModel.items.l(selectedStatusFilters);
+        viewModel.items.setValue(selectedStatusFilters);
 
         // The first load happens here, after every filter value is in place.
         loadInvoices();
@@ -259,7 +259,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         BaseViewModel baseViewModel = viewModel;
         String invoiceNumber = data.getInvoiceNumber();
         String linkName = data.getLinkName();
-        Objects.requireNonNull(baseViewModel.repository);
+        Objects.requireNonNull(baseViewModel.remoteRepository);
         AddNoteRequest request = new AddNoteRequest();
         request.setInvoiceNumber(invoiceNumber);
         request.setLinkName(linkName);
@@ -287,7 +287,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         BaseViewModel baseViewModel = viewModel;
         String invoiceNumber = data.getInvoiceNumber();
         String linkName = data.getLinkName();
-        Objects.requireNonNull(baseViewModel.repository);
+        Objects.requireNonNull(baseViewModel.remoteRepository);
         VoidInvoiceRequest request = new VoidInvoiceRequest();
         request.setInvoiceNumber(invoiceNumber);
         request.setLinkName(linkName);
@@ -447,13 +447,13 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         this.binding.invoiceList.setVisibility(View.GONE);
         InvoiceViewModel model = this.viewModel;
         final InvoiceListDataSourceFactory factory = new InvoiceListDataSourceFactory(model.terminalId.getValue(),
-                model.reference.getValue(), model.email.getValue(), model.mobile.getValue(),
-                model.items.getValue(), model.invoiceNumber.getValue());
+                model.reference.getValue(), model.email.getValue(), model.address.getValue(),
+                model.items.getValue(), model.phone.getValue());
         PagedList.Config.Builder builder = AppHelpers.createPagedListConfig(20);
-        builder.b = 10;
-        builder.c = 40;
+        builder.setPrefetchDistance(10);
+        builder.setInitialLoadSizeHint(40);
         PagedList.Config config = builder.build();
-        LivePagedListBuilder<Integer, InvoiceDetail> invoiceItemPagedListBuilder =
+        LivePagedListBuilder<Long, InvoiceDetail> invoiceItemPagedListBuilder =
                 new LivePagedListBuilder<>(factory, config);
 
         // Each call builds a new paged LiveData and attaches a new observer to it. The same

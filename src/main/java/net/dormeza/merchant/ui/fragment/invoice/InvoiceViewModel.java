@@ -11,6 +11,11 @@ import net.dormeza.merchant.ui.fragment.BaseViewModel;
  */
 public class InvoiceViewModel extends BaseViewModel {
 
+    /**
+     * The terminal whose invoices are shown, from the navigation argument.
+     */
+    public final MutableLiveData<String> terminalId = new MutableLiveData<>();
+
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isEnabled = new MutableLiveData<>(false);
 

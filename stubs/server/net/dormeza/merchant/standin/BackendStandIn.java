@@ -43,6 +43,10 @@ public class BackendStandIn {
     private final Map<String, Route> routes = new HashMap<>();
     /** The home, dashboard and gateway paths, with their control methods. */
     public final HomeRoutes home = new HomeRoutes(this, routes);
+    /** The invoice paths (InvoiceRoutes); its control methods serve the tests. */
+    public final InvoiceRoutes invoices = new InvoiceRoutes((key, handler) -> routes.put(key, call -> {
+        Object data = handler.answer(call.account, call.body, InvoiceRoutes.query(call.exchange.getRequestURI()));
+        return data instanceof byte[] bytes ? new Image("export", "text/csv", call.account.mobile, bytes) : data; }));
 
     /** Accounts by mobile number (0 and ten digits). */
     private final Map<String, Account> accounts = new HashMap<>();

@@ -23,15 +23,15 @@ public final class BillCodeTextWatcher implements AppTextWatcher.OnTextChanged {
 		// An empty field turns the action button into the barcode scanner
 		if (charSequence.length() > 0) {
 			fragment.isScanMode = false;
-			fragment.binding.actionButton.setText("استعلام");
-			fragment.binding.actionButton.setIcon(null);
+			fragment.binding.submitButton.setText("استعلام");
+			fragment.binding.submitButton.setIcon(null);
 		} else {
 			fragment.isScanMode = true;
-			fragment.binding.actionButton.setText("بارکد خوان");
-			fragment.binding.actionButton.setIcon(
+			fragment.binding.submitButton.setText("بارکد خوان");
+			fragment.binding.submitButton.setIcon(
 					ContextCompat.getDrawable(fragment.requireContext(),
 					R.drawable.ic_qr_code_scanner));
-			fragment.binding.actionButton.setIconGravity(
+			fragment.binding.submitButton.setIconGravity(
 					MaterialButton.ICON_GRAVITY_TEXT_START);
 		}
 	}

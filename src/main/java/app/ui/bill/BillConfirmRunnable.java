@@ -22,8 +22,8 @@ public final class BillConfirmRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		fragment.viewModel.billIdentifier.l(billCode);
-		fragment.viewModel.paymentIdentifier.l(payCode);
+		fragment.viewModel.billIdentifier.setValue(billCode);
+		fragment.viewModel.paymentIdentifier.setValue(payCode);
 		fragment.isScanMode = false;
 		dialog.dismiss();
 		fragment.startScan();

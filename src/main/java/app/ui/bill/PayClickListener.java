@@ -22,11 +22,11 @@ public final class PayClickListener implements View.OnClickListener {
 		BillViewModel viewModel = fragment.viewModel;
 
 		String billCode =
-				viewModel.billIdentifier.d();
+				viewModel.billIdentifier.getValue();
 		String payCode =
-				viewModel.paymentIdentifier.d();
+				viewModel.paymentIdentifier.getValue();
 		Long amount =
-				viewModel.amount.d();
+				viewModel.amount.getValue();
 		ProductRequest request = new ProductRequest();
 		request.setProductType(ProductRequest.ProductType.BILL);
 		request.setFinalAmount(amount);
@@ -34,7 +34,7 @@ public final class PayClickListener implements View.OnClickListener {
 		request.setPayCode(payCode);
 		ConnectionManager.ConnectionManagerLoader.instance
 				.sendRequest(request, ProductPurchaseTokenResponse.class)
-				.f(fragment.getViewLifecycleOwner(),
+				.observe(fragment.getViewLifecycleOwner(),
 						new PurchaseTokenObserver(fragment));
 	}
 }

@@ -19,7 +19,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
 		if (isGranted) {
 			fragment.showCodeScanner();
 		} else {
-			fragment.showError("دسترسی دوربین داده نشده است");
+			fragment.showErrorDialog("دسترسی دوربین داده نشده است");
 		}
 	}
 }

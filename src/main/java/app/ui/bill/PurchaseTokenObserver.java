@@ -27,7 +27,7 @@ public final class PurchaseTokenObserver
 				(Resource<ProductPurchaseTokenResponse>) o;
 		switch (resource.status) {
 			case SUCCESS:
-				fragment.hideLoading();
+				fragment.dismissLoadingDialog();
 				ResponseData data = resource.data;
 				if (data != null) {
 					((ProductPurchaseTokenResponse) data.data).getPurchaseToken();
@@ -39,10 +39,10 @@ public final class PurchaseTokenObserver
 				}
 				break;
 			case ERROR:
-				fragment.hideLoading();
+				fragment.dismissLoadingDialog();
 				break;
 			case LOADING:
-				fragment.showLoading();
+				fragment.showLoadingDialog();
 				break;
 		}
 	}

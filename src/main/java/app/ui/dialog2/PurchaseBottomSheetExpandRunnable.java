@@ -27,6 +27,6 @@ public final class PurchaseBottomSheetExpandRunnable implements Runnable {
                 )
         );
 
-        behavior.M(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -39,13 +39,13 @@ public final class PurchaseDetailClickListener implements View.OnClickListener {
         // The show listener defers its work until after onShow returns.
         dialog.setOnShowListener(PurchaseDialogShowListener.INSTANCE);
         PurchaseStatusDialogBinding binding = PurchaseStatusDialogBinding.inflate(dialog.getLayoutInflater());
-        dialog.setContentView(binding.rootLayout);
+        dialog.setContentView(binding.rootView);
         // Status must be non-null, since its ordinal drives the style below. Ordinals above 3 keep
         // the default look. This enum's ordinal 0 gets the style that the settlement dialog gives
         // its ordinal 3.
-        binding.messageText.setText(item.getStatusText());
+        binding.messageText.setText(item.getPaymentPurchaseStatusFa());
         // style the status label by the status ordinal
-        switch (item.getStatus().ordinal()) {
+        switch (item.getPaymentPurchaseStatus().ordinal()) {
             case 0:
                 AppHelpers.setTextColorFromView(v, 2131034343, binding.messageText);
                 binding.messageText.setBackgroundResource(2131165656);
@@ -76,14 +76,14 @@ public final class PurchaseDetailClickListener implements View.OnClickListener {
                 binding.statusImage.setImageResource(2131165536);
                 break;
         }
-        binding.footerText.setText(v.getContext().getString(2131886134, item.getServiceType().getTitle()));
+        binding.footerText.setText(v.getContext().getString(2131886134, item.getProductType().getFaName()));
         binding.titleText.setText(AmountWithCurrencyStyleConverter.formatAmountWithCurrency(item.getAmount()));
         // Rows appear in insertion order: date, mobile, operator, optional description, optional
         // type, tracking code.
         ArrayList<PurchaseResultModel> list = new ArrayList<>();
         PurchaseResultModel dateModel = new PurchaseResultModel();
         dateModel.title = "تاریخ و زمان";
-        dateModel.message = item.getDateTime();
+        dateModel.message = item.getFaDate();
         list.add(dateModel);
         PurchaseResultModel mobileModel = new PurchaseResultModel();
         mobileModel.title = "شماره همراه";
@@ -93,7 +93,7 @@ public final class PurchaseDetailClickListener implements View.OnClickListener {
         list.add(mobileModel);
         PurchaseResultModel operatorModel = new PurchaseResultModel();
         operatorModel.title = "اپراتور";
-        operatorModel.message = item.getOperator().getTitle();
+        operatorModel.message = item.getOperator().getOperatorName();
         list.add(operatorModel);
         PurchaseResultModel descriptionModel = new PurchaseResultModel();
         descriptionModel.title = "توضیحات";
@@ -105,13 +105,13 @@ public final class PurchaseDetailClickListener implements View.OnClickListener {
         PurchaseResultModel typeModel = null;
         // Ordinal 0 adds a charge-type row and ordinal 1 a package-type row, each only when that
         // type is non-null. Other service types add no type row.
-        switch (item.getServiceType().ordinal()) {
+        switch (item.getProductType().ordinal()) {
             case 0:
                 if (item.getChargeType() != null) {
                     typeModel = new PurchaseResultModel();
                     typeModel.title = "نوع شارژ";
                     // RTL with WOW gets a fixed title instead of the charge type's own title.
-                    typeModel.message = item.getOperator() == Operator.RTL && item.getChargeType() == ChargeType.WOW ? "شارژ شورانگیز" : item.getChargeType().getTitle();
+                    typeModel.message = item.getOperator() == Operator.RTL && item.getChargeType() == ChargeType.WOW ? "شارژ شورانگیز" : item.getChargeType().getChargeTypeName();
                     break;
                 }
                 break;
@@ -119,7 +119,7 @@ public final class PurchaseDetailClickListener implements View.OnClickListener {
                 if (item.getPackageType() != null) {
                     typeModel = new PurchaseResultModel();
                     typeModel.title = "نوع بسته";
-                    typeModel.message = item.getPackageType().getTitle();
+                    typeModel.message = item.getPackageType().getFaName();
                     break;
                 }
                 break;
@@ -129,7 +129,7 @@ public final class PurchaseDetailClickListener implements View.OnClickListener {
         }
         PurchaseResultModel trackingModel = new PurchaseResultModel();
         trackingModel.title = "شماره پیگیری";
-        trackingModel.message = item.getTrackingCode();
+        trackingModel.message = item.getTraceNumber();
         list.add(trackingModel);
         BaseAdapter baseAdapter = new BaseAdapter(2131492988);
         baseAdapter.items = list;

@@ -37,8 +37,8 @@ public final class ShareScreenshotListener implements View.OnClickListener {
         // Hiding the clicked view and setting an opaque background must both happen before the
         // capture, so the button stays out of the image.
         view.setVisibility(View.GONE);
-        binding.rootLayout.setBackground(new ColorDrawable(ContextCompat.getColor(view.getContext(), 2131034354)));
-        File file = FileUtility.saveBitmapAsPng(ScreenShott.getInstance().takeScreenShotOfView(binding.rootLayout));
+        binding.rootView.setBackground(new ColorDrawable(ContextCompat.getColor(view.getContext(), 2131034354)));
+        File file = FileUtility.saveBitmapAsPng(ScreenShott.getInstance().takeScreenShotOfView(binding.rootView));
         // When saving returns null, nothing is shared and the dialog stays open.
         if (file != null) {
             // The authority must match a FileProvider declared in the manifest. getUriForFile
@@ -46,9 +46,9 @@ public final class ShareScreenshotListener implements View.OnClickListener {
             Uri uri = FileProvider.getUriForFile(view.getContext(), view.getContext().getPackageName() + ".provider", file);
             ShareCompat.IntentBuilder builder = new ShareCompat.IntentBuilder(view.getContext());
             String type = view.getContext().getContentResolver().getType(uri);
-            builder.a.setType(type);
-            builder.b(uri);
-            Intent intent = builder.a();
+            builder.setType(type);
+            builder.setStream(uri);
+            Intent intent = builder.getIntent();
             intent.setAction(Intent.ACTION_SEND);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // Lets the chosen app open the content URI.

@@ -29,10 +29,10 @@ public final class ChargeAmountClickListener implements BaseAdapter.OnItemClickL
         RecyclerView.Adapter adapter = this.adapter;
         ChargeListDialogBinding binding = this.binding;
         ChargeAmount chargeAmount = (ChargeAmount) item;
-        fragment.chargeAmounts.get(fragment.chargeAmounts.indexOf(chargeAmount)).selected.f(true);
+        fragment.chargeAmounts.get(fragment.chargeAmounts.indexOf(chargeAmount)).selected.set(true);
         for (int i = 0; i < fragment.chargeAmounts.size(); i++) {
             if (i != fragment.chargeAmounts.indexOf(chargeAmount)) {
-                fragment.chargeAmounts.get(i).selected.f(false);
+                fragment.chargeAmounts.get(i).selected.set(false);
             }
         }
         // The whole list is redrawn because up to every row's selected flag may have changed.
@@ -43,9 +43,9 @@ public final class ChargeAmountClickListener implements BaseAdapter.OnItemClickL
         // in the view model.
         int ordinal = chargeAmount.chargeType.ordinal();
         if (ordinal == 0) {
-            fragment.viewModel.chargeType.l(ProductRequest.ChargeType.NORMAL);
+            fragment.viewModel.chargeType.setValue(ProductRequest.ChargeType.NORMAL);
         } else if (ordinal == 1) {
-            fragment.viewModel.chargeType.l(ProductRequest.ChargeType.WOW);
+            fragment.viewModel.chargeType.setValue(ProductRequest.ChargeType.WOW);
         }
         binding.actionButton.setEnabled(true);
     }

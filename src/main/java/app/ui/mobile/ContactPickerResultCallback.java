@@ -37,13 +37,13 @@ public final class ContactPickerResultCallback implements ActivityResultCallback
                     // Replace the country code prefix with a leading 0
                     String str = "+98";
                     if (replace.startsWith(str)) {
-                        mobileFragment.binding.mobileNumberInput.setText("0" + replace.substring(str.length()));
+                        mobileFragment.binding.phoneInput.setText("0" + replace.substring(str.length()));
                     } else {
                         str = "98";
                         if (replace.startsWith(str)) {
-                            mobileFragment.binding.mobileNumberInput.setText("0" + replace.substring(str.length()));
+                            mobileFragment.binding.phoneInput.setText("0" + replace.substring(str.length()));
                         } else {
-                            mobileFragment.binding.mobileNumberInput.setText(replace);
+                            mobileFragment.binding.phoneInput.setText(replace);
                         }
                     }
                 }
@@ -52,7 +52,7 @@ public final class ContactPickerResultCallback implements ActivityResultCallback
                     query.close();
                 }
             } else {
-                mobileFragment.showError("خطایی رخ داده است، لطفا با پشتیبانی تماس بگیرید.");
+                mobileFragment.showErrorDialog("خطایی رخ داده است، لطفا با پشتیبانی تماس بگیرید.");
             }
         }
     }

@@ -28,7 +28,7 @@ public final class FailedFilterObserver implements Observer<Boolean> {
             }
 
         }
-        viewModel.failedLabel.l("FAILED");
+        viewModel.failedLabel.setValue("FAILED");
         String log = "PurchaseViewModel: " + copy;
 
     }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -27,24 +27,24 @@ public final class FilterSheetClickListener implements View.OnClickListener {
     PurchaseFragment fragment = this.fragment;
     BottomSheetDialog sheetDialog = new BottomSheetDialog(fragment.requireContext(), 2131951858);
 
-    Drawable sheetBackground = new ColorDrawable(ContextCompat.b(fragment.requireContext(), 2131034671));
+    Drawable sheetBackground = new ColorDrawable(ContextCompat.getColor(fragment.requireContext(), 2131034671));
     sheetDialog.getWindow().setBackgroundDrawable(sheetBackground);
 
     // inflate the filter layout without a parent
-    PurchaseFilterBinding binding = (PurchaseFilterBinding) ViewDataBinding.inflateInternal(sheetDialog.getLayoutInflater(), 2131493077, null, false, null);
+    PurchaseFilterBinding binding = DataBindingUtil.inflate(sheetDialog.getLayoutInflater(), 2131493077, null, false);
     binding.setViewModel(fragment.viewModel);
     // With a lifecycle owner, the bound view model values keep the chips updated while the sheet
     // is open.
     binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
     sheetDialog.setContentView(binding.getRoot());
     // Each chip gets the fragment's font; any chip added to the layout needs the same two calls.
-    binding.fourthChip.setTypeface(fragment.getFontTypeface());
+    binding.fourthChip.setTypeface(fragment.getTypeface());
     binding.fourthChip.setIncludeFontPadding(true);
-    binding.secondChip.setTypeface(fragment.getFontTypeface());
+    binding.secondChip.setTypeface(fragment.getTypeface());
     binding.secondChip.setIncludeFontPadding(true);
-    binding.firstChip.setTypeface(fragment.getFontTypeface());
+    binding.firstChip.setTypeface(fragment.getTypeface());
     binding.firstChip.setIncludeFontPadding(true);
-    binding.thirdChip.setTypeface(fragment.getFontTypeface());
+    binding.thirdChip.setTypeface(fragment.getTypeface());
     binding.thirdChip.setIncludeFontPadding(true);
 
     // The apply button receives the dialog so it can dismiss the sheet before reloading the list.

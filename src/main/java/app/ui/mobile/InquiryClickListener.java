@@ -28,9 +28,10 @@ public final class InquiryClickListener implements View.OnClickListener {
         fragment.hideKeyboard();
 
         TempDataStore store = TempDataStore.TempDataStoreLoader.instance;
-        String phoneNumber = fragment.binding.phoneNumberInput.getText().toString();
-        // apply() writes asynchronously; the saved value is the raw input text.
-        store.preferences.edit().putString(store.getResourceString(R.string.key_phone_number), phoneNumber).apply();
+        String phoneNumber = fragment.binding.phoneInput.getText().toString();
+        // Saved under the key the purchase receipt reads for its mobile row. apply() writes
+        // asynchronously; the saved value is the raw input text.
+        store.preferences.edit().putString(store.getResourceString(R.string.key_purchase_phone_number), phoneNumber).apply();
 
         MobileViewModel viewModel = fragment.viewModel;
         // The request uses the view model's phoneNumber, not the text just saved above.
@@ -39,7 +40,7 @@ public final class InquiryClickListener implements View.OnClickListener {
         body.put("mobile", mobile);
         OpertorInquieryRequest request = new OpertorInquieryRequest(body);
         // Each click adds a new observer on a fresh call, tied to the view lifecycle.
-        ConnectionManager.ConnectionManagerLoader.instance.call(request, OperatorInquieryResponse.class)
+        ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, OperatorInquieryResponse.class)
                 .observe(fragment.getViewLifecycleOwner(), new OperatorInquiryObserver(fragment));
 
 

@@ -30,7 +30,7 @@ public final class InternetPackageFilterObserver implements Observer<Boolean> {
             }
 
         }
-        viewModel.internetLabel.l(ProductType.INTERNET_PACKAGE.name());
+        viewModel.internetLabel.setValue(ProductType.INTERNET_PACKAGE.name());
         String log = "PurchaseViewModel: " + copy;
 
 

@@ -12,27 +12,26 @@ import androidx.lifecycle.Observer;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.stream.Collectors;
 
 import app.ui.dialog.BottomSheetShowListener;
 import net.dormeza.merchant.R;
 import net.dormeza.merchant.databinding.ChargeListDialogBinding;
 import net.dormeza.merchant.repository.model.remote.base.Resource;
-import net.dormeza.merchant.repository.model.remote.base.ResponseData;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.Operator;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.charge.ChargeListResponse;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.charge.Option;
+import net.dormeza.merchant.repository.model.local.ChargeAmount;
 import net.dormeza.merchant.ui.adapter.BaseAdapter;
 import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
+import net.dormeza.merchant.ui.fragment.mobile.MobileFragment$1;
 
 /**
  * Builds and shows the charge bottom sheet each time a charge list arrives, replacing the dialog
  * held in fragment.categoryDialog.
  */
-public final class MobileChargeDialogObserver implements Observer<Resource<ResponseData<ChargeListResponse>>> {
+public final class MobileChargeDialogObserver implements Observer<Resource<ChargeListResponse>> {
 
 
     public final MobileFragment fragment;
@@ -42,21 +41,21 @@ public final class MobileChargeDialogObserver implements Observer<Resource<Respo
     }
 
     @Override
-    public void onChanged(Resource<ResponseData<ChargeListResponse>> resource) {
+    public void onChanged(Resource<ChargeListResponse> resource) {
         // Loading is hidden on every emission, so only a LOADING status leaves the indicator
         // visible.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         switch (resource.status) {
 
             case LOADING:
-                fragment.showLoading();
+                fragment.showLoadingDialog();
                 break;
 
             case ERROR:
                 // The error is shown on the open charge dialog if there is one; otherwise it falls
                 // back to a fragment-level message.
                 if (fragment.chargeDialog != null) {
-                    fragment.showSnackbar(fragment.chargeDialog.getWindow().getDecorView(), resource.message);
+                    fragment.showSnackbarOn(fragment.chargeDialog.getWindow().getDecorView(), resource.message);
                 } else {
                     fragment.showMessage(resource.message);
                 }
@@ -80,7 +79,7 @@ public final class MobileChargeDialogObserver implements Observer<Resource<Respo
                     // successful purchase.
                     fragment.categoryDialog = new BottomSheetDialog(context, R.style.DialogTheme);
 
-                    fragment.categoryDialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+                    fragment.categoryDialog.setOnShowListener(BottomSheetShowListener.instance);
 
                     // requireNonNull throws if the dialog has no window; the transparent
                     // background leaves only the inflated layout drawing one.
@@ -91,33 +90,34 @@ public final class MobileChargeDialogObserver implements Observer<Resource<Respo
 
                     fragment.categoryDialog.setContentView(binding.getRoot());
 
-                    binding.operatorView.setText("اپراتور: " + operator.getOperatorName());
+                    binding.titleView.setText("اپراتور: " + operator.getOperatorName());
                     // Submit stays disabled until an amount is chosen.
-                    binding.submitButton.setEnabled(false);
-                    BaseAdapter<Option> adapter = new BaseAdapter<>(R.layout.charge_option_item);
+                    binding.actionButton.setEnabled(false);
+                    BaseAdapter<ChargeAmount> adapter = new BaseAdapter<>(R.layout.charge_amount_list_item);
+
+                    // Fills the list with the amounts of the selected tab's charge type.
+                    binding.tabs.addOnTabSelectedListener(new MobileFragment$1(fragment, binding, options, adapter));
 
 
                     // Registered before any tab is added, because adding the first tab to an empty
                     // TabLayout selects it and fires this listener.
-                    binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                    binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                         @Override
                         public void onTabSelected(TabLayout.Tab tab) {
-                            // Every tab except the last shows only non-custom options and clears
-                            // both text fields; the last tab keeps the current items.
-                            if (tab.getPosition() != binding.tabLayout.getTabCount() - 1) {
-                                adapter.items = (ArrayList<Option>) options.stream().filter(i -> !i.isCustom()).collect(Collectors.toList());
-                                adapter.notifyDataSetChanged();
-                                binding.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(fragment.requireContext(), R.color.accent));
+                            // Every tab except the last recolours the tabs and clears both text
+                            // fields; MobileFragment$1 fills the list.
+                            if (tab.getPosition() != binding.tabs.getTabCount() - 1) {
+                                binding.tabs.setSelectedTabIndicatorColor(ContextCompat.getColor(fragment.requireContext(), R.color.accent));
                                 int color = ContextCompat.getColor(fragment.requireContext(), R.color.accent);
-                                fragment.changeTabsFont(color, binding.tabLayout);
-                                binding.submitButton.setEnabled(false);
-                                binding.firstText.setText("");
-                                binding.secondText.setText("");
+                                fragment.changeTabsFont(color, binding.tabs);
+                                binding.actionButton.setEnabled(false);
+                                binding.firstTextView.setText("");
+                                binding.secondTextView.setText("");
 
                             }
 
                             // Any tab change disables submit again.
-                            binding.submitButton.setEnabled(false);
+                            binding.actionButton.setEnabled(false);
                         }
 
                         @Override
@@ -125,8 +125,8 @@ public final class MobileChargeDialogObserver implements Observer<Resource<Respo
                             // The tab being left turns indicator and fonts gray; onTabSelected
                             // restores the accent color only for non-last tabs.
                             int color = ContextCompat.getColor(fragment.requireContext(), R.color.gray);
-                            fragment.changeTabsFont(color, binding.tabLayout);
-                            binding.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray));
+                            fragment.changeTabsFont(color, binding.tabs);
+                            binding.tabs.setSelectedTabIndicatorColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray));
                         }
 
                         @Override
@@ -137,32 +137,32 @@ public final class MobileChargeDialogObserver implements Observer<Resource<Respo
 
 
                     // Right-to-left, so the first tab sits on the right.
-                    ViewCompat.setLayoutDirection(binding.tabLayout, ViewCompat.LAYOUT_DIRECTION_RTL);
+                    ViewCompat.setLayoutDirection(binding.tabs, ViewCompat.LAYOUT_DIRECTION_RTL);
 
 
                     // The first tab is always present. Only IRANCELL and TCI get a second tab;
                     // other operators have a single tab.
-                    binding.tabLayout.addTab(binding.tabLayout.newTab().setText("شارژ عادی"));
+                    binding.tabs.addTab(binding.tabs.newTab().setText("شارژ عادی"));
 
                     switch (operator) {
-                        case IRANCELL:
-                            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("شارژ شگفت انگیز"));
+                        case MTN:
+                            binding.tabs.addTab(binding.tabs.newTab().setText("شارژ شگفت انگیز"));
                             break;
-                        case TCI:
-                            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("شارژ شور انگیز"));
+                        case RTL:
+                            binding.tabs.addTab(binding.tabs.newTab().setText("شارژ شور انگیز"));
                             break;
                     }
 
 
-                    binding.tabLayout.getTabAt(0).select();
+                    binding.tabs.getTabAt(0).select();
 
 
                     // Attached after tab setup so the tab callbacks above do not trigger item
                     // clicks.
-                    adapter.onItemClickListener = new ChargeAmountClickListener(fragment, adapter, binding);
+                    adapter.itemClickListener = new ChargeAmountClickListener(fragment, adapter, binding);
 
 
-                    binding.submitButton.setOnClickListener(new SubmitChargeClickListener(fragment));
+                    binding.actionButton.setOnClickListener(new SubmitChargeClickListener(fragment));
 
 
                     // Shown only after content, tabs and listeners are in place.

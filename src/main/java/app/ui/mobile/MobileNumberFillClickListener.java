@@ -6,7 +6,7 @@ import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
 import net.dormeza.merchant.uitls.TempDataStore;
 
 /**
- * Fills the operator input with the merchant's number.
+ * Fills the phone input with the merchant's number.
  */
 public final class MobileNumberFillClickListener implements View.OnClickListener {
   public final MobileFragment fragment;
@@ -27,6 +27,6 @@ public final class MobileNumberFillClickListener implements View.OnClickListener
       fragment.selectedOperator = tempDataStore.preferences.getString(tempDataStore.getResourceString(2131886363), "");
     }
 
-    fragment.binding.operatorInput.setText(fragment.selectedOperator);
+    fragment.binding.phoneInput.setText(fragment.selectedOperator);
   }
 }

@@ -24,13 +24,13 @@ public final class MobilePhoneValidationObserver implements Observer {
         String str = (String) obj;
         Objects.requireNonNull(mobileViewModel);
         if (str == null || str.length() == 0 || str.isEmpty()) {
-            mobileViewModel.phoneValidation.l(PhoneValidation.EMPTY);
+            mobileViewModel.phoneValidation.setValue(PhoneValidation.EMPTY);
         } else if (str.length() < 11) {
-            mobileViewModel.phoneValidation.l(PhoneValidation.LESS_LENGTH);
+            mobileViewModel.phoneValidation.setValue(PhoneValidation.LESS_LENGTH);
         } else if (str.length() != 11 || str.matches(PhoneValidation.phonePattern)) {
-            mobileViewModel.phoneValidation.l(PhoneValidation.CORRECT);
+            mobileViewModel.phoneValidation.setValue(PhoneValidation.CORRECT);
         } else {
-            mobileViewModel.phoneValidation.l(PhoneValidation.WRONG);
+            mobileViewModel.phoneValidation.setValue(PhoneValidation.WRONG);
         }
     }
 }

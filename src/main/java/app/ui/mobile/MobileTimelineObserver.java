@@ -26,7 +26,7 @@ public final class MobileTimelineObserver implements Observer {
     if (resource.status == Resource.Status.SUCCESS) {
       if (resource.data != null) {
         if (((TimelineResponse)resource.data.data).getMerchant() != null) {
-          fragment.selectedOperator = ((TimelineResponse)resource.data.data).getMerchant().getPhoneNumber();
+          fragment.selectedOperator = ((TimelineResponse)resource.data.data).getMerchant().getMerchantCellNumber();
         }
       }
     }

@@ -31,7 +31,7 @@ public final class OperatorClickListener implements View.OnClickListener {
 
         // The view's tag must be a String naming an Operator constant. Any other name makes
         // valueOf throw IllegalArgumentException, and a non-String tag fails the cast.
-        fragment.viewModel.operator.l(Operator.valueOf((String) v.getTag()));
+        fragment.viewModel.operator.setValue(Operator.valueOf((String) v.getTag()));
 
     }
 }

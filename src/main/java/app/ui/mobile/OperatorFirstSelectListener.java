@@ -25,6 +25,6 @@ public final class OperatorFirstSelectListener implements View.OnClickListener {
         binding.logoView.setImageResource(2131165625);
         binding.closeView.setImageResource(0);
         binding.iconView.setImageResource(0);
-        fragment.viewModel.operator.l(Operator.valueOf((String) view.getTag()));
+        fragment.viewModel.operator.setValue(Operator.valueOf((String) view.getTag()));
     }
 }

@@ -42,22 +42,22 @@ public final class OperatorInquiryObserver implements Observer {
     public final void onChanged(Object obj) {
         MobileFragment mobileFragment = this.fragment;
         Resource resource = (Resource) obj;
-        mobileFragment.hideLoading();
+        mobileFragment.dismissLoadingDialog();
         // Behaviour depends on the status enum's declaration order. Ordinal 0 is success, 1 shows
         // resource.message, 2 shows loading, and any other ordinal does nothing. Reordering the
         // enum constants changes which branch runs.
         int ordinal = resource.status.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                mobileFragment.showError(resource.message);
+                mobileFragment.showErrorDialog(resource.message);
             } else if (ordinal == 2) {
-                mobileFragment.showLoading();
+                mobileFragment.showLoadingDialog();
             }
         } else if (resource.data != null) {
             // A success with null data falls through and only hides loading. The operator goes to
             // viewModel.operator.l before any view is built, so it is passed on even if inflation
             // later throws.
-            mobileFragment.viewModel.operator.l(((OperatorInquieryResponse) resource.data.data).getOperator());
+            mobileFragment.viewModel.operator.setValue(((OperatorInquieryResponse) resource.data.data).getOperator());
             Operator operator = ((OperatorInquieryResponse) resource.data.data).getOperator();
             // The package branch always returns or throws, so the charge sheet below is built only
             // when isPackage is false. Exactly one sheet opens per success.
@@ -160,14 +160,14 @@ public final class OperatorInquiryObserver implements Observer {
                                                                                                                             appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8,
                                                                                                                             appCompatTextView9);
                                                                                                                     // The sheet shows the number held in
-                                                                                                                    // viewModel.mobileNumber.d().
-                                                                                                                    appCompatTextView3.setText(mobileFragment.viewModel.mobileNumber.d());
+                                                                                                                    // viewModel.phoneNumber.getValue().
+                                                                                                                    appCompatTextView3.setText(mobileFragment.viewModel.phoneNumber.getValue());
                                                                                                                     mobileFragment.packageDialog.setContentView(root);
                                                                                                                     appCompatImageView.setImageResource(2131165625);
                                                                                                                     // With no package type in the view model, neither
                                                                                                                     // branch below runs.
-                                                                                                                    if (mobileFragment.viewModel.packageType.d() != null) {
-                                                                                                                        if (mobileFragment.viewModel.packageType.d() == PackageType.POSTPAID) {
+                                                                                                                    if (mobileFragment.viewModel.packageType.getValue() != null) {
+                                                                                                                        if (mobileFragment.viewModel.packageType.getValue() == PackageType.POSTPAID) {
                                                                                                                             appCompatImageView.setImageResource(2131165625);
                                                                                                                         } else {
                                                                                                                             appCompatImageView2.setImageResource(2131165625);
@@ -304,9 +304,9 @@ public final class OperatorInquiryObserver implements Observer {
                                                                                         shapeableImageView4, shapeableImageView5, shapeableImageView6, linearLayout3, constraintLayout7,
                                                                                         constraintLayout8, appCompatTextView10, appCompatTextView11, appCompatTextView12, appCompatTextView13,
                                                                                         appCompatTextView14, appCompatTextView15);
-                                                                                // The number from viewModel.mobileNumber.d() goes
+                                                                                // The number from viewModel.phoneNumber.getValue() goes
                                                                                 // into appCompatTextView11.
-                                                                                appCompatTextView11.setText(mobileFragment.viewModel.mobileNumber.d());
+                                                                                appCompatTextView11.setText(mobileFragment.viewModel.phoneNumber.getValue());
                                                                                 mobileFragment.chargeDialog.setContentView(root2);
                                                                                 // The same ordinal rule applies here: 0 goes to
                                                                                 // appCompatImageView6, 1 to appCompatImageView7 and

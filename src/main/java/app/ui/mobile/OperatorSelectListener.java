@@ -28,6 +28,6 @@ public final class OperatorSelectListener implements View.OnClickListener {
         binding.logoView.setImageResource(0);
         binding.closeView.setImageResource(2131165625);
         binding.iconView.setImageResource(0);
-        fragment.viewModel.operator.l(Operator.valueOf((String) view.getTag()));
+        fragment.viewModel.operator.setValue(Operator.valueOf((String) view.getTag()));
     }
 }

@@ -26,19 +26,19 @@ public final class PackageConfirmClickListener implements View.OnClickListener {
 
     // An empty status filter falls back to SUCCESSFUL, and an empty type filter to TOPUP, so this
     // reload always has both filters set.
-    if (purchaseFragment.viewModel.statusFilters.d().size() == 0) {
+    if (purchaseFragment.viewModel.statusFilters.getValue().size() == 0) {
       purchaseFragment.statusFilters.add("SUCCESSFUL");
-      purchaseFragment.viewModel.statusFilters.l(purchaseFragment.statusFilters);
-      purchaseFragment.viewModel.purchaseStatuses.l(true);
+      purchaseFragment.viewModel.statusFilters.setValue(purchaseFragment.statusFilters);
+      purchaseFragment.viewModel.successFilter.setValue(true);
       // Remove before add, so the chip is not added to the group twice.
       purchaseFragment.binding.chipGroup.removeView(purchaseFragment.successChip);
       purchaseFragment.binding.chipGroup.addView(purchaseFragment.successChip);
     }
 
-    if (purchaseFragment.viewModel.typeFilters.d().size() == 0) {
+    if (purchaseFragment.viewModel.typeFilters.getValue().size() == 0) {
       purchaseFragment.typeFilters.add("TOPUP");
-      purchaseFragment.viewModel.typeFilters.l(purchaseFragment.typeFilters);
-      purchaseFragment.viewModel.productTypes.l(true);
+      purchaseFragment.viewModel.typeFilters.setValue(purchaseFragment.typeFilters);
+      purchaseFragment.viewModel.topupFilter.setValue(true);
       purchaseFragment.binding.chipGroup.removeView(purchaseFragment.topupChip);
       purchaseFragment.binding.chipGroup.addView(purchaseFragment.topupChip);
     }

@@ -23,10 +23,10 @@ public final class PackageItemClickListener implements BaseAdapter.OnItemClickLi
         // Kept on the fragment until PayClickListener copies it into the view model.
         fragment.amount = item.getFinalAmount();
         // The package code travels in message; PayClickListener reads it back from there.
-        fragment.viewModel.message.l(item.getPackageCode());
+        fragment.viewModel.message.setValue(item.getPackageCode());
         // Overrides the POSTPAID default set when the package list loads.
-        fragment.viewModel.packageType.l(item.getPackageType());
-        fragment.viewModel.productType.l(ProductRequest.ProductType.INTERNET_PACKAGE);
+        fragment.viewModel.packageType.setValue(item.getPackageType());
+        fragment.viewModel.productType.setValue(ProductRequest.ProductType.INTERNET_PACKAGE);
 
         fragment.showAmountDialog(true,item.getTitle());
     }

@@ -19,7 +19,6 @@ import app.ui.dialog.BottomSheetShowListener;
 import net.dormeza.merchant.R;
 import net.dormeza.merchant.databinding.PackageListDialogBinding;
 import net.dormeza.merchant.repository.model.remote.base.Resource;
-import net.dormeza.merchant.repository.model.remote.base.ResponseData;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.Operator;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.internet.Category;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.internet.GetPackageListResponse;
@@ -31,7 +30,7 @@ import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
 /**
  * Builds and shows the internet package bottom sheet, with one tab per category.
  */
-public final class PackageListObserver implements Observer<Resource<ResponseData<GetPackageListResponse>>> {
+public final class PackageListObserver implements Observer<Resource<GetPackageListResponse>> {
 
     public final MobileFragment fragment;
 
@@ -40,14 +39,14 @@ public final class PackageListObserver implements Observer<Resource<ResponseData
     }
 
     @Override
-    public void onChanged(Resource<ResponseData<GetPackageListResponse>> resource) {
+    public void onChanged(Resource<GetPackageListResponse> resource) {
 
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
 
         switch (resource.status) {
 
             case LOADING:
-                fragment.showLoading();
+                fragment.showLoadingDialog();
 
                 break;
 
@@ -55,7 +54,7 @@ public final class PackageListObserver implements Observer<Resource<ResponseData
                 // The error is shown on the open package dialog if there is one, else as a
                 // fragment-level message.
                 if (fragment.confirmDialog != null) {
-                    fragment.showSnackbar(fragment.confirmDialog.getWindow().getDecorView(), resource.message);
+                    fragment.showSnackbarOn(fragment.confirmDialog.getWindow().getDecorView(), resource.message);
                 } else {
                     fragment.showMessage(resource.message);
                 }
@@ -76,7 +75,7 @@ public final class PackageListObserver implements Observer<Resource<ResponseData
                     // Kept on the fragment so PurchaseTokenObserver can dismiss it after a
                     // purchase.
                     fragment.confirmDialog = new BottomSheetDialog(context, R.style.DialogTheme);
-                    fragment.confirmDialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+                    fragment.confirmDialog.setOnShowListener(BottomSheetShowListener.instance);
 
                     Objects.requireNonNull(fragment.confirmDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     LayoutInflater inflater = fragment.confirmDialog.getLayoutInflater();
@@ -90,10 +89,10 @@ public final class PackageListObserver implements Observer<Resource<ResponseData
 
                     // Every load resets the package type to POSTPAID; a package click then sets
                     // the item's own type.
-                    fragment.viewModel.packageType.l(PackageType.POSTPAID);
+                    fragment.viewModel.packageType.setValue(PackageType.POSTPAID);
 
 
-                    binding.recyclerView.setOnTouchListener(ScrollTouchListener.INSTANCE);
+                    binding.recyclerView.setOnTouchListener(ScrollTouchListener.instance);
 
 
                     // Tabs follow the response order, so tab position i maps to packages.get(i).
@@ -102,7 +101,7 @@ public final class PackageListObserver implements Observer<Resource<ResponseData
                     }
 
 
-                    BaseAdapter<PackageOption> adapter = new BaseAdapter<>(R.layout.package_item);
+                    BaseAdapter<PackageOption> adapter = new BaseAdapter<>(R.layout.package_item_list);
 
 
                     // Loads the first category directly. This needs at least one category: an
@@ -113,7 +112,7 @@ public final class PackageListObserver implements Observer<Resource<ResponseData
                     binding.recyclerView.scheduleLayoutAnimation();
 
 
-                    adapter.onItemClickListener = new PackageItemClickListener(fragment);
+                    adapter.itemClickListener = new PackageItemClickListener(fragment);
 
 
                     // Added after the tabs exist, so the automatic selection of the first tab does

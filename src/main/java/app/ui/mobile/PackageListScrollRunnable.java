@@ -15,6 +15,6 @@ public final class PackageListScrollRunnable implements Runnable {
   @Override
   public final void run() {
     PackageListDialogBinding binding = this.binding;
-    binding.tabLayout.g(0).a();
+    binding.tabLayout.getTabAt(0).select();
   }
 }

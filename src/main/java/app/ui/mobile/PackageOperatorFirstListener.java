@@ -28,6 +28,6 @@ public final class PackageOperatorFirstListener implements View.OnClickListener 
         binding.iconView.setImageResource(2131165625);
         binding.flagView.setImageResource(0);
         binding.badgeView.setImageResource(0);
-        fragment.viewModel.operator.l(Operator.valueOf((String) view.getTag()));
+        fragment.viewModel.operator.setValue(Operator.valueOf((String) view.getTag()));
     }
 }

@@ -23,9 +23,9 @@ public final class PackageTypeClickListener implements View.OnClickListener {
     // A null logo drawable means PREPAID. An image set by PostpaidSelectClickListener means
     // POSTPAID.
     if (binding.logoView.getDrawable() == null) {
-      fragment.viewModel.packageType.l(PackageType.PREPAID);
+      fragment.viewModel.packageType.setValue(PackageType.PREPAID);
     } else {
-      fragment.viewModel.packageType.l(PackageType.POSTPAID);
+      fragment.viewModel.packageType.setValue(PackageType.POSTPAID);
     }
 
     // The type is posted before either list is loaded.

@@ -21,11 +21,11 @@ public final class PagedListObserver implements Observer<PagedList> {
     @Override
     public void onChanged(PagedList productPagedList) {
 
-        // Only PurchasesDataSource exposes statusLiveData; other sources get no status observer.
+        // Only PurchasesDataSource exposes networkState; other sources get no status observer.
         // Every new list adds another observer.
         if (productPagedList.getDataSource() instanceof PurchasesDataSource) {
 
-            ((PurchasesDataSource) productPagedList.getDataSource()).statusLiveData.observe(
+            ((PurchasesDataSource) productPagedList.getDataSource()).networkState.observe(
                     fragment.getViewLifecycleOwner(),
                     new PurchaseListObserver(fragment, productPagedList));
         }

@@ -30,14 +30,14 @@ public final class PayClickListener implements View.OnClickListener {
         // The constructor flag decides the product type, overwriting any type an item click set
         // earlier.
         if (isInternetPackage) {
-            fragment.viewModel.productType.l(ProductRequest.ProductType.INTERNET_PACKAGE);
+            fragment.viewModel.productType.setValue(ProductRequest.ProductType.INTERNET_PACKAGE);
         } else {
-            fragment.viewModel.productType.l(ProductRequest.ProductType.TOPUP);
+            fragment.viewModel.productType.setValue(ProductRequest.ProductType.TOPUP);
         }
 
         // The amount lives on the fragment until now. It is null if nothing was picked after the
         // last list load.
-        fragment.viewModel.amount.l(fragment.amount);
+        fragment.viewModel.amount.setValue(fragment.amount);
 
         // These reads expect the two writes above to have landed already.
         MobileViewModel viewModel = fragment.viewModel;
@@ -58,7 +58,7 @@ public final class PayClickListener implements View.OnClickListener {
         request.setPackageCode(packageCode);
         request.setCellNumber(cellNumber);
         // Each click adds a new observer on a fresh call, tied to the view lifecycle.
-        ConnectionManager.ConnectionManagerLoader.instance.call(request, ProductPurchaseTokenResponse.class)
+        ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, ProductPurchaseTokenResponse.class)
                 .observe(fragment.getViewLifecycleOwner(), new PurchaseTokenObserver(fragment));
     }
 }

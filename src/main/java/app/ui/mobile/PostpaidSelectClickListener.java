@@ -26,6 +26,6 @@ public final class PostpaidSelectClickListener implements View.OnClickListener {
     // logo drawable as POSTPAID, so keep the two in step.
     binding.logoView.setImageResource(2131165625);
     binding.closeView.setImageResource(0);
-    fragment.viewModel.packageType.l(PackageType.POSTPAID);
+    fragment.viewModel.packageType.setValue(PackageType.POSTPAID);
   }
 }

@@ -27,7 +27,7 @@ public final class PrepaidClickListener implements View.OnClickListener {
         binding.logoView.setImageResource(0);
         binding.closeView.setImageResource(R.drawable.ic_check);
 
-        fragment.viewModel.packageType.l(PackageType.PREPAID);
+        fragment.viewModel.packageType.setValue(PackageType.PREPAID);
 
     }
 }

@@ -28,21 +28,21 @@ public final class PurchaseListObserver implements Observer {
     Resource.Status status = (Resource.Status)object;
 
     // Loading is hidden for every status, including those with no branch below.
-    purchaseFragment.hideLoading();
+    purchaseFragment.dismissLoadingDialog();
     int index = status.ordinal();
     if (index != 0) {
       if (index == 1) {
         // The cast requires a PurchasesDataSource here; any other type throws ClassCastException.
-        purchaseFragment.showMessage(((PurchasesDataSource) purchasePagedList.j()).messageLiveData.d());
+        purchaseFragment.showMessage(((PurchasesDataSource) purchasePagedList.getDataSource()).errorMessage.getValue());
       }
     } else {
-      purchaseFragment.adapter.i(purchasePagedList);
+      purchaseFragment.adapter.submitList(purchasePagedList);
       // the empty view stays hidden once items exist or a page was loaded
-      boolean canPerformActions = purchasePagedList.size() > 0 || ((PurchasesDataSource) purchasePagedList.j()).pageNumber > 0;
+      boolean canPerformActions = purchasePagedList.size() > 0 || ((PurchasesDataSource) purchasePagedList.getDataSource()).totalCount > 0;
       if (canPerformActions) {
-        purchaseFragment.binding.emptyView.setVisibility(View.GONE);
+        purchaseFragment.binding.cardView.setVisibility(View.GONE);
       } else {
-        purchaseFragment.binding.emptyView.setVisibility(View.VISIBLE);
+        purchaseFragment.binding.cardView.setVisibility(View.VISIBLE);
       }
     }
   }

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import net.dormeza.merchant.R;
 import net.dormeza.merchant.repository.model.remote.base.Resource;
-import net.dormeza.merchant.repository.model.remote.base.ResponseData;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.charge.ProductPurchaseTokenResponse;
 import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
 import net.dormeza.merchant.uitls.TempDataStore;
@@ -16,7 +15,7 @@ import net.dormeza.merchant.uitls.TempDataStore;
  * On a purchase token, closes the purchase dialogs, opens checkout for the token and stores the
  * token.
  */
-public final class PurchaseTokenObserver implements Observer<Resource<ResponseData<ProductPurchaseTokenResponse>>> {
+public final class PurchaseTokenObserver implements Observer<Resource<ProductPurchaseTokenResponse>> {
 
     public final MobileFragment fragment;
 
@@ -25,14 +24,14 @@ public final class PurchaseTokenObserver implements Observer<Resource<ResponseDa
     }
 
     @Override
-    public void onChanged(Resource<ResponseData<ProductPurchaseTokenResponse>> resource) {
+    public void onChanged(Resource<ProductPurchaseTokenResponse> resource) {
 
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
 
         switch (resource.status) {
 
             case LOADING:
-                fragment.showLoading();
+                fragment.showLoadingDialog();
 
                 break;
 
@@ -40,7 +39,7 @@ public final class PurchaseTokenObserver implements Observer<Resource<ResponseDa
                 // The error is shown on the amount dialog if it exists, else as a fragment-level
                 // message.
                 if (fragment.amountDialog != null) {
-                    fragment.showSnackbar(fragment.amountDialog.getWindow().getDecorView(), resource.message);
+                    fragment.showSnackbarOn(fragment.amountDialog.getWindow().getDecorView(), resource.message);
                 } else {
                     fragment.showMessage(resource.message);
                 }
@@ -76,10 +75,11 @@ public final class PurchaseTokenObserver implements Observer<Resource<ResponseDa
                     intent.setData(Uri.parse("https://gateway.example/checkout/" + resource.data.data.getPurchaseToken()));
                     fragment.startActivity(intent);
 
-                    // Stored after launching checkout. apply() writes asynchronously.
+                    // Stored after launching checkout, under the key HomeFragment reads for the result sheet.
+                    // apply() writes asynchronously.
                     TempDataStore store = TempDataStore.TempDataStoreLoader.instance;
                     String token = resource.data.data.getPurchaseToken();
-                    store.preferences.edit().putString(store.getResourceString(R.string.key_purchase_token), token).apply();
+                    store.preferences.edit().putString(store.getResourceString(R.string.first_user_stored_string), token).apply();
 
 
                 }

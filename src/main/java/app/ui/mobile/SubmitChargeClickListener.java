@@ -18,7 +18,7 @@ public final class SubmitChargeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MobileFragment mobileFragment = this.fragment;
         if (mobileFragment.amount == null) {
-            mobileFragment.showSnackbar(mobileFragment.categoryDialog.getWindow().getDecorView(), "لطفا یکی از مبالغ را انتخاب کنید");
+            mobileFragment.showSnackbarOn(mobileFragment.categoryDialog.getWindow().getDecorView(), "لطفا یکی از مبالغ را انتخاب کنید");
         } else {
             mobileFragment.showAmountDialog(false, "");
         }

@@ -28,7 +28,7 @@ public final class SuccessfulFilterObserver implements Observer<Boolean> {
             }
 
         }
-        viewModel.successLabel.l("SUCCESSFUL");
+        viewModel.successLabel.setValue("SUCCESSFUL");
         String log = "PurchaseViewModel: " + copy;
 
     }

@@ -29,7 +29,7 @@ public final class TopupFilterObserver implements Observer<Boolean> {
             }
 
         }
-        viewModel.topupLabel.l(ProductType.TOPUP.name());
+        viewModel.topupLabel.setValue(ProductType.TOPUP.name());
         String log = "PurchaseViewModel: " + copy;
 
     }

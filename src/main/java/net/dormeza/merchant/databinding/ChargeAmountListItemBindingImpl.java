@@ -28,7 +28,7 @@ public class ChargeAmountListItemBindingImpl extends ChargeAmountListItemBinding
         @Override
         public void onChange() {
             boolean checked = toggleButton.isChecked();
-            ChargeAmount chargeAmount = mChargeAmount;
+            ChargeAmount chargeAmount = ChargeAmountListItemBindingImpl.this.chargeAmount;
             // If chargeAmount or its selected field is null, the user's toggle is not recorded
             // anywhere.
             if (chargeAmount != null) {
@@ -90,7 +90,7 @@ public class ChargeAmountListItemBindingImpl extends ChargeAmountListItemBinding
 
     @Override
     public void setChargeAmount(@Nullable ChargeAmount ChargeAmount) {
-        this.mChargeAmount = ChargeAmount;
+        this.chargeAmount = ChargeAmount;
         synchronized(this) {
             // 0x2 falls inside both the 0x7 and the 0x6 masks, so a new ChargeAmount rebinds both
             // the checked state and the label.
@@ -131,7 +131,7 @@ public class ChargeAmountListItemBindingImpl extends ChargeAmountListItemBinding
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxChargeAmountSelected = false;
         java.lang.String appUtilAppHelpersConcatTwoChargeAmountAmountFormulAmountSepara = null;
-        ChargeAmount chargeAmount = mChargeAmount;
+        ChargeAmount chargeAmount = this.chargeAmount;
         ObservableBoolean chargeAmountSelected = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

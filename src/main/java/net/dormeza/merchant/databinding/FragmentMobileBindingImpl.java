@@ -32,9 +32,9 @@ public class FragmentMobileBindingImpl extends FragmentMobileBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(phoneInput);
-            MobileViewModel model = viewModel;
+            MobileViewModel model = mViewModel;
             if (model != null) {
-                MutableLiveData<String> phone = model.phone;
+                MutableLiveData<String> phone = model.phoneNumber;
                 if (phone != null) {
                     phone.setValue(text);
                 }
@@ -108,7 +108,7 @@ public class FragmentMobileBindingImpl extends FragmentMobileBinding {
 
     @Override
     public void setViewModel(@Nullable net.dormeza.merchant.ui.fragment.mobile.MobileViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // A new ViewModel marks both LiveData reads dirty, because 0x4 is part of both the 0xd
             // and 0xe masks.
@@ -165,7 +165,7 @@ public class FragmentMobileBindingImpl extends FragmentMobileBinding {
         java.lang.String modelPhoneGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> modelPhone = null;
         java.lang.String modelValidationAErrorText = null;
-        net.dormeza.merchant.ui.fragment.mobile.MobileViewModel viewModel = this.viewModel;
+        net.dormeza.merchant.ui.fragment.mobile.MobileViewModel viewModel = this.mViewModel;
         androidx.lifecycle.MediatorLiveData<net.dormeza.merchant.validation.PhoneValidation> modelValidation = null;
         net.dormeza.merchant.validation.PhoneValidation modelValidationAGetValue = null;
         boolean modelValidationAIsValid = false;
@@ -179,7 +179,7 @@ public class FragmentMobileBindingImpl extends FragmentMobileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.phone
-                        modelPhone = viewModel.phone;
+                        modelPhone = viewModel.phoneNumber;
                     }
                     // Registering slot 0 again drops the observer on the previous LiveData.
                     // Passing null leaves nothing observed in that slot.
@@ -196,7 +196,7 @@ public class FragmentMobileBindingImpl extends FragmentMobileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.validation
-                        modelValidation = viewModel.validation;
+                        modelValidation = viewModel.phoneValidation;
                     }
                     updateLiveDataRegistration(1, modelValidation);
 
@@ -209,9 +209,9 @@ public class FragmentMobileBindingImpl extends FragmentMobileBinding {
 
                     if (modelValidationAGetValue != null) {
                         // read viewModel.validation.getValue().isValid()
-                        modelValidationAIsValid = modelValidationAGetValue.isValid();
+                        modelValidationAIsValid = modelValidationAGetValue.isState();
                         // read viewModel.validation.getValue().getErrorText()
-                        modelValidationAErrorText = modelValidationAGetValue.getErrorText();
+                        modelValidationAErrorText = modelValidationAGetValue.getError();
                     }
             }
         }
@@ -220,7 +220,7 @@ public class FragmentMobileBindingImpl extends FragmentMobileBinding {
             // With no ViewModel, no validation LiveData or no value in it, isValid stays false, so
             // the button is disabled and the error text passed on is null.
             this.submitButton.setEnabled(modelValidationAIsValid);
-            TextInputLayoutCompat.setErrorText(this.phoneLayout, modelValidationAErrorText);
+            TextInputLayoutCompat.bindErrorText(this.phoneLayout, modelValidationAErrorText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

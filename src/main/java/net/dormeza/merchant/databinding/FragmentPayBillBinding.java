@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
+import net.dormeza.merchant.R;
 import net.dormeza.merchant.ui.fragment.bill.BillViewModel;
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
 
@@ -43,6 +46,11 @@ public abstract class FragmentPayBillBinding extends ViewDataBinding {
     this.submitButton = submitButton;
     this.primaryInput = primaryInput;
     this.secondaryInput = secondaryInput;
+  }
+
+  @NonNull
+  public static FragmentPayBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_bill, root, attachToRoot, null);
   }
 
   public abstract void setViewModel(@Nullable BillViewModel viewModel);

@@ -74,6 +74,16 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Only variable id 4 (viewModel) is known; the layout binds nothing from it.
+        if (4 == variableId) {
+            setViewModel((net.dormeza.merchant.ui.fragment.mobile.PurchaseViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(@Nullable net.dormeza.merchant.ui.fragment.mobile.PurchaseViewModel ViewModel) {
     }
 

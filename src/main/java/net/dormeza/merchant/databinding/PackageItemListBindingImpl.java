@@ -80,6 +80,16 @@ public class PackageItemListBindingImpl extends PackageItemListBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The option is variable 2, the id setOption notifies.
+        if (2 == variableId) {
+            setOption((PackageOption) variable);
+            return true;
+        }
+        return false;
+    }
+
     /**
      * Sets the variable option to the specified value and schedules a rebind.
      *

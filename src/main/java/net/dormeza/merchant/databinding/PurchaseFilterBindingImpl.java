@@ -46,7 +46,7 @@ public class PurchaseFilterBindingImpl extends PurchaseFilterBinding {
     }
     private PurchaseFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the number of observed local fields, ids 0 to 7, which w() and the
-        // registrations in g() both use. The casts are positional and must follow the base
+        // registrations in executeBindings() both use. The casts are positional and must follow the base
         // constructor's parameter order, since several share a type.
         super(bindingComponent, root, 8
             , (AppCompatButton) bindings[9]
@@ -59,7 +59,7 @@ public class PurchaseFilterBindingImpl extends PurchaseFilterBinding {
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[5]
             );
-        // Tags are cleared before the first bind. After that, g() reuses the chip tags to carry
+        // Tags are cleared before the first bind. After that, executeBindings() reuses the chip tags to carry
         // the label strings.
         this.firstChip.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -71,26 +71,26 @@ public class PurchaseFilterBindingImpl extends PurchaseFilterBinding {
         root.setTag(2131296538, this);
         // Starts with a full rebind. This also replaces the -1 that mDirtyFlags holds after field
         // initialization.
-        p();
+        invalidateAll();
     }
 
     /**
-     * Sets only the 0x200 full-rebind bit. That bit is part of every mask in g(), so all values
+     * Sets only the 0x200 full-rebind bit. That bit is part of every mask in executeBindings(), so all values
      * are re-read and the inverse listeners are installed.
      */
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
-        z();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is still pending.
      */
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,27 +100,37 @@ public class PurchaseFilterBindingImpl extends PurchaseFilterBinding {
     }
 
     /**
-     * 0x100 is in every per-field mask, so the next g() re-reads and re-registers all eight
+     * 0x100 is in every per-field mask, so the next executeBindings() re-reads and re-registers all eight
      * LiveData fields from the new view model. A null view model binds every chip unchecked and
      * every label null.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Only variable id 4 (viewModel) is bound here.
+        if (4 == variableId) {
+            setViewModel((PurchaseViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(@Nullable PurchaseViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        d(4);
-        z();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     /**
-     * localFieldId must match the index passed to updateLiveDataRegistration in g(); id n sets bit
+     * localFieldId must match the index passed to updateLiveDataRegistration in executeBindings(); id n sets bit
      * 1 << n. Only fieldId 0 marks anything dirty. Other field ids and unknown local ids return
      * false.
      */
     @Override
-    public boolean w(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelSuccessFilter(fieldId);
@@ -188,7 +198,7 @@ public class PurchaseFilterBindingImpl extends PurchaseFilterBinding {
     }
     /**
      * Field 6 maps to 0x40 and field 5 to 0x20. These bits match the registrations and masks in
-     * g(), not the order of these methods.
+     * executeBindings(), not the order of these methods.
      */
     public final boolean onChangeModelInternetFilter(int fieldId) {
         if (fieldId == 0) {
@@ -223,13 +233,13 @@ public class PurchaseFilterBindingImpl extends PurchaseFilterBinding {
      * the next pass instead of being wiped.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PurchaseViewModel viewModel = mViewModel;
+        PurchaseViewModel viewModel = this.viewModel;
         boolean successFilterChecked;
         boolean failedFilterChecked;
         String failedLabel;
@@ -248,56 +258,56 @@ public class PurchaseFilterBindingImpl extends PurchaseFilterBinding {
                 updateLiveDataRegistration(0, modelSuccessFilter);
                 // safeUnbox turns a null Boolean into false, so a missing view model, field or
                 // value leaves the chip unchecked.
-                successFilterChecked = ViewDataBinding.safeUnbox(modelSuccessFilter != null ? modelSuccessFilter.d() : null);
+                successFilterChecked = ViewDataBinding.safeUnbox(modelSuccessFilter != null ? modelSuccessFilter.getValue() : null);
             } else {
                 successFilterChecked = false;
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 LiveData<Boolean> modelFailedFilter = viewModel != null ? viewModel.failedFilter : null;
                 updateLiveDataRegistration(1, modelFailedFilter);
-                failedFilterChecked = ViewDataBinding.safeUnbox(modelFailedFilter != null ? modelFailedFilter.d() : null);
+                failedFilterChecked = ViewDataBinding.safeUnbox(modelFailedFilter != null ? modelFailedFilter.getValue() : null);
             } else {
                 failedFilterChecked = false;
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData<String> modelSuccessLabel = viewModel != null ? viewModel.successLabel : null;
                 updateLiveDataRegistration(2, modelSuccessLabel);
-                successLabel = modelSuccessLabel != null ? modelSuccessLabel.d() : null;
+                successLabel = modelSuccessLabel != null ? modelSuccessLabel.getValue() : null;
             } else {
                 successLabel = null;
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 LiveData<Boolean> modelTopupFilter = viewModel != null ? viewModel.topupFilter : null;
                 updateLiveDataRegistration(3, modelTopupFilter);
-                topupFilterChecked = ViewDataBinding.safeUnbox(modelTopupFilter != null ? modelTopupFilter.d() : null);
+                topupFilterChecked = ViewDataBinding.safeUnbox(modelTopupFilter != null ? modelTopupFilter.getValue() : null);
             } else {
                 topupFilterChecked = false;
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 LiveData<String> modelFailedLabel = viewModel != null ? viewModel.failedLabel : null;
                 updateLiveDataRegistration(4, modelFailedLabel);
-                failedLabel = modelFailedLabel != null ? modelFailedLabel.d() : null;
+                failedLabel = modelFailedLabel != null ? modelFailedLabel.getValue() : null;
             } else {
                 failedLabel = null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 LiveData<String> modelInternetLabel = viewModel != null ? viewModel.internetLabel : null;
                 updateLiveDataRegistration(5, modelInternetLabel);
-                internetLabel = modelInternetLabel != null ? modelInternetLabel.d() : null;
+                internetLabel = modelInternetLabel != null ? modelInternetLabel.getValue() : null;
             } else {
                 internetLabel = null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 LiveData<Boolean> modelInternetFilter = viewModel != null ? viewModel.internetFilter : null;
                 updateLiveDataRegistration(6, modelInternetFilter);
-                internetFilterChecked = ViewDataBinding.safeUnbox(modelInternetFilter != null ? modelInternetFilter.d() : null);
+                internetFilterChecked = ViewDataBinding.safeUnbox(modelInternetFilter != null ? modelInternetFilter.getValue() : null);
             } else {
                 internetFilterChecked = false;
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 LiveData<String> modelTopupLabel = viewModel != null ? viewModel.topupLabel : null;
                 updateLiveDataRegistration(7, modelTopupLabel);
-                topupLabel = modelTopupLabel != null ? modelTopupLabel.d() : null;
+                topupLabel = modelTopupLabel != null ? modelTopupLabel.getValue() : null;
             } else {
                 topupLabel = null;
             }
@@ -320,7 +330,7 @@ public class PurchaseFilterBindingImpl extends PurchaseFilterBinding {
             this.firstChip.setTag(topupLabel);
         }
         // Listeners are installed only on a full rebind. A new view model does not reinstall them,
-        // because they look up mViewModel each time they fire.
+        // because they look up viewModel each time they fire.
         if ((dirtyFlags & 0x200L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.firstChip, null, firstChipcheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.secondChip, null, secondChipcheckedAttrChanged);
@@ -351,13 +361,13 @@ public class PurchaseFilterBindingImpl extends PurchaseFilterBinding {
         // With no view model or a null topupFilter, the chip change is dropped and the view model
         // keeps its old value.
         @Override
-        public void c() {
+        public void onChange() {
             boolean checked = PurchaseFilterBindingImpl.this.firstChip.isChecked();
-            PurchaseViewModel viewModel = mViewModel;
+            PurchaseViewModel viewModel = PurchaseFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> modelTopupFilter = viewModel.topupFilter;
                 if (modelTopupFilter != null) {
-                    modelTopupFilter.l(checked);
+                    modelTopupFilter.setValue(checked);
                 }
             }
         }
@@ -365,13 +375,13 @@ public class PurchaseFilterBindingImpl extends PurchaseFilterBinding {
     public InverseBindingListener fourthChipcheckedAttrChanged = new InverseBindingListener() {
         // The change is dropped when there is no view model or successFilter is null.
         @Override
-        public void c() {
+        public void onChange() {
             boolean checked = PurchaseFilterBindingImpl.this.fourthChip.isChecked();
-            PurchaseViewModel viewModel = mViewModel;
+            PurchaseViewModel viewModel = PurchaseFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> modelSuccessFilter = viewModel.successFilter;
                 if (modelSuccessFilter != null) {
-                    modelSuccessFilter.l(checked);
+                    modelSuccessFilter.setValue(checked);
                 }
             }
         }
@@ -379,13 +389,13 @@ public class PurchaseFilterBindingImpl extends PurchaseFilterBinding {
     public InverseBindingListener secondChipcheckedAttrChanged = new InverseBindingListener() {
         // The change is dropped when there is no view model or failedFilter is null.
         @Override
-        public void c() {
+        public void onChange() {
             boolean checked = PurchaseFilterBindingImpl.this.secondChip.isChecked();
-            PurchaseViewModel viewModel = mViewModel;
+            PurchaseViewModel viewModel = PurchaseFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> modelFailedFilter = viewModel.failedFilter;
                 if (modelFailedFilter != null) {
-                    modelFailedFilter.l(checked);
+                    modelFailedFilter.setValue(checked);
                 }
             }
         }
@@ -393,13 +403,13 @@ public class PurchaseFilterBindingImpl extends PurchaseFilterBinding {
     public InverseBindingListener thirdChipcheckedAttrChanged = new InverseBindingListener() {
         // The change is dropped when there is no view model or internetFilter is null.
         @Override
-        public void c() {
+        public void onChange() {
             boolean checked = PurchaseFilterBindingImpl.this.thirdChip.isChecked();
-            PurchaseViewModel viewModel = mViewModel;
+            PurchaseViewModel viewModel = PurchaseFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> modelInternetFilter = viewModel.internetFilter;
                 if (modelInternetFilter != null) {
-                    modelInternetFilter.l(checked);
+                    modelInternetFilter.setValue(checked);
                 }
             }
         }

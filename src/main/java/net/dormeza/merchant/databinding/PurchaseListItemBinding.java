@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import net.dormeza.merchant.R;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.Item;
 
 /**
@@ -79,6 +82,11 @@ public abstract class PurchaseListItemBinding extends ViewDataBinding {
     this.packageTypeText = packageTypeText;
     this.productTypeText = productTypeText;
     this.extraText = extraText;
+  }
+
+  @NonNull
+  public static PurchaseListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.purchase_list_item, root, attachToRoot, null);
   }
 
   /**

@@ -81,23 +81,33 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding {
     this.productTypeText.setTag(null);
     this.extraText.setTag(null);
     root.setTag(2131296538, this);
-    p();
+    invalidateAll();
   }
 
   @Override
-  public void p() {
+  public void invalidateAll() {
     // 0x2 is the full-rebind bit. 0x1 is the item bit set by setItem.
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0)
         return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The item is variable 2, the id setItem notifies.
+    if (2 == variableId) {
+      setItem((Item) variable);
+      return true;
     }
     return false;
   }
@@ -108,17 +118,17 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    d(2);
-    z();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 
   @Override
-  public boolean w(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void g() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -197,13 +207,13 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding {
       if (status != null) {
         int statusOrdinal = status.ordinal();
         if (statusOrdinal == 0) {
-          statusColor = ContextCompat.b(ResourceProvider.instance.context, 2131034344);
+          statusColor = ContextCompat.getColor(ResourceProvider.instance.context, 2131034344);
         } else if (statusOrdinal == 1 || statusOrdinal == 2) {
-          statusColor = ContextCompat.b(ResourceProvider.instance.context, 2131034466);
+          statusColor = ContextCompat.getColor(ResourceProvider.instance.context, 2131034466);
         } else if (statusOrdinal == 3) {
-          statusColor = ContextCompat.b(ResourceProvider.instance.context, 2131034253);
+          statusColor = ContextCompat.getColor(ResourceProvider.instance.context, 2131034253);
         } else {
-          statusColor = ContextCompat.b(ResourceProvider.instance.context, 2131034146);
+          statusColor = ContextCompat.getColor(ResourceProvider.instance.context, 2131034146);
         }
       }
 
@@ -219,7 +229,7 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding {
       if (productOrdinal != 0) {
         if (productOrdinal != 1) {
           if (productOrdinal == 2) {
-            typeText = productType.getTitle();
+            typeText = productType.getFaName();
           } else {
             typeText = "";
           }
@@ -230,7 +240,7 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding {
         if (operator == Operator.RTL && chargeType != ChargeType.NORMAL) {
           typeText = "\u0634\u0648\u0631\u0627\u0646\u06af\u06cc\u0632";
         } else {
-          typeText = chargeType.getTitle();
+          typeText = chargeType.getChargeTypeName();
         }
       } else {
         typeText = "";
@@ -251,8 +261,8 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding {
         }
       }
 
-      operatorName = operator != null ? operator.getTitle() : null;
-      productTypeName = productType.getTitle();
+      operatorName = operator != null ? operator.getOperatorName() : null;
+      productTypeName = productType.getFaName();
     } else {
       productTypeName = null;
       statusColor = 0;
@@ -270,23 +280,23 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding {
     }
     // If a package type is present, bit 0x4 is set and its title is shown. If it is missing, the
     // view gets "" rather than null.
-    String packageTypeName = (dirtyFlags & 0x4L) != 0 && packageType != null ? packageType.getTitle() : null;
+    String packageTypeName = (dirtyFlags & 0x4L) != 0 && packageType != null ? packageType.getFaName() : null;
     long bindDirtyFlags = dirtyFlags & 0x3L;
     String packageTypeValue = bindDirtyFlags != 0 ? packageTypeMissing != 0 ? "" : packageTypeName : null;
     // All views are written together whenever the item bit or the full-rebind bit is pending.
     if (bindDirtyFlags != 0) {
       this.operatorIcon.setImageResource(operatorIconRes);
-      TextViewBindingAdapter.b(this.titleText, statusText);
+      TextViewBindingAdapter.setText(this.titleText, statusText);
       this.titleText.setTextColor(statusColor);
-      TextViewBindingAdapter.b(this.amountText, formattedAmount);
-      TextViewBindingAdapter.b(this.chargeTypeText, typeText);
-      TextViewBindingAdapter.b(this.labelText, productTypeLabel);
-      TextViewBindingAdapter.b(this.descriptionText, faDate);
-      TextViewBindingAdapter.b(this.codeText, cellNumber);
-      TextViewBindingAdapter.b(this.operatorText, operatorName);
-      TextViewBindingAdapter.b(this.packageTypeText, packageTypeValue);
-      TextViewBindingAdapter.b(this.productTypeText, productTypeName);
-      TextViewBindingAdapter.b(this.extraText, traceNumber);
+      TextViewBindingAdapter.setText(this.amountText, formattedAmount);
+      TextViewBindingAdapter.setText(this.chargeTypeText, typeText);
+      TextViewBindingAdapter.setText(this.labelText, productTypeLabel);
+      TextViewBindingAdapter.setText(this.descriptionText, faDate);
+      TextViewBindingAdapter.setText(this.codeText, cellNumber);
+      TextViewBindingAdapter.setText(this.operatorText, operatorName);
+      TextViewBindingAdapter.setText(this.packageTypeText, packageTypeValue);
+      TextViewBindingAdapter.setText(this.productTypeText, productTypeName);
+      TextViewBindingAdapter.setText(this.extraText, traceNumber);
     }
   }
 

@@ -82,7 +82,7 @@ public class PayBillFragment extends BaseFragment<BillViewModel> {
      */
     public final void showCodeScanner() {
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), 2131951858);
-        dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+        dialog.setOnShowListener(BottomSheetShowListener.instance);
         View content = dialog.getLayoutInflater().inflate(2131492897, null, false);
         CodeScannerView codeScannerView = content.findViewById(R.id.scanner_view);
         // Fails here with the missing view's resource name, instead of failing later inside the
@@ -118,7 +118,7 @@ public class PayBillFragment extends BaseFragment<BillViewModel> {
             if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 showCodeScanner();
             } else if (shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA))
-                showWarning("دسترسی دوربین داده نشده است، لطفا از بخش تنظیمات تلفن همراه خود، دسترسی دوربین را بدهید");
+                showErrorDialog("دسترسی دوربین داده نشده است، لطفا از بخش تنظیمات تلفن همراه خود، دسترسی دوربین را بدهید");
              else // You can directly ask for the permission.
                 cameraPermissionLauncher.launch(android.Manifest.permission.CAMERA, null);
 
@@ -130,11 +130,11 @@ public class PayBillFragment extends BaseFragment<BillViewModel> {
             // Both -1 and -2 from validate mean an invalid bill. Any other result goes on to the
             // confirmation sheet.
             if (ePayment.validate() == -1 || ePayment.validate() == -2)
-                showError("قبض معتبر نیست");
+                showErrorDialog("قبض معتبر نیست");
             else {
-                viewModel.amount.l(ePayment.getPaymentTimeMillis());
+                viewModel.amount.setValue(ePayment.getPaymentTimeMillis());
                 BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), 2131951858);
-                dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+                dialog.setOnShowListener(BottomSheetShowListener.instance);
                 View content = dialog.getLayoutInflater().inflate(2131492901, null, false);
                 MaterialButton payButton = content.findViewById(R.id.pay_button);
                 AppCompatImageView typeLogo = content.findViewById(R.id.type_logo);

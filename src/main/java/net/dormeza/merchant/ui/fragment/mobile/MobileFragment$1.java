@@ -28,14 +28,14 @@ public class MobileFragment$1 implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void t(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // A tab change clears any chosen amount and disables the action button until a new choice
         // is made.
         this.fragment.amount = null;
         this.binding.actionButton.setEnabled(false);
         // A new list each time, so entries never carry over between tabs.
         this.fragment.chargeAmounts = new ArrayList<>();
-        int i = tab.d;
+        int i = tab.getPosition();
         // 0 lists NORMAL options and any other value lists WOW; options of other types appear in
         // neither.
         if (i == 0) {
@@ -64,10 +64,10 @@ public class MobileFragment$1 implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void k(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void o(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -23,11 +23,11 @@ public class MobileFragment$2 implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void t(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Changing category clears any chosen amount.
         this.fragment.amount = null;
-        // tab.d must be a valid index into categories, or get throws IndexOutOfBoundsException.
-        Category category = (Category) this.categories.get(tab.d);
+        // tab.getPosition() must be a valid index into categories, or get throws IndexOutOfBoundsException.
+        Category category = (Category) this.categories.get(tab.getPosition());
         BaseAdapter adapter = this.adapter;
         // The cast throws ClassCastException unless getPackageOptions returns an ArrayList; the
         // adapter then holds that same list, not a copy.
@@ -37,10 +37,10 @@ public class MobileFragment$2 implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void k(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void o(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

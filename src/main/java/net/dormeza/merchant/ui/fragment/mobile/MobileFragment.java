@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.dialog.BottomSheetShowListener;
 import app.ui.mobile.ContactPickerResultCallback;
@@ -31,6 +32,7 @@ import app.ui.mobile.PayClickListener;
 import app.ui.mobile.VisibilityClickListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
@@ -89,7 +91,7 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 		if (!isFocused) {
 			((InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
 		}
-		final Bundle bundle = j;
+		final Bundle bundle = getArguments();
 		// Without arguments isPackage keeps its current value, false on a new instance.
 		if (bundle != null) {
 			final MobileFragmentArgs fragmentArgs = new MobileFragmentArgs();
@@ -106,9 +108,9 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 		}
 		// Obtained before the events observer, the binding and the listeners, which all use it.
 		viewModel = createViewModel(false);
-		viewModel.getEvents().f(getViewLifecycleOwner(), new MobileTimelineObserver(this));
+		viewModel.getTimeline().observe(getViewLifecycleOwner(), new MobileTimelineObserver(this));
 		binding.setViewModel(viewModel);
-		binding.B(getViewLifecycleOwner());
+		binding.setLifecycleOwner(getViewLifecycleOwner());
 		binding.submitButton.setOnClickListener(new InquiryClickListener(this));
 		binding.clearButton.setOnClickListener(new MobileNumberFillClickListener(this));
 		binding.visibilityIcon.setOnClickListener(new VisibilityClickListener(this));
@@ -118,36 +120,34 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 	public void onAttach(@NonNull @NotNull final Context context) {
 		super.onAttach(context);
 		// Set in onAttach, so resultLauncher exists before onCreateView and onViewCreated run.
-		resultLauncher = O0(new ActivityResultContracts.StartActivityForResult(), new ContactPickerResultCallback(this));
+		activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ContactPickerResultCallback(this));
 	}
 
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
-		binding = (FragmentMobileBinding) ViewDataBinding.o(inflater, 2131492955, container, false, null);
-		return binding.n;
+		binding = DataBindingUtil.inflate(inflater, 2131492955, container, false);
+		return binding.getRoot();
 	}
 
 	@Override
-	public void G0() {
+	public void onPause() {
 		// Hides the keyboard opened in onViewCreated.
 		hideKeyboard();
-		// same flag the base implementation sets
-		I = true;
+		super.onPause();
 	}
 
 	@Override
-	public void o0() {
+	public void onDestroy() {
 		hideKeyboard();
-		// same flag the base implementation sets
-		I = true;
+		super.onDestroy();
 	}
 
 	public final void showAmountDialog(final boolean hasAmount, final String amountWithCurrency) {
 		// With no amount passed and this one operator, 9% is added using integer division: 20000
 		// becomes 21800, and 1005 becomes 1095. The field itself changes, so a second call adds 9%
 		// again.
-		if (!hasAmount && viewModel.operator.d() == Operator.MTN) {
+		if (!hasAmount && viewModel.operator.getValue() == Operator.MTN) {
 			amount = (amount + ((amount * 9) / 100));
 		}
 		amountDialog = new BottomSheetDialog(requireContext(), 2131951858);
@@ -201,7 +201,7 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 
 		// Only the first three operator ordinals set an image; any other ordinal keeps the
 		// layout's default.
-		switch (viewModel.operator.d().ordinal()) {
+		switch (viewModel.operator.getValue().ordinal()) {
 			case 0:
 				operatorImage.setImageResource(2131165482);
 				break;
@@ -215,32 +215,48 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 		// With an amount, the phone goes to toText and the amount to fromText; without one, only
 		// fromText shows the phone.
 		if (hasAmount) {
-			toText.setText(viewModel.phoneNumber.d());
+			toText.setText(viewModel.phoneNumber.getValue());
 			fromText.setText(amountWithCurrency);
 			toText.setVisibility(View.VISIBLE);
 		} else {
 			toText.setVisibility(View.GONE);
-			fromText.setText(viewModel.phoneNumber.d());
+			fromText.setText(viewModel.phoneNumber.getValue());
 		}
-		infoText.setText(viewModel.operator.d().getLabel());
+		infoText.setText(viewModel.operator.getValue().getOperatorName());
 		// Shows the amount after the adjustment above.
 		priceText.setText(AmountWithCurrencyStyleConverter.formatAmountWithCurrencyColor(amount.toString(),
-			ContextCompat.b(requireContext(), 2131034449)));
+			ContextCompat.getColor(requireContext(), 2131034449)));
 		// The listener gets the same hasAmount that chose the layout above.
 		payButton.setOnClickListener(new PayClickListener(this, hasAmount));
 		amountDialog.show();
 	}
 
+	/**
+	 * Puts the fragment's font and the given colour on every tab label of tabLayout.
+	 */
+	public final void changeTabsFont(final int color, final TabLayout tabLayout) {
+		final ViewGroup tabStrip = (ViewGroup) tabLayout.getChildAt(0);
+		for (int i = 0; i < tabStrip.getChildCount(); i++) {
+			final ViewGroup tabView = (ViewGroup) tabStrip.getChildAt(i);
+			for (int j = 0; j < tabView.getChildCount(); j++) {
+				if (tabView.getChildAt(j) instanceof TextView) {
+					((TextView) tabView.getChildAt(j)).setTypeface(getTypeface());
+					((TextView) tabView.getChildAt(j)).setTextColor(color);
+				}
+			}
+		}
+	}
+
 	public final void loadChargeList() {
 		// The operator is read when the request is sent; MobileChargeDialogObserver handles the
 		// response.
-		ConnectionManager.ConnectionManagerLoader.instance.sendRequest(new ChargeListRequest(viewModel.operator.d()), ChargeListResponse.class)
-			.f(getViewLifecycleOwner(), new MobileChargeDialogObserver(this));
+		ConnectionManager.ConnectionManagerLoader.instance.sendRequest(new ChargeListRequest(viewModel.operator.getValue()), ChargeListResponse.class)
+			.observe(getViewLifecycleOwner(), new MobileChargeDialogObserver(this));
 	}
 
 	public final void loadPackageList() {
 		// Uses the operator and package type current at call time.
-		ConnectionManager.ConnectionManagerLoader.instance.sendRequest(new GetPackageListRequest(viewModel.operator.d(), viewModel.packageType.d()),
-			GetPackageListResponse.class).f(getViewLifecycleOwner(), new PackageListObserver(this));
+		ConnectionManager.ConnectionManagerLoader.instance.sendRequest(new GetPackageListRequest(viewModel.operator.getValue(), viewModel.packageType.getValue()),
+			GetPackageListResponse.class).observe(getViewLifecycleOwner(), new PackageListObserver(this));
 	}
 }

@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
 import app.ui.mobile.FilterSheetClickListener;
 import app.ui.mobile.PurchaseFirstPanelObserver;
-import app.ui.mobile.PurchaseListObserver2;
+import app.ui.mobile.PagedListObserver;
 import app.ui.mobile.PurchaseSecondPanelObserver;
 import app.ui.mobile.PurchaseThirdPanelObserver;
 import app.ui.mobile.PurchaseVisibilityObserver;
@@ -59,31 +59,31 @@ public class PurchaseFragment extends BaseFragment<PurchaseViewModel> {
     // The four chips share typeface, padding, text color and background resources. Only the label
     // differs, and it comes from getFaName of the status or product type.
     successChip = new Chip(requireContext(), null);
-    successChip.setTypeface(getChipTypeface());
+    successChip.setTypeface(getTypeface());
     successChip.setIncludeFontPadding(true);
     successChip.setText(PurchaseStatus.SUCCESSFUL.getFaName());
-    successChip.setTextColor(ContextCompat.b(requireContext(), 2131034486));
+    successChip.setTextColor(ContextCompat.getColor(requireContext(), 2131034486));
     successChip.setChipBackgroundColorResource(2131034449);
 
     failedChip = new Chip(requireContext(), null);
-    failedChip.setTypeface(getChipTypeface());
+    failedChip.setTypeface(getTypeface());
     failedChip.setIncludeFontPadding(true);
     failedChip.setText(PurchaseStatus.FAILED.getFaName());
-    failedChip.setTextColor(ContextCompat.b(requireContext(), 2131034486));
+    failedChip.setTextColor(ContextCompat.getColor(requireContext(), 2131034486));
     failedChip.setChipBackgroundColorResource(2131034449);
 
     topupChip = new Chip(requireContext(), null);
-    topupChip.setTypeface(getChipTypeface());
+    topupChip.setTypeface(getTypeface());
     topupChip.setIncludeFontPadding(true);
     topupChip.setText(ProductRequest.ProductType.TOPUP.getFaName());
-    topupChip.setTextColor(ContextCompat.b(requireContext(), 2131034486));
+    topupChip.setTextColor(ContextCompat.getColor(requireContext(), 2131034486));
     topupChip.setChipBackgroundColorResource(2131034449);
 
     internetPackageChip = new Chip(requireContext(), null);
-    internetPackageChip.setTypeface(getChipTypeface());
+    internetPackageChip.setTypeface(getTypeface());
     internetPackageChip.setIncludeFontPadding(true);
     internetPackageChip.setText(ProductRequest.ProductType.INTERNET_PACKAGE.getFaName());
-    internetPackageChip.setTextColor(ContextCompat.b(requireContext(), 2131034486));
+    internetPackageChip.setTextColor(ContextCompat.getColor(requireContext(), 2131034486));
     internetPackageChip.setChipBackgroundColorResource(2131034449);
 
     // Initialize properties
@@ -99,12 +99,12 @@ public class PurchaseFragment extends BaseFragment<PurchaseViewModel> {
     // The starting filter is successful purchases of both product types. Both lists must reach the
     // ViewModel before setupPagedList runs, because it reads them from there.
     statusFilters.add("SUCCESSFUL");
-    viewModel.statusFilters.l(statusFilters);
+    viewModel.statusFilters.setValue(statusFilters);
     binding.chipGroup.addView(successChip);
 
     typeFilters.add("TOPUP");
     typeFilters.add("INTERNET_PACKAGE");
-    viewModel.typeFilters.l(typeFilters);
+    viewModel.typeFilters.setValue(typeFilters);
     binding.chipGroup.addView(topupChip);
     binding.chipGroup.addView(internetPackageChip);
 
@@ -126,8 +126,15 @@ public class PurchaseFragment extends BaseFragment<PurchaseViewModel> {
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // attachToParent is false because the fragment manager attaches the returned view itself.
-    binding = (FragmentPurchaseBinding) ViewDataBinding.inflateInternal(inflater, 2131492961, container, false, null);
-    return binding.n;
+    binding = DataBindingUtil.inflate(inflater, 2131492961, container, false);
+    return binding.getRoot();
+  }
+
+  /**
+   * Empties the list shown, so rows of the previous filter do not stay while the new list loads.
+   */
+  public final void clearPagedData() {
+    adapter.submitList(null);
   }
 
   /**
@@ -145,7 +152,7 @@ public class PurchaseFragment extends BaseFragment<PurchaseViewModel> {
         .build();
 
     // Observer
-    new LivePagedListBuilder<>(factory, config).build().observe(getViewLifecycleOwner(), new PurchaseListObserver2(this));
+    new LivePagedListBuilder<>(factory, config).build().observe(getViewLifecycleOwner(), new PagedListObserver(this));
 
     binding.recyclerView.setAdapter(adapter);
     // Scheduled after the adapter is attached, so the animation runs on the items it shows.

@@ -64,6 +64,9 @@ public class BackendStandIn {
     /** The port of the first start; a restart after stop() listens there again. */
     private int port;
 
+    /** The top-up, package, bill and purchase paths (PurchaseRoutes); its control methods serve the tests. */
+    public final PurchaseRoutes purchases = new PurchaseRoutes((key, handler) -> routes.put(key, call -> handler.answer(call.account, call.exchange.getRequestURI(), call.body)));
+
     /** A failure answered as success=false with an English and a Persian message. */
     static final class Failure extends Exception {
         private static final long serialVersionUID = 1L;

@@ -83,9 +83,9 @@ open class RequestFactory {
                     uriBuilder.appendQueryParameter(key, value)
                 }
                 val uri = uriBuilder.build()
-                // Encoded ampersands are turned back into a literal '&'. An '&' inside a key or
-                // value therefore acts as a parameter separator in the final URL.
-                return Request.Builder().url(uri.toString().replace("%26", "&")).method("GET", null).build()
+                // Encoded ampersands and equals signs are turned back into literal '&' and '=', so
+                // a value "A&key=B" (PurchasesDataSource) sends the key twice.
+                return Request.Builder().url(uri.toString().replace("%26", "&").replace("%3D", "=")).method("GET", null).build()
             }
             RequestMethod.POST -> {
                 val toJson = mapper.writeValueAsString(this)

@@ -1,0 +1,303 @@
+package net.dormeza.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.budiyev.android.codescanner.CodeScannerView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
+
+
+import net.dormeza.merchant.repository.datasource.remote.RequestSender;
+import net.dormeza.merchant.standin.PurchaseRoutes.PurchaseView;
+import net.dormeza.merchant.ui.fragment.bill.PayBillFragment;
+import net.dormeza.merchant.ui.fragment.login.LoginFragment;
+import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
+import net.dormeza.merchant.ui.fragment.mobile.PurchaseFragment;
+import net.dormeza.merchant.uitls.TempDataStore;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Top-up, internet package, purchase history and bill payment, each from the program's start: a
+ * returning merchant logs in, the home screen's services menu opens the screen, and the result is
+ * read off the screen, the page the app opens and the backend stand-in (whose payment page leaves a
+ * purchase unpaid until the test pays it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MobileTest {
+
+    private static final String PASSWORD = "Aa@12345!";
+    /** A water bill (second-to-last digit 1) and its payment id for 125,000 rials. */
+    private static final String BILL_ID = "123456700114";
+    private static final String PAY_ID = "12530182";
+
+    @Test
+    public void topUpIsBoughtForTheTypedNumber() throws Exception {
+        String mobile = "09120000801";
+        MainActivity activity = home(mobile);
+        MobileFragment screen = (MobileFragment) open(activity, "شارژ");
+        screen.binding.phoneInput.setText("09121234567");
+        screen.binding.submitButton.performClick();
+        AppHost.settle();
+        latestDialogView().findViewById(R.id.btn_next).performClick();
+        AppHost.settle();
+        View amounts = laidOut(latestDialogView());
+        clickText(amounts, "20,000 ریال");
+        amounts.findViewById(R.id.charge_action_button).performClick();
+        View confirm = laidOut(latestDialogView());
+        assertTrue(AppHost.shows(confirm, "همراه اول"));
+        confirm.findViewById(R.id.btn_next).performClick();
+        AppHost.settle();
+
+        String token = AppHost.backend.purchases.lastPurchaseToken(mobile);
+        assertEquals("https://gateway.example/checkout/" + token, shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("TOPUP MCI 20000 09121234567 PENDING", describe(AppHost.backend.purchases.purchases(mobile).get(0)));
+        assertEquals(token, TempDataStore.TempDataStoreLoader.instance.getFirstStoredString());
+    }
+
+    @Test
+    public void internetPackageIsBoughtForAPrepaidLine() throws Exception {
+        String mobile = "09120000802";
+        MainActivity activity = home(mobile);
+        MobileFragment screen = (MobileFragment) open(activity, "اینترنت");
+        screen.binding.phoneInput.setText("09351234567");
+        screen.binding.submitButton.performClick();
+        AppHost.settle();
+        View sheet = latestDialogView();
+        sheet.findViewById(R.id.line_prepaid_row).performClick();
+        sheet.findViewById(R.id.btn_next).performClick();
+        AppHost.settle();
+        clickText(laidOut(latestDialogView()), "۱ گیگابایت یک روزه");
+        View confirm = laidOut(latestDialogView());
+        assertTrue(AppHost.shows(confirm, "09351234567"));
+        confirm.findViewById(R.id.btn_next).performClick();
+        AppHost.settle();
+
+        String token = AppHost.backend.purchases.lastPurchaseToken(mobile);
+        assertEquals("https://gateway.example/checkout/" + token, shadowOf(activity).getNextStartedActivity().getDataString());
+        PurchaseView bought = AppHost.backend.purchases.purchases(mobile).get(0);
+        assertEquals("INTERNET_PACKAGE MTN 50000 09351234567 PENDING", describe(bought));
+        assertEquals("MTN-PREPAID-1-1", bought.packageCode());
+    }
+
+    @Test
+    public void historyListsFiltersAndSharesPurchases() throws Exception {
+        String mobile = "09120000803";
+        merchant(mobile);
+        AppHost.backend.purchases.pay(buy("09121111111", 50000));
+        AppHost.backend.purchases.failPayment(buy("09122222222", 100000));
+        MainActivity activity = home(mobile);
+        PurchaseFragment history = (PurchaseFragment) open(activity, "تاریخچه تراکنش‌ها");
+        View screen = laidOut(activity);
+        assertTrue(AppHost.shows(screen, "09121111111"));
+        assertFalse(AppHost.shows(screen, "09122222222"));
+
+        history.binding.actionButton.performClick();
+        View filter = latestDialogView();
+        clickText(laidOut(filter), "ناموفق");
+        filter.findViewById(R.id.btn_next).performClick();
+        AppHost.settle();
+        screen = laidOut(activity);
+        assertTrue(AppHost.shows(screen, "پرداخت ناموفق"));
+        assertTrue(AppHost.shows(screen, "09121111111"));
+
+        clickText(screen, "09121111111");
+        View receipt = laidOut(latestDialogView());
+        assertTrue(AppHost.shows(receipt, AppHost.backend.purchases.purchases(mobile).get(0).traceNumber()));
+        clickText(receipt, "اشتراک گذاری");
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void billIsScannedAndPaid() throws Exception {
+        String mobile = "09120000804";
+        MainActivity activity = home(mobile);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PayBillFragment screen = (PayBillFragment) open(activity, "پرداخت قبض");
+        screen.binding.submitButton.performClick();
+        CodeScannerView scanner = latestDialogView().findViewById(R.id.scanner_view);
+        assertTrue(scanner.decodeImage(barcode(pad(BILL_ID) + pad(PAY_ID))));
+        AppHost.settle();
+        View confirm = laidOut(latestDialogView());
+        assertTrue(AppHost.shows(confirm, "آب"));
+        assertEquals("125,000ریال", ((TextView) confirm.findViewById(R.id.amount)).getText().toString().replace(" ", ""));
+        confirm.findViewById(R.id.pay_button).performClick();
+        AppHost.settle();
+
+        String token = AppHost.backend.purchases.lastPurchaseToken(mobile);
+        assertEquals("http://203.0.113.4:8888/appbillpay.php?q=pay/" + token, shadowOf(activity).getNextStartedActivity().getDataString());
+        PurchaseView paid = AppHost.backend.purchases.purchases(mobile).get(0);
+        assertEquals("BILL 125000 " + pad(BILL_ID) + " PENDING", paid.productType() + " " + paid.amount() + " " + paid.billCode() + " " + paid.status());
+    }
+
+    /** The checks made before anything is bought: the number's pattern, its operator, the bill's ids. */
+    @Test
+    public void wrongNumbersAndBillIdsAreRefused() throws Exception {
+        String mobile = "09120000805";
+        MainActivity activity = home(mobile);
+        MobileFragment topUp = (MobileFragment) open(activity, "شارژ");
+        topUp.binding.phoneInput.setText("08121234567");
+        AppHost.settle();
+        assertFalse(topUp.binding.submitButton.isEnabled());
+        assertEquals(activity.getString(R.string.register_phone_validation_wrong), topUp.binding.phoneLayout.getError().toString());
+
+        topUp.binding.phoneInput.setText("09991234567");
+        topUp.binding.submitButton.performClick();
+        AppHost.settle();
+        assertTrue(AppHost.shows(laidOut(latestDialogView()), "اپراتور این شماره شناخته نشد"));
+
+        activity.onBackPressed();
+        AppHost.settle();
+        PayBillFragment bill = (PayBillFragment) open(activity, "پرداخت قبض");
+        bill.binding.primaryInput.setText(BILL_ID.substring(0, 11) + "5");
+        bill.binding.secondaryInput.setText(PAY_ID);
+        bill.binding.submitButton.performClick();
+        AppHost.settle();
+        assertTrue(AppHost.shows(laidOut(latestDialogView()), "قبض معتبر نیست"));
+        assertTrue(AppHost.backend.purchases.purchases(mobile).isEmpty());
+    }
+
+    // ---------------------------------------------------------------- the merchant and the routes
+
+    /** A merchant whose profile is approved, set up through the app's client as the earlier screens send it. */
+    private static void merchant(String mobile) throws Exception {
+        AppHost.backend.addAccount(mobile, PASSWORD);
+        AppHost.signIn(mobile, PASSWORD);
+    }
+
+    /** The program's start for a returning merchant: the login screen, then the home screen. */
+    private static MainActivity home(String mobile) throws Exception {
+        if (!AppHost.backend.hasAccount(mobile)) {
+            merchant(mobile);
+        }
+        MainActivity activity = AppHost.start();
+        LoginFragment login = (LoginFragment) shown(activity);
+        // The binding names the edit in the phone layout passwordInput, the other phoneInput.
+        login.binding.passwordInput.setText(mobile);
+        login.binding.phoneInput.setText(PASSWORD);
+        login.binding.submitButton.performClick();
+        AppHost.settle();
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.reqPayFragment);
+        AppHost.settle();
+        return activity;
+    }
+
+    /** A top-up bought through the app's client, as the confirm sheet sends it; its token. */
+    private static String buy(String number, long amount) throws Exception {
+        String json = call(new Request.Builder().url(AppHost.backend.baseUrl() + "/api/v1/product/purchase-token")
+                .post(RequestBody.create("{\"productType\":\"TOPUP\",\"finalAmount\":" + amount + ",\"operator\":\"MCI\","
+                        + "\"chargeType\":\"NORMAL\",\"cellNumber\":\"" + number + "\"}", MediaType.get("application/json"))).build());
+        return json.replaceAll(".*\"purchaseToken\":\"([^\"]+)\".*", "$1");
+    }
+
+    private static String call(Request request) throws Exception {
+        try (Response response = RequestSender.RequestSenderLoader.instance.client.newCall(request).execute()) {
+            String json = response.body().string();
+            if (!json.contains("\"success\":true")) {
+                throw new IllegalStateException(json);
+            }
+            return json;
+        }
+    }
+
+    private static String describe(PurchaseView p) {
+        return p.productType() + " " + p.operator() + " " + p.amount() + " " + p.cellNumber() + " " + p.status();
+    }
+
+    /** An id as the bill's barcode carries it: 13 digits, zeros in front. */
+    private static String pad(String id) {
+        return "0".repeat(13 - id.length()) + id;
+    }
+
+    /** A picture of the bill's barcode, as the camera would see it. */
+    private static Bitmap barcode(String text) throws Exception {
+        BitMatrix matrix = new MultiFormatWriter().encode(text, BarcodeFormat.CODE_128, 600, 120);
+        Bitmap image = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                image.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        return image;
+    }
+
+    // ---------------------------------------------------------------- screen helpers
+
+    /** Taps the home menu entry with this text and answers the screen it opens. */
+    private static Fragment open(MainActivity activity, String entry) throws Exception {
+        clickText(laidOut(activity), entry);
+        AppHost.settle();
+        return shown(activity);
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static View laidOut(android.app.Activity activity) {
+        return laidOut(activity.getWindow().getDecorView());
+    }
+
+    /** Measures and lays out a window's views, so lists create their rows. */
+    private static View laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+        return root;
+    }
+
+    private static View latestDialogView() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Clicks the shown view with this text, or its nearest clickable parent. */
+    private static void clickText(View root, String text) {
+        View view = find(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View root, String text) {
+        if (root.getVisibility() == View.VISIBLE && root instanceof TextView
+                && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

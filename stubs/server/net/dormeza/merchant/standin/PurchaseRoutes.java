@@ -381,13 +381,18 @@ public class PurchaseRoutes {
         return operator;
     }
 
-    /** The bill checks: ids of 6 to 13 digits, each with its mod-11 check digit, and the pair's. */
+    /**
+     * The bill checks: ids of 6 to 13 digits (a scanned barcode pads them with zeros in front), each
+     * with its mod-11 check digit, and the pair's.
+     */
     private static boolean validBill(String billCode, String payCode) {
         if (billCode == null || payCode == null || !billCode.matches("\\d{6,13}") || !payCode.matches("\\d{6,13}")) {
             return false;
         }
-        return checkDigitOk(billCode) && checkDigitOk(payCode.substring(0, payCode.length() - 1))
-                && checkDigitOk(billCode + payCode);
+        String bill = billCode.replaceFirst("^0+", "");
+        String pay = payCode.replaceFirst("^0+", "");
+        return bill.length() >= 6 && pay.length() >= 6 && checkDigitOk(bill)
+                && checkDigitOk(pay.substring(0, pay.length() - 1)) && checkDigitOk(bill + pay);
     }
 
     /** Mod-11 check of the last digit, weights 2 to 7 from the right. */

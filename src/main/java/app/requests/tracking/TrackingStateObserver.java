@@ -26,33 +26,33 @@ public final class TrackingStateObserver implements Observer {
 	public final void onChanged(Object obj) {
 		Resource.Status status = (Resource.Status) obj;
 		// Loading is hidden for every status first. Only the loading branch may show it again.
-		fragment.hideLoading();
+		fragment.hideLoadingView();
 		int ordinal = status.ordinal();
 		if (ordinal != 0) {
 			if (ordinal != 1) {
 				// loading: only show the loading view while nothing is listed yet
 				if (ordinal == 2
 						&& (((RequestTrackingDataSource) pagedList.getDataSource()).totalCount == 0 | pagedList.size() == 0)) {
-					fragment.binding.emptyImage.setVisibility(View.GONE);
+					fragment.binding.loadingAnimation.setVisibility(View.GONE);
 					fragment.binding.emptyText.setVisibility(View.GONE);
 					fragment.binding.recyclerView.setVisibility(View.GONE);
-					fragment.binding.loadingView.setVisibility(View.VISIBLE);
+					fragment.binding.shimmerLayout.setVisibility(View.VISIBLE);
 				}
 			} else {
 				if (((RequestTrackingDataSource) pagedList.getDataSource()).totalCount == 0 | pagedList.size() == 0) {
-					fragment.hideLoading();
+					fragment.hideLoadingView();
 				}
 				fragment.showMessage(((RequestTrackingDataSource) pagedList.getDataSource()).errorMessage.getValue());
 			}
 		} else {
 			if (((RequestTrackingDataSource) pagedList.getDataSource()).totalCount > 0 | pagedList.size() > 0) {
-				fragment.hideLoading();
+				fragment.hideLoadingView();
 			}
 			fragment.binding.recyclerView.setVisibility(View.VISIBLE);
 			fragment.adapter.submitList(pagedList);
 			// The empty image and text appear only when both the server total count and the loaded
 			// size are zero.
-			fragment.binding.emptyImage.setVisibility(
+			fragment.binding.loadingAnimation.setVisibility(
 					((RequestTrackingDataSource) pagedList.getDataSource()).totalCount > 0 | pagedList.size() > 0
 							? View.GONE : View.VISIBLE);
 			fragment.binding.emptyText.setVisibility(

@@ -10,16 +10,16 @@ import net.dormeza.merchant.ui.fragment.sms.sentitem.SmsSentFragment;
  * Each emitted list gets a new adapter. Progress is hidden first and the layout animation is rerun
  * every time.
  */
-final class SmsSentAdapterBinder implements Observer {
+public final class SmsSentAdapterBinder implements Observer {
   private final SmsSentFragment fragment;
 
-  SmsSentAdapterBinder(SmsSentFragment fragment) {
+  public SmsSentAdapterBinder(SmsSentFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
   public void onChanged(Object o) {
-    fragment.hideProgress();
+    fragment.dismissLoadingDialog();
     fragment.adapter = new SmsSentAdapter();
     fragment.adapter.submitList((PagedList) o);
     fragment.binding.recyclerView.setAdapter(fragment.adapter);

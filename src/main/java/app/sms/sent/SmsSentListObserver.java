@@ -9,21 +9,21 @@ import net.dormeza.merchant.ui.fragment.sms.sentitem.SmsSentFragment;
 /**
  * Each new paged list also gets a status observer on its data source, bound to the view lifecycle.
  */
-final class SmsSentListObserver implements Observer {
+public final class SmsSentListObserver implements Observer {
   private final SmsSentFragment fragment;
 
-  SmsSentListObserver(SmsSentFragment fragment) {
+  public SmsSentListObserver(SmsSentFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
   public void onChanged(Object o) {
-    fragment.viewModel.sentItems.l((PagedList) o);
+    fragment.viewModel.sentItems.setValue((PagedList) o);
     // Only SmsSentItemDataSource exposes statusLiveData; lists from other sources get no status
     // observer.
     if (((PagedList) o).getDataSource() instanceof SmsSentItemDataSource) {
       ((SmsSentItemDataSource) ((PagedList) o).getDataSource())
-              .statusLiveData
+              .networkState
               .observe(fragment.getViewLifecycleOwner(), new SmsSentStateObserver(fragment, (PagedList) o));
     }
   }

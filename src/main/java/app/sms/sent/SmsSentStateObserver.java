@@ -25,11 +25,11 @@ final class SmsSentStateObserver implements Observer {
   @Override
   public void onChanged(Object o) {
     if (o == Resource.Status.ERROR) {
-      fragment.showErrorMessage(((SmsSentItemDataSource) list.getDataSource()).messageLiveData.getValue());
+      fragment.showErrorDialog(((SmsSentItemDataSource) list.getDataSource()).errorMessage.getValue());
     } else if (o == Resource.Status.SUCCESS) {
       // The empty view stays hidden while the list has rows or the source has retried at least
       // once. Both sides are evaluated because | does not short-circuit.
-      fragment.binding.emptyView.setVisibility(((list.size() > 0) | (((SmsSentItemDataSource) list.getDataSource()).retryCount > 0)) ? View.GONE : View.VISIBLE);
+      fragment.binding.emptyView.setVisibility(((list.size() > 0) | (((SmsSentItemDataSource) list.getDataSource()).totalCount > 0)) ? View.GONE : View.VISIBLE);
     }
   }
 }

@@ -28,13 +28,13 @@ final class SmsAmountCheckedListener implements RadioGroup.OnCheckedChangeListen
       fragment.inputWatching = false;
       binding.saveButton.setEnabled(true);
       binding.amountLayout.setVisibility(View.GONE);
-      fragment.viewModel.message.l(value);
+      fragment.viewModel.message.setValue(value);
     } else {
       // Free entry clears the amount, so submit uses the typed text. Save stays disabled until
       // input enables it.
       fragment.inputWatching = true;
       binding.saveButton.setEnabled(false);
-      fragment.viewModel.message.l(null);
+      fragment.viewModel.message.setValue(null);
       binding.amountLayout.setVisibility(View.VISIBLE);
     }
   }

@@ -16,17 +16,17 @@ import net.dormeza.merchant.ui.fragment.sms.settings.SmsSettingFragment$1;
 /**
  * Builds the add-balance bottom sheet with one radio button per entry in balanceAmounts.
  */
-final class SmsAmountDialogClickListener implements View.OnClickListener {
+public final class SmsAmountDialogClickListener implements View.OnClickListener {
   private final SmsSettingFragment fragment;
 
-  SmsAmountDialogClickListener(SmsSettingFragment fragment) {
+  public SmsAmountDialogClickListener(SmsSettingFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
   public void onClick(View v) {
     BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireContext(), R.style.CustomBottomSheet);
-    dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
+    dialog.setOnShowListener(BottomSheetShowListener.instance);
     LayoutInflater inflater = dialog.getLayoutInflater();
     AddSmsBalanceBinding binding = AddSmsBalanceBinding.inflate(inflater, null, false);
 

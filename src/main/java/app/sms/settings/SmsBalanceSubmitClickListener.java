@@ -28,7 +28,7 @@ final class SmsBalanceSubmitClickListener implements View.OnClickListener {
     // Grouping commas are stripped so the text parses as a Long, e.g. "10,000" becomes "10000". An
     // empty field keeps the amount already set by the radio selection.
     String text = binding.amountInput.getText().toString().replaceAll(",", "");
-    fragment.viewModel.message.l(text.isEmpty() ? fragment.viewModel.message.getValue() : text);
+    fragment.viewModel.message.setValue(text.isEmpty() ? fragment.viewModel.message.getValue() : text);
 
     SmsSettingViewModel viewModel = fragment.viewModel;
     LiveData liveData;

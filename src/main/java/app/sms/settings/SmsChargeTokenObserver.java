@@ -25,10 +25,10 @@ final class SmsChargeTokenObserver implements Observer {
   public void onChanged(Object o) {
     Resource<GetSmsChargeTokenResponse> resource = (Resource<GetSmsChargeTokenResponse>) o;
     // Progress is hidden for every status; LOADING shows it again.
-    fragment.hideProgress();
+    fragment.dismissLoadingDialog();
     switch (resource.status) {
       case LOADING:
-        fragment.showLoading();
+        fragment.showLoadingDialog();
         break;
       case SUCCESS:
         if (resource.data != null) {
@@ -45,7 +45,7 @@ final class SmsChargeTokenObserver implements Observer {
         }
         break;
       case ERROR:
-        fragment.showErrorMessage(resource.message);
+        fragment.showErrorDialog(resource.message);
         break;
     }
   }

@@ -6,10 +6,10 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import net.dormeza.merchant.ui.fragment.sms.settings.SmsSettingFragment;
 
-final class SmsHistoryClickListener implements View.OnClickListener {
+public final class SmsHistoryClickListener implements View.OnClickListener {
   private final SmsSettingFragment fragment;
 
-  SmsHistoryClickListener(SmsSettingFragment fragment) {
+  public SmsHistoryClickListener(SmsSettingFragment fragment) {
     this.fragment = fragment;
   }
 

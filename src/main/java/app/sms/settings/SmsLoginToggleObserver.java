@@ -20,16 +20,16 @@ final class SmsLoginToggleObserver implements Observer {
   @Override
   public void onChanged(Object o) {
     Resource<EmptyResponse> resource = (Resource<EmptyResponse>) o;
-    fragment.hideProgress();
+    fragment.dismissLoadingDialog();
     switch (resource.status) {
       case ERROR:
-        fragment.showErrorMessage(resource.message);
+        fragment.showErrorDialog(resource.message);
         break;
       case SUCCESS:
-        fragment.showSuccess();
+        fragment.showSuccessDialog();
         break;
       case LOADING:
-        fragment.showLoading();
+        fragment.showLoadingDialog();
         break;
     }
   }

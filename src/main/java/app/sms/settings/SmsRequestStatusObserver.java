@@ -10,26 +10,26 @@ import net.dormeza.merchant.ui.fragment.sms.settings.SmsSettingFragment;
  * Status handler for requests with an empty response. Progress is hidden first, then loading, the
  * error text or success is shown.
  */
-final class SmsRequestStatusObserver implements Observer {
+public final class SmsRequestStatusObserver implements Observer {
   private final SmsSettingFragment fragment;
 
-  SmsRequestStatusObserver(SmsSettingFragment fragment) {
+  public SmsRequestStatusObserver(SmsSettingFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
   public void onChanged(Object o) {
     Resource<EmptyResponse> resource = (Resource<EmptyResponse>) o;
-    fragment.hideProgress();
+    fragment.dismissLoadingDialog();
     switch (resource.status) {
       case LOADING:
-        fragment.showLoading();
+        fragment.showLoadingDialog();
         break;
       case ERROR:
-        fragment.showErrorMessage(resource.message);
+        fragment.showErrorDialog(resource.message);
         break;
       case SUCCESS:
-        fragment.showSuccess();
+        fragment.showSuccessDialog();
         break;
     }
   }

@@ -16,28 +16,28 @@ import net.dormeza.merchant.ui.fragment.sms.settings.SmsSettingFragment;
  * On success, shows the SMS credit balance and then starts the available-amounts and settings
  * requests.
  */
-final class SmsSettingsLoadObserver implements Observer {
+public final class SmsSettingsLoadObserver implements Observer {
   private final SmsSettingFragment fragment;
 
-  SmsSettingsLoadObserver(SmsSettingFragment fragment) {
+  public SmsSettingsLoadObserver(SmsSettingFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
   public void onChanged(Object o) {
     Resource<TimelineResponse> resource = (Resource<TimelineResponse>) o;
-    fragment.hideProgress();
+    fragment.dismissLoadingDialog();
     switch (resource.status) {
       case ERROR:
-        fragment.showErrorMessage(resource.message);
+        fragment.showErrorDialog(resource.message);
         break;
       case LOADING:
-        fragment.showLoading();
+        fragment.showLoadingDialog();
         break;
       case SUCCESS:
         if (resource.data != null) {
           // The balance is shown with its currency. This step is skipped when data is null.
-          fragment.binding.balanceText.setText(AmountWithCurrencyStyleConverter.formatAmountWithCurrency(resource.data.data.getSmsCredit()));
+          fragment.binding.titleText.setText(AmountWithCurrencyStyleConverter.formatAmountWithCurrency(resource.data.data.getSmsCredit()));
         }
         // Both follow-up requests are sent on every SUCCESS, even when data is null. They run
         // independently, so their results may arrive in either order.

@@ -6,10 +6,10 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import net.dormeza.merchant.ui.fragment.sms.settings.SmsSettingFragment;
 
-final class SmsSettingsNavigateClickListener implements View.OnClickListener {
+public final class SmsSettingsNavigateClickListener implements View.OnClickListener {
   private final SmsSettingFragment fragment;
 
-  SmsSettingsNavigateClickListener(SmsSettingFragment fragment) {
+  public SmsSettingsNavigateClickListener(SmsSettingFragment fragment) {
     this.fragment = fragment;
   }
 

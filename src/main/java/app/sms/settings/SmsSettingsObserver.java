@@ -23,31 +23,31 @@ final class SmsSettingsObserver implements Observer {
   @Override
   public void onChanged(Object o) {
     Resource<SmsSettingsResponse> resource = (Resource<SmsSettingsResponse>) o;
-    fragment.hideProgress();
+    fragment.dismissLoadingDialog();
     switch (resource.status) {
       case SUCCESS:
-        BaseAdapter baseAdapter = new BaseAdapter<>(R.layout.row_sms_channels);
+        BaseAdapter baseAdapter = new BaseAdapter<>(R.layout.sms_setting_gateway_list_item);
         if (resource.data != null) {
           // Only the first channel's flag sets the switch. With no channels, the switch keeps its
           // state and gets no listener.
           if (resource.data.data.getProfileNotificationPreferences().getChannels().size() > 0) {
             fragment.binding
-                    .loginSwitch
+                    .toggleSwitch
                     .setChecked(resource.data.data.getProfileNotificationPreferences().getChannels().get(0).isSuccessfulLogin());
             // The listener is attached after setChecked, so loading the saved value does not send
             // an update request.
-            fragment.binding.loginSwitch.setOnCheckedChangeListener(new SmsChannelCheckedListener(fragment));
+            fragment.binding.toggleSwitch.setOnCheckedChangeListener(new SmsChannelCheckedListener(fragment));
           }
           // The cast requires the response to hold an ArrayList instance; any other list type
           // throws ClassCastException.
-          baseAdapter.data = (ArrayList) resource.data.data.getGatewaysNotificationPreferences();
-          fragment.binding.channelsList.setAdapter(baseAdapter);
+          baseAdapter.items = (ArrayList) resource.data.data.getGatewaysNotificationPreferences();
+          fragment.binding.recyclerView.setAdapter(baseAdapter);
         }
         break;
       case LOADING:
         break;
       case ERROR:
-        fragment.showErrorMessage(resource.message);
+        fragment.showErrorDialog(resource.message);
         break;
     }
   }

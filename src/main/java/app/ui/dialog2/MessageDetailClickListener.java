@@ -9,8 +9,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ui.home.DialogShowListener;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import net.dormeza.merchant.MainActivity;
@@ -35,18 +33,18 @@ public final class MessageDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Context context = viewHolder.binding.n.getContext();
+        Context context = viewHolder.binding.getRoot().getContext();
 
         if (context instanceof MainActivity) {
             NavHostFragment navHostFragment = (
                     (NavHostFragment) ((MainActivity) context)
-                            .r()
-                            .H(R.id.nav_host_fragment)
+                            .getSupportFragmentManager()
+                            .findFragmentById(R.id.nav_host_fragment)
             );
 
             Fragment fragment = navHostFragment
-                    .B()
-                    .M()
+                    .getChildFragmentManager()
+                    .getFragments()
                     .get(0);
 
             if (fragment instanceof MessageFragment) {
@@ -57,7 +55,7 @@ public final class MessageDetailClickListener implements View.OnClickListener {
 
                 MessageFragment messageFragment = ((MessageFragment) fragment);
 
-                bottomSheetDialog.setOnShowListener(DialogShowListener.INSTANCE);
+                bottomSheetDialog.setOnShowListener(ExpandOnShowListener.INSTANCE);
 
                 Window window = bottomSheetDialog.getWindow();
 
@@ -81,29 +79,29 @@ public final class MessageDetailClickListener implements View.OnClickListener {
                 // readNotification() takes no argument, so the message id is placed on the view
                 // model before that call.
                 messageFragment.viewModel
-                        .notificationId
-                        .l(
+                        .messageId
+                        .setValue(
                                 viewHolder
                                         .binding
-                                        .mModel
-                                        .getId()
+                                        .item
+                                        .getUniqueId()
                         );
 
                 // The title and body come from the model currently bound to the row, not from
                 // item.
-                binding.bodyText.setText(viewHolder.binding.mModel.getBody());
-                binding.titleText.setText(viewHolder.binding.mModel.getTitle());
+                binding.bodyText.setText(viewHolder.binding.item.getText());
+                binding.titleText.setText(viewHolder.binding.item.getTitle());
 
                 messageFragment
                         .viewModel
-                        .readNotification();
+                        .markNotificationRead();
 
                 // The item is marked read and bound again, so the row reflects the new state
                 // before the sheet opens.
                 item.setRead(true);
 
-                viewHolder.binding.setModel(item);
-                viewHolder.binding.j();
+                viewHolder.binding.setItem(item);
+                viewHolder.binding.executePendingBindings();
 
                 bottomSheetDialog.show();
             }

@@ -39,7 +39,7 @@ public final class RequestDetailClickListener implements View.OnClickListener {
         Objects.requireNonNull(requestsTrackingViewHolder);
         // The sheet takes its context from the view holder's binding view, so it opens over that
         // view's screen.
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requestsTrackingViewHolder.binding.n.getContext(), R.style.BottomSheetDialogTheme);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requestsTrackingViewHolder.binding.getRoot().getContext(), R.style.BottomSheetDialogTheme);
         // A transparent window background lets the sheet layout's own background show instead of
         // the window's default.
         bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(bottomSheetDialog.getContext(), R.color.colorTransparent)));
@@ -49,7 +49,7 @@ public final class RequestDetailClickListener implements View.OnClickListener {
         bottomSheetDialog.setContentView(inflate.rootLayout);
         // This is the default subtitle. An item that is approved but not reviewed matches none of
         // the three branches below, so it keeps this text and gets no icon or colour.
-        inflate.subtitleText.setText(item.getRequestType());
+        inflate.subtitleText.setText(item.getFaType());
         if (!item.isReviewed() && !item.isApproved()) {
             inflate.subtitleText.setText("درحال بررسی");
             inflate.subtitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_inprocess, 0, 0);
@@ -78,14 +78,14 @@ public final class RequestDetailClickListener implements View.OnClickListener {
         }
         DetailModel requestTypeModel = new DetailModel();
         requestTypeModel.key = "نوع درخواست : ";
-        requestTypeModel.value = item.getRequestType();
-        if (!(item.getRequestType() == null)) {
+        requestTypeModel.value = item.getFaType();
+        if (!(item.getFaType() == null)) {
             arrayList.add(requestTypeModel);
         }
         DetailModel requestDetailsModel = new DetailModel();
         requestDetailsModel.key = "جزئیات درخواست :  ";
-        requestDetailsModel.value = item.getRequestDetails();
-        if (!(item.getRequestDetails() == null)) {
+        requestDetailsModel.value = item.getDescription();
+        if (!(item.getDescription() == null)) {
             arrayList.add(requestDetailsModel);
         }
         // The date label depends on whether the request was rejected or approved
@@ -95,15 +95,15 @@ public final class RequestDetailClickListener implements View.OnClickListener {
         } else if (item.isReviewed() && item.isApproved()) {
             resultDateModel.key = "تاریخ تایید درخواست : ";
         }
-        resultDateModel.value = item.getResultDate();
-        if (!(item.getResultDate() == null)) {
+        resultDateModel.value = item.getFaResultDate();
+        if (!(item.getFaResultDate() == null)) {
             arrayList.add(resultDateModel);
         }
-        if (item.getRejectReason() != null) {
+        if (item.getReason() != null) {
             DetailModel rejectReasonModel = new DetailModel();
             rejectReasonModel.key = "دلیل رد درخواست : ";
-            rejectReasonModel.value = item.getRejectReason();
-            if (!(item.getResultDate() == null)) {
+            rejectReasonModel.value = item.getReason();
+            if (!(item.getFaResultDate() == null)) {
                 arrayList.add(rejectReasonModel);
             }
         }

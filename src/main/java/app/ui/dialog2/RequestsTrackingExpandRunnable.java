@@ -24,6 +24,6 @@ public final class RequestsTrackingExpandRunnable implements Runnable {
     public final void run() {
         DialogInterface dialogInterface = this.dialog;
         int i = RequestsTrackingViewHolder.VIEW_TYPE;
-        BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet)).M(3);
+        BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet)).setState(3);
     }
 }

@@ -2,9 +2,7 @@ package app.ui.dialog2;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -34,15 +32,14 @@ public final class SmsDetailClickListener implements View.OnClickListener {
         SmsList smsList = this.smsItem;
         // Throws NullPointerException right away if the listener was built without a view holder.
         Objects.requireNonNull(smsSentViewHolder);
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(smsSentViewHolder.binding.n.getContext(), R.style.BottomSheetDialogTheme);
-        int i = SnetItemDetailBinding.NONE;
-        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(smsSentViewHolder.binding.getRoot().getContext(), R.style.BottomSheetDialogTheme);
+        int i = SnetItemDetailBinding.LOCAL_FIELD_COUNT;
         // Inflated with no parent and not attached, so only the dialog hosts the root view set
         // below.
-        SnetItemDetailBinding snetItemDetailBinding = (SnetItemDetailBinding) ViewDataBinding.inflateInternal(bottomSheetDialog.getLayoutInflater(), R.layout.snet_item_detail, null, false, null);
+        SnetItemDetailBinding snetItemDetailBinding = (SnetItemDetailBinding) DataBindingUtil.inflate(bottomSheetDialog.getLayoutInflater(), R.layout.snet_item_detail, null, false);
         snetItemDetailBinding.setSmsItem(smsList);
-        snetItemDetailBinding.j();
-        bottomSheetDialog.setContentView(snetItemDetailBinding.n);
+        snetItemDetailBinding.executePendingBindings();
+        bottomSheetDialog.setContentView(snetItemDetailBinding.getRoot());
         bottomSheetDialog.show();
     }
 }

@@ -36,12 +36,12 @@ public final class TransactionCheckedChangeListener implements CompoundButton.On
         GatewaysNotificationPreferencesItem gatewaysNotificationPreferencesItem = (GatewaysNotificationPreferencesItem) obj;
         // Only channel 0 changes. An empty channel list throws here, before any save.
         gatewaysNotificationPreferencesItem.getGatewayNotificationPreferences().getChannels().get(0).setSuccessfulTransaction(z);
-        viewDataBinding.j();
-        Context context = viewDataBinding.n.getContext();
+        viewDataBinding.executePendingBindings();
+        Context context = viewDataBinding.getRoot().getContext();
         // If the host is not MainActivity or the first fragment is not SmsSettingFragment, the
         // change stays in the model only.
         if (context instanceof MainActivity) {
-            Fragment fragment = ((NavHostFragment) ((MainActivity) context).r().H(2131296674)).B().M().get(0);
+            Fragment fragment = ((NavHostFragment) ((MainActivity) context).getSupportFragmentManager().findFragmentById(2131296674)).getChildFragmentManager().getFragments().get(0);
             if (fragment instanceof SmsSettingFragment) {
                 ((SmsSettingFragment) fragment).saveNotificationSettings(gatewaysNotificationPreferencesItem);
             }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Predicate;
 
 /**
@@ -97,6 +98,7 @@ final class Account {
 
     /** One message to the merchant. */
     static final class Message {
+        final String uniqueId = UUID.randomUUID().toString();
         final String title;
         final String text;
         final String createdAt = now();

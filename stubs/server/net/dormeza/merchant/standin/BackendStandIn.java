@@ -56,6 +56,10 @@ public class BackendStandIn {
     private final Map<String, String> recoveryCodes = new HashMap<>();
     /** Uploaded images by generated name. */
     private final Map<String, Image> images = new HashMap<>();
+    /** Messages and tracked requests, with their control methods. */
+    public final MessageRoutes messages = new MessageRoutes(this, routes);
+    /** SMS settings, credit purchases and sent SMS, with their control methods. */
+    public final SmsRoutes sms = new SmsRoutes(this, routes);
     /** The update /update offers, or null. */
     private Map<String, Object> update;
     private int nextMerchantCode = 100001;
@@ -82,7 +86,7 @@ public class BackendStandIn {
     }
 
     /** One request as a route sees it: the JSON body, the raw body, the session's account. */
-    private static final class Call {
+    static final class Call {
         HttpExchange exchange;
         byte[] raw;
         JsonNode body = NullNode.getInstance();
@@ -95,7 +99,7 @@ public class BackendStandIn {
     }
 
     /** Answers one path: returns the payload ("data"), or an Image to send as bytes. */
-    private interface Route {
+    interface Route {
         Object answer(Call call) throws Failure;
     }
 
@@ -222,7 +226,7 @@ public class BackendStandIn {
 
     /** Sends the account an unread message. */
     public synchronized void addMessage(String mobile, String title, String text) {
-        account(mobile).messages.add(new Account.Message(title, text));
+        messages.addMessage(account(mobile), title, text);
     }
 
     /** Whether an account exists for the number. */
@@ -283,7 +287,7 @@ public class BackendStandIn {
         return image == null ? null : image.bytes().clone();
     }
 
-    private Account account(String mobile) {
+    Account account(String mobile) {
         Account account = accounts.get(mobile(mobile));
         if (account == null) {
             throw new IllegalArgumentException("No account for " + mobile);

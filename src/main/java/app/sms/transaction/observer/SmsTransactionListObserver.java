@@ -19,8 +19,8 @@ public final class SmsTransactionListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         PagedList list = (PagedList) obj;
-        // Notifies the fragment before the new adapter is installed.
-        fragment.onListReceived();
+        // Hides the loading dialog before the new adapter is installed.
+        fragment.dismissLoadingDialog();
         (fragment.adapter = new SmsTransactionAdapter()).submitList(list);
         // A fresh adapter is built for every emitted list, so it must be attached again each time.
         fragment.binding.recyclerView.setAdapter(fragment.adapter);

@@ -19,11 +19,11 @@ public final class SmsTransactionPagedListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         PagedList list = (PagedList) obj;
-        fragment.viewModel.transactionList.l(list);
+        fragment.viewModel.transactionItems.setValue(list);
         // Only an SmsTransactionDataSource exposes the status LiveData. Each new list adds another
         // observer that stays attached until the view lifecycle is destroyed.
         if (list.getDataSource() instanceof SmsTransactionDataSource) {
-            ((SmsTransactionDataSource) list.getDataSource()).status.observe(fragment.getViewLifecycleOwner(),
+            ((SmsTransactionDataSource) list.getDataSource()).networkState.observe(fragment.getViewLifecycleOwner(),
                     new SmsTransactionStatusObserver(fragment, list));
         }
     }

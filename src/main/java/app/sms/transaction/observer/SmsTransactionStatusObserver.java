@@ -30,7 +30,7 @@ public final class SmsTransactionStatusObserver implements Observer {
         } else if (status == Resource.Status.SUCCESS) {
             // Empty view is hidden as soon as anything has been loaded
             fragment.binding.emptyView.setVisibility(
-                    (((SmsTransactionDataSource) pagedList.getDataSource()).itemCount > 0 | pagedList.size() > 0) ? 8 : 0);
+                    (((SmsTransactionDataSource) pagedList.getDataSource()).totalCount > 0 | pagedList.size() > 0) ? 8 : 0);
         }
     }
 }

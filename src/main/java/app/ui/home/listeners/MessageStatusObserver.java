@@ -28,36 +28,36 @@ public final class MessageStatusObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         Resource.Status status = (Resource.Status) o;
-        FrameLayout loadingView = fragment.binding.loadingView;
+        FrameLayout loadingView = fragment.binding.loadingShimmer;
         loadingView.setVisibility(View.GONE);
-        fragment.binding.loadingView.a();
+        fragment.binding.loadingShimmer.hideShimmer();
         // status ordinals: 0 = success, 1 = error, 2 = loading
         switch (status.ordinal()) {
             case 0:
-                fragment.listState = pagedList.v();
-                fragment.binding.recyclerView.setVisibility(View.VISIBLE);
-                fragment.adapter.submitList(pagedList);
+                fragment.messages = pagedList.snapshot();
+                fragment.binding.messageList.setVisibility(View.VISIBLE);
+                fragment.notificationAdapter.submitList(pagedList);
                 NotificationDataSource dataSource = (NotificationDataSource) pagedList.getDataSource();
                 // Counts as non-empty when either the source total or the loaded size is above
                 // zero. For example, a total of 0 with 3 loaded items still hides the empty view.
                 boolean hasItems = dataSource.totalCount > 0 | pagedList.size() > 0;
-                fragment.binding.emptyView.setVisibility(hasItems ? View.GONE : View.VISIBLE);
+                fragment.binding.emptyAnimation.setVisibility(hasItems ? View.GONE : View.VISIBLE);
                 // The error text follows the empty view, so an empty result shows both.
-                fragment.binding.errorTextView.setVisibility(hasItems ? View.GONE : View.VISIBLE);
+                fragment.binding.emptyText.setVisibility(hasItems ? View.GONE : View.VISIBLE);
                 break;
             case 1:
                 // The error case leaves the list and empty-view visibility as they were. The
                 // message comes from the data source and may be null.
-                fragment.binding.errorTextView.setVisibility(View.VISIBLE);
-                fragment.binding.errorTextView.setText(
+                fragment.binding.emptyText.setVisibility(View.VISIBLE);
+                fragment.binding.emptyText.setText(
                         ((NotificationDataSource) pagedList.getDataSource()).errorMessage.getValue());
                 break;
             case 2:
-                fragment.binding.emptyView.setVisibility(View.GONE);
-                fragment.binding.errorTextView.setVisibility(View.GONE);
-                fragment.binding.recyclerView.setVisibility(View.GONE);
-                fragment.binding.loadingView.setVisibility(View.VISIBLE);
-                fragment.binding.loadingView.c(true);
+                fragment.binding.emptyAnimation.setVisibility(View.GONE);
+                fragment.binding.emptyText.setVisibility(View.GONE);
+                fragment.binding.messageList.setVisibility(View.GONE);
+                fragment.binding.loadingShimmer.setVisibility(View.VISIBLE);
+                fragment.binding.loadingShimmer.showShimmer(true);
                 break;
         }
     }

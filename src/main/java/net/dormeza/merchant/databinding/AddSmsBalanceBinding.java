@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
@@ -12,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import net.dormeza.merchant.R;
 import net.dormeza.merchant.ui.fragment.sms.SmsSettingViewModel;
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
 
@@ -56,6 +59,16 @@ extends ViewDataBinding
         this.saveButton = saveButton;
         this.amountInput = amountInput;
         this.amountLayout = amountLayout;
+    }
+
+    /**
+     * Inflates add_sms_balance and binds it, as the generated inflate methods do.
+     */
+    @NonNull
+    public static AddSmsBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                               boolean attachToRoot) {
+        return ViewDataBinding.<AddSmsBalanceBinding>inflateInternal(inflater, R.layout.add_sms_balance, root,
+                attachToRoot, null);
     }
 
     public abstract void setViewModel(@Nullable SmsSettingViewModel viewModel);

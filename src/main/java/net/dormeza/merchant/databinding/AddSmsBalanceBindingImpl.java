@@ -22,8 +22,8 @@ import net.dormeza.merchant.ui.fragment.sms.SmsSettingViewModel;
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
 
 /**
- * Binds amountInput to viewModel.amount in both directions. Model values are formatted into the
- * field, and typed text is parsed back into the model.
+ * Binds amountInput to viewModel.message, the amount, in both directions. Model values are
+ * formatted into the field, and typed text is parsed back into the model.
  */
 public class AddSmsBalanceBindingImpl extends AddSmsBalanceBinding {
 
@@ -57,14 +57,14 @@ public class AddSmsBalanceBindingImpl extends AddSmsBalanceBinding {
         // nothing is stored.
         if (viewModel != null) {
 
-            MutableLiveData<String> viewModelAmount = viewModel.amount;
+            MutableLiveData<String> viewModelAmount = viewModel.message;
 
             if (viewModelAmount != null) {
 
                 AmountConverter.parseAmount(callbackArg_0);
 
-                // The parsed amount is what gets passed to l, not the raw text.
-                viewModelAmount.l(AmountConverter.parseAmount(callbackArg_0));
+                // The parsed amount is what gets stored, not the raw text.
+                viewModelAmount.setValue(AmountConverter.parseAmount(callbackArg_0));
             }
         }
 
@@ -142,7 +142,7 @@ public class AddSmsBalanceBindingImpl extends AddSmsBalanceBinding {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Slot 0 is the only observed field, viewModel.amount.
+    // Slot 0 is the only observed field, viewModel.message.
     if (localFieldId != 0) {
         return false;
     }
@@ -172,13 +172,13 @@ public class AddSmsBalanceBindingImpl extends AddSmsBalanceBinding {
 
         if (viewModelDirtyFlags != 0) {
 
-                // read viewModel.amount
-                LiveData<String> viewModelAmount = (viewModel != null) ? viewModel.amount : null;
+                // read viewModel.message
+                LiveData<String> viewModelAmount = (viewModel != null) ? viewModel.message : null;
                 // Registering on every pass moves observation to the current view model's amount.
                 // A null value stops observation.
                 updateLiveDataRegistration(0, viewModelAmount);
 
-                // read viewModel.amount.getValue()
+                // read viewModel.message.getValue()
                 String viewModelAmountValue = (viewModelAmount != null) ? viewModelAmount.getValue() : null;
                 // formatAmount receives the input view along with the raw value. The value is null
                 // when the view model or its amount is absent.

@@ -23,12 +23,19 @@ public final class FragmentSmsTransactionsBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    /**
+     * The animation shown while the list is empty.
+     */
+    @NonNull
+    public final LottieAnimationView emptyView;
+
     public FragmentSmsTransactionsBinding(@NonNull ConstraintLayout rootLayout,
         @NonNull CardView summaryCard, @NonNull LottieAnimationView loadingAnimation,
         @NonNull RecyclerView recyclerView) {
         this.rootLayout = rootLayout;
         this.summaryCard = summaryCard;
         this.recyclerView = recyclerView;
+        this.emptyView = loadingAnimation;
     }
 
     @Override

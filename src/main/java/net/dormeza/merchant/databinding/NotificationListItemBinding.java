@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import net.dormeza.merchant.R;
 import net.dormeza.merchant.repository.model.remote.response.notification.Item;
 
 /**
@@ -57,4 +60,13 @@ public abstract class NotificationListItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable Item item);
+
+  /**
+   * Inflates notification_list_item and binds it through the data-binding mapper.
+   */
+  @NonNull
+  public static NotificationListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.notification_list_item, root, attachToRoot, null);
+  }
 }

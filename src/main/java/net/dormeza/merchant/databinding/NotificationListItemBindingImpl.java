@@ -78,6 +78,16 @@ public class NotificationListItemBindingImpl extends NotificationListItemBinding
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Only variable id 2, the item, is accepted.
+        if (2 == variableId) {
+            setItem((Item) variable);
+            return true;
+        }
+        return false;
+    }
+
     /**
      * Sets the variable item to the specified value and schedules a rebind.
      *
@@ -121,7 +131,7 @@ public class NotificationListItemBindingImpl extends NotificationListItemBinding
                     // read item.text
                     itemText = item.getText();
                     // read item.isRead
-                    isRead = item.getIsRead();
+                    isRead = item.isRead();
                 }
             if((dirtyFlags & 3L) != 0) {
                 if(isRead) {

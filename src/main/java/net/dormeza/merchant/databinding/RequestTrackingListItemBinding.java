@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import net.dormeza.merchant.R;
 import net.dormeza.merchant.repository.model.remote.response.requests.Item;
 
 /**
@@ -53,4 +56,13 @@ public abstract class RequestTrackingListItemBinding extends ViewDataBinding {
    * The implementation stores the item, marks it dirty and schedules a rebind.
    */
   public abstract void setItem(@Nullable Item item);
+
+  /**
+   * Inflates request_tracking_list_item and binds it through the data-binding mapper.
+   */
+  @NonNull
+  public static RequestTrackingListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.request_tracking_list_item, root, attachToRoot, null);
+  }
 }

@@ -88,6 +88,16 @@ public class RequestTrackingListItemBindingImpl extends RequestTrackingListItemB
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // Only variable id 2, the item, is accepted.
+    if (2 == variableId) {
+      setItem((Item) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setItem(@Nullable Item Item) {
     this.mItem = Item;
     synchronized (this) {
@@ -128,16 +138,16 @@ public class RequestTrackingListItemBindingImpl extends RequestTrackingListItemB
       // With a null item every read keeps its default: both status flags are false and the title,
       // id and date are null.
       if (item != null) {
-        // read item.h()
-        itemTitleId = item.h();
-        // read item.i()
-        itemVerifiedItem = item.i();
-        // read item.e()
-        itemDeliveryId = item.e();
-        // read item.j()
-        itemRejectedItem = item.j();
-        // read item.d()
-        itemDateJId = item.d();
+        // read item.terminalTitle
+        itemTitleId = item.getTerminalTitle();
+        // read item.isApproved
+        itemVerifiedItem = item.isApproved();
+        // read item.faType
+        itemDeliveryId = item.getFaType();
+        // read item.isReviewed
+        itemRejectedItem = item.isReviewed();
+        // read item.faSubmitDate
+        itemDateJId = item.getFaSubmitDate();
       }
       // read ("درگاه ") + (itemTitleId)
       itemGatewayId = (AppHelpers.concatTwo("\u062f\u0631\u06af\u0627\u0647 ", itemTitleId));

@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import net.dormeza.merchant.R;
 import net.dormeza.merchant.repository.model.remote.response.sms.transactions.Item;
 
 /**
@@ -49,4 +52,12 @@ public abstract class SmsBalanceTransactionListItemBinding extends ViewDataBindi
     }
 
     public abstract void setItem(@Nullable Item item);
+
+    /**
+     * Inflates sms_balance_transaction_list_item and binds it through the data-binding mapper.
+     */
+    @NonNull
+    public static SmsBalanceTransactionListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sms_balance_transaction_list_item, root, attachToRoot, null);
+    }
 }

@@ -74,6 +74,16 @@ public class SmsBalanceTransactionListItemBindingImpl extends SmsBalanceTransact
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // Only variable id 2, the transaction, is accepted.
+    if (2 == variableId) {
+      setItem((net.dormeza.merchant.repository.model.remote.response.sms.transactions.Item) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setItem(@Nullable net.dormeza.merchant.repository.model.remote.response.sms.transactions.Item Item) {
     // The field is written before the flag so the next pass reads this item. Null is allowed.
     this.mItem = Item;
@@ -132,10 +142,10 @@ public class SmsBalanceTransactionListItemBindingImpl extends SmsBalanceTransact
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.amountText, formattedAmount);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.descriptionText, jalaliTransactionTime);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, invoiceNumber);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.subtitleText, traceNumber);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, formattedAmount);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, jalaliTransactionTime);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, invoiceNumber);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, traceNumber);
     }
   }
   // dirty flag

@@ -1,6 +1,8 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import net.dormeza.merchant.R;
 import net.dormeza.merchant.repository.model.remote.response.sms.sentitem.SmsList;
 
 /**
@@ -45,4 +48,12 @@ public abstract class SmsSentListItemBinding extends ViewDataBinding {
     }
 
     public abstract void setSmsItem(@Nullable SmsList smsItem);
+
+    /**
+     * Inflates sms_sent_list_item and binds it through the data-binding mapper.
+     */
+    @NonNull
+    public static SmsSentListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sms_sent_list_item, root, attachToRoot, null);
+    }
 }

@@ -56,6 +56,16 @@ public class SmsSentListItemBindingImpl extends SmsSentListItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // Only variable id 2, the sent SMS, is accepted.
+    if (2 == variableId) {
+      setSmsItem((net.dormeza.merchant.repository.model.remote.response.sms.sentitem.SmsList) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setSmsItem(@Nullable net.dormeza.merchant.repository.model.remote.response.sms.sentitem.SmsList SmsItem) {
     // A null item is allowed and nulls every bound value on the next pass.
     this.mSmsItem = SmsItem;
@@ -105,10 +115,10 @@ public class SmsSentListItemBindingImpl extends SmsSentListItemBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.bodyText, mobileNumber);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.dateText, faSmsType);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.statusText, text);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, jalaliDate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, mobileNumber);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, faSmsType);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, text);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, jalaliDate);
     }
   }
   // dirty flag

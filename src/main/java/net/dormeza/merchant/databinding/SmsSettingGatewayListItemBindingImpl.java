@@ -57,6 +57,16 @@ public class SmsSettingGatewayListItemBindingImpl extends SmsSettingGatewayListI
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // Only variable id 2, the gateway item, is accepted.
+    if (2 == variableId) {
+      setGatewayItem((net.dormeza.merchant.repository.model.remote.response.sms.settings.GatewaysNotificationPreferencesItem) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setGatewayItem(@Nullable net.dormeza.merchant.repository.model.remote.response.sms.settings.GatewaysNotificationPreferencesItem GatewayItem) {
     this.mGatewayItem = GatewayItem;
     synchronized(this) {
@@ -98,8 +108,8 @@ public class SmsSettingGatewayListItemBindingImpl extends SmsSettingGatewayListI
         // A null gatewayItem leaves promoted false and the preferences null. The description then
         // takes the non-promoted string and both switches end unchecked.
         if (gatewayItem != null) {
-          // read gatewayItem.promoted
-          promoted = gatewayItem.isPromoted();
+          // read gatewayItem.isPaymentLink
+          promoted = gatewayItem.isPaymentLink();
           // read gatewayItem.title
           title = gatewayItem.getTitle();
           // read gatewayItem.gatewayNotificationPreferences
@@ -134,8 +144,8 @@ public class SmsSettingGatewayListItemBindingImpl extends SmsSettingGatewayListI
         // successfulTransaction.
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchPrimary, gatewayNotificationPreferencesGetChannelsGetSuccessfulSettlement);
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchSecondary, gatewayNotificationPreferencesGetChannelsGetSuccessfulTransaction);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.labelText, title);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.descriptionText, description);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
     }
   }
   // dirty flag

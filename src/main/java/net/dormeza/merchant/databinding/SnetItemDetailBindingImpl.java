@@ -65,6 +65,16 @@ public class SnetItemDetailBindingImpl extends SnetItemDetailBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // Only variable id 2, the sent SMS, is accepted.
+    if (2 == variableId) {
+      setSmsItem((net.dormeza.merchant.repository.model.remote.response.sms.sentitem.SmsList) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setSmsItem(@Nullable net.dormeza.merchant.repository.model.remote.response.sms.sentitem.SmsList SmsItem) {
     // Null is allowed. The field is written before the flag so the next pass reads it.
     this.mSmsItem = SmsItem;
@@ -126,10 +136,10 @@ public class SnetItemDetailBindingImpl extends SnetItemDetailBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.amountText, formattedAmount);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.detailText, fromResourcesGetString);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.referenceText, faSmsType);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.statusText, text);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, formattedAmount);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, fromResourcesGetString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referenceText, faSmsType);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, text);
     }
   }
   // dirty flag

@@ -102,7 +102,7 @@ public class MessageFragment extends BaseFragment<MessageViewModel> {
         final NotificationDataSourceFactory factory = new NotificationDataSourceFactory();
 
         final PagedList.Config.Builder configBuilder = AppHelpers.createPagedListConfig(20);
-        configBuilder.c = 40;
+        configBuilder.setInitialLoadSizeHint(40);
         final PagedList.Config config = configBuilder.build();
 
         // The LiveData starts loading pages from the factory only once it has an active observer.

@@ -21,12 +21,12 @@ public class MessageDetailFragment extends BaseFragment<MessageViewModel> {
 
     final MessageViewModel viewModel = createViewModel(false);
     // With no arguments, nothing is displayed and the message is not marked read.
-    if(this.j != null) {
+    if(getArguments() != null) {
       // fromBundle throws if any of the three arguments is missing or null, so all three must
       // always be passed together.
-      viewModel.messageId.l(MessageDetailFragmentArgs.fromBundle(this.j).getUniqueId());
-      binding.bodyText.setText(MessageDetailFragmentArgs.fromBundle(this.j).getMessageTitle());
-      binding.titleText.setText(MessageDetailFragmentArgs.fromBundle(this.j).getMessageDetail());
+      viewModel.messageId.setValue(MessageDetailFragmentArgs.fromBundle(getArguments()).getUniqueId());
+      binding.titleText.setText(MessageDetailFragmentArgs.fromBundle(getArguments()).getMessageTitle());
+      binding.bodyText.setText(MessageDetailFragmentArgs.fromBundle(getArguments()).getMessageDetail());
       // Runs after messageId is set, so it acts on the id of this message.
       viewModel.markNotificationRead();
     }

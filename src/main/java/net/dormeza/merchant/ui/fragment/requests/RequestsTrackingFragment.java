@@ -46,7 +46,7 @@ public class RequestsTrackingFragment
         binding.loadingAnimation.setRepeatCount(LottieDrawable.INFINITE);
         binding.loadingAnimation.setRepeatMode(LottieDrawable.REVERSE);
 
-        viewModel = getViewModel(false);
+        viewModel = createViewModel(false);
         adapter = new RequestsTrackingAdapter();
 
         RequestsTrackingDataSourceFactory outcomeDataSource = new RequestsTrackingDataSourceFactory();

@@ -20,6 +20,7 @@ import app.sms.sent.SmsSentListObserver;
 import app.sms.sent.SmsSentAdapterBinder;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import net.dormeza.merchant.databinding.FragmentSmsSentBinding;
 import net.dormeza.merchant.repository.datasource.remote.SmsSentItemDataSourceFactory;
@@ -65,7 +66,7 @@ public class SmsSentFragment extends BaseFragment<SmsSettingViewModel> {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        viewModel = getViewModel(false);
+        viewModel = createViewModel(false);
         initViews();
 
         // A new factory and LiveData are built on every onViewCreated, so a recreated view starts
@@ -82,5 +83,14 @@ public class SmsSentFragment extends BaseFragment<SmsSettingViewModel> {
         // view is destroyed and are not added twice when the view is recreated.
         items.observe(getViewLifecycleOwner() , new SmsSentListObserver(this));
         viewModel.sentItems.observe(getViewLifecycleOwner() , new SmsSentAdapterBinder(this));
+    }
+
+    /**
+     * Loops the empty-list animation without end, playing it forward and then backward, as the
+     * other list screens do.
+     */
+    public void initViews() {
+        binding.emptyView.setRepeatCount(LottieDrawable.INFINITE);
+        binding.emptyView.setRepeatMode(LottieDrawable.REVERSE);
     }
 }

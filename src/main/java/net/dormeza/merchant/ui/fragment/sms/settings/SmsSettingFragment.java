@@ -102,7 +102,7 @@ public class SmsSettingFragment extends BaseFragment<SmsSettingViewModel> {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        viewModel = getViewModel(false);
+        viewModel = createViewModel(false);
         TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
         // The balance inquiry is sent only when TempDataStore holds a non-null, non-empty second
         // stored string; otherwise the screen skips it.
@@ -112,7 +112,7 @@ public class SmsSettingFragment extends BaseFragment<SmsSettingViewModel> {
 
         // Observed with the view lifecycle owner, so results that arrive after the view is
         // destroyed are not delivered.
-        viewModel.loadSmsSettings().observe(getViewLifecycleOwner(), new SmsSettingsLoadObserver(this));
+        viewModel.getTimeline().observe(getViewLifecycleOwner(), new SmsSettingsLoadObserver(this));
 
         // Listeners are set after onCreateView has returned, so binding is non-null here;
         // onCreateView either filled it or threw.

@@ -19,6 +19,7 @@ import app.sms.transaction.observer.SmsTransactionListObserver;
 import app.sms.transaction.observer.SmsTransactionPagedListObserver;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import net.dormeza.merchant.databinding.FragmentSmsTransactionsBinding;
 import net.dormeza.merchant.repository.datasource.remote.SmsTransactionDataSourceFactory;
@@ -73,11 +74,19 @@ public class SmsTransactionsFragment extends BaseFragment<SmsSettingViewModel> {
         // recreated rather than carrying over.
         SmsTransactionDataSourceFactory factory = new SmsTransactionDataSourceFactory();
         PagedList.Config.Builder configBuilder = AppHelpers.createPagedListConfig(20);
-        configBuilder.c = 40;
-        PagedList.Config config = configBuilder.a();
-        new LivePagedListBuilder<>(factory, config).a().observe(getViewLifecycleOwner(), new SmsTransactionPagedListObserver(this));
+        configBuilder.setInitialLoadSizeHint(40);
+        PagedList.Config config = configBuilder.build();
+        new LivePagedListBuilder<>(factory, config).build().observe(getViewLifecycleOwner(), new SmsTransactionPagedListObserver(this));
 
         viewModel.transactionItems.observe(getViewLifecycleOwner(), new SmsTransactionListObserver(this));
     }
 
+    /**
+     * Loops the empty-list animation without end, playing it forward and then backward, as the
+     * other list screens do.
+     */
+    public void setupViews() {
+        binding.emptyView.setRepeatCount(LottieDrawable.INFINITE);
+        binding.emptyView.setRepeatMode(LottieDrawable.REVERSE);
+    }
 }

@@ -1,0 +1,236 @@
+package net.dormeza.merchant.standin;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The message and request-tracking paths of the backend stand-in: each merchant's messages, newest
+ * first, with their read state (the timeline counts the unread ones), and the requests tracked for
+ * the merchant with their review. Messages are sent and requests are filed and reviewed by a test
+ * through the control methods. Lists are paged as the app asks (page from 1, perPage). Guarded by
+ * the stand-in's lock.
+ */
+public final class MessageRoutes {
+
+    /** One request of a merchant: its type, terminal, details and review. */
+    private static final class TrackedRequest {
+        final String type;
+        final String faType;
+        final String terminalTitle;
+        final String terminalNumber;
+        final String description;
+        final boolean paymentLink;
+        final String submitDate = jalaliDate(LocalDateTime.now());
+        String resultDate;
+        boolean reviewed;
+        boolean approved;
+        String reason;
+
+        TrackedRequest(String type, String faType, String terminalTitle, String terminalNumber, String description,
+                       boolean paymentLink) {
+            this.type = type;
+            this.faType = faType;
+            this.terminalTitle = terminalTitle;
+            this.terminalNumber = terminalNumber;
+            this.description = description;
+            this.paymentLink = paymentLink;
+        }
+    }
+
+    /** One message as a test reads it. */
+    public record MessageView(String uniqueId, String title, String text, boolean read) {
+    }
+
+    private final BackendStandIn standIn;
+    private final Map<String, BackendStandIn.Route> routes;
+    /** Tracked requests by mobile number, in the order they were filed. */
+    private final Map<String, List<TrackedRequest>> requests = new LinkedHashMap<>();
+
+    MessageRoutes(BackendStandIn standIn, Map<String, BackendStandIn.Route> routes) {
+        this.standIn = standIn;
+        this.routes = routes;
+        routes.put("GET /api/v1/notifications/", this::listMessages);
+        routes.put("GET /api/v1/requests/", this::listRequests);
+    }
+
+    // ---------------------------------------------------------------- control methods for tests
+
+    /** The account's messages, newest first. */
+    public List<MessageView> messages(String mobile) {
+        synchronized (standIn) {
+            List<MessageView> view = new ArrayList<>();
+            for (Account.Message message : standIn.account(mobile).messages) {
+                view.add(0, new MessageView(message.uniqueId, message.title, message.text, message.read));
+            }
+            return view;
+        }
+    }
+
+    /**
+     * Files a request for the merchant (type e.g. GATEWAY or PAYMENT_LINK, faType its Persian name)
+     * and returns its number (0 the first); it waits for review.
+     */
+    public int addRequest(String mobile, String type, String faType, String terminalTitle, String terminalNumber,
+                          String description) {
+        synchronized (standIn) {
+            List<TrackedRequest> list = requests.computeIfAbsent(standIn.account(mobile).mobile, key -> new ArrayList<>());
+            list.add(new TrackedRequest(type, faType, terminalTitle, terminalNumber, description,
+                    type.equals("PAYMENT_LINK")));
+            return list.size() - 1;
+        }
+    }
+
+    /** Approves the merchant's n-th request. */
+    public void approveRequest(String mobile, int index) {
+        review(mobile, index, true, null);
+    }
+
+    /** Rejects the merchant's n-th request with a reason. */
+    public void rejectRequest(String mobile, int index, String reason) {
+        review(mobile, index, false, reason);
+    }
+
+    // ---------------------------------------------------------------- the paths
+
+    /** Adds an unread message to the account and opens its delivery path (BackendStandIn.addMessage). */
+    void addMessage(Account account, String title, String text) {
+        Account.Message message = new Account.Message(title, text);
+        account.messages.add(message);
+        routes.put("POST /api/v1/notifications/delivery/" + message.uniqueId, call -> markRead(call, message));
+    }
+
+    /** POST /api/v1/notifications/delivery/{uniqueId}: marks the caller's message read. */
+    private static Object markRead(BackendStandIn.Call call, Account.Message message) throws BackendStandIn.Failure {
+        if (!call.account.messages.contains(message)) {
+            throw new BackendStandIn.Failure("Notification not found", "پیام یافت نشد");
+        }
+        message.read = true;
+        return null;
+    }
+
+    /**
+     * GET /api/v1/notifications/?page&perPage: {currentPage, items:[{uniqueId, title, text, isRead,
+     * jalaliDate, gregorianDate, ...}], totalItems, totalPages}, newest first.
+     */
+    private Object listMessages(BackendStandIn.Call call) throws BackendStandIn.Failure {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Account.Message message : call.account.messages) {
+            LocalDateTime date = LocalDateTime.parse(message.createdAt);
+            Map<String, Object> json = new LinkedHashMap<>();
+            json.put("gregorianDate", message.createdAt);
+            json.put("gregorianDeliveryDate", message.createdAt);
+            json.put("isRead", message.read);
+            json.put("jalaliDate", jalaliDateTime(date));
+            json.put("jalaliDeliveryDate", jalaliDateTime(date));
+            json.put("text", message.text);
+            json.put("title", message.title);
+            json.put("uniqueId", message.uniqueId);
+            items.add(0, json);
+        }
+        return page(call, "items", items);
+    }
+
+    /**
+     * GET /api/v1/requests/?page&perPage: {currentPage, items:[{type, faType, terminalTitle,
+     * terminalNumber, description, faSubmitDate, faResultDate, isReviewed, isApproved, reason,
+     * isPaymentLink}], totalItems, totalPages}, newest first.
+     */
+    private Object listRequests(BackendStandIn.Call call) throws BackendStandIn.Failure {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (TrackedRequest request : requests.getOrDefault(call.account.mobile, List.of())) {
+            Map<String, Object> json = new LinkedHashMap<>();
+            json.put("description", request.description);
+            json.put("faResultDate", request.resultDate);
+            json.put("faSubmitDate", request.submitDate);
+            json.put("faType", request.faType);
+            json.put("isApproved", request.approved);
+            json.put("isPaymentLink", request.paymentLink);
+            json.put("isReviewed", request.reviewed);
+            json.put("reason", request.reason);
+            json.put("terminalNumber", request.terminalNumber);
+            json.put("terminalTitle", request.terminalTitle);
+            json.put("type", request.type);
+            items.add(0, json);
+        }
+        return page(call, "items", items);
+    }
+
+    private void review(String mobile, int index, boolean approved, String reason) {
+        synchronized (standIn) {
+            TrackedRequest request = requests.getOrDefault(standIn.account(mobile).mobile, List.of()).get(index);
+            request.reviewed = true;
+            request.approved = approved;
+            request.reason = reason;
+            request.resultDate = jalaliDate(LocalDateTime.now());
+        }
+    }
+
+    // ---------------------------------------------------------------- paging and dates, also for SmsRoutes
+
+    /**
+     * One page of a list as the query asks (page from 1, perPage at least 1; 1 and 20 when absent):
+     * {currentPage, [key]: the page's items, totalItems, totalPages}. A page past the end is empty.
+     */
+    static Map<String, Object> page(BackendStandIn.Call call, String key, List<?> all) throws BackendStandIn.Failure {
+        Map<String, String> query = query(call);
+        int page;
+        int perPage;
+        try {
+            page = Integer.parseInt(query.getOrDefault("page", "1"));
+            perPage = Integer.parseInt(query.getOrDefault("perPage", "20"));
+        } catch (NumberFormatException e) {
+            throw new BackendStandIn.Failure("Invalid page", "شماره صفحه نامعتبر است");
+        }
+        if (page < 1 || perPage < 1) {
+            throw new BackendStandIn.Failure("Invalid page", "شماره صفحه نامعتبر است");
+        }
+        int from = (int) Math.min((long) (page - 1) * perPage, all.size());
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("currentPage", page);
+        json.put(key, new ArrayList<>(all.subList(from, Math.min(from + perPage, all.size()))));
+        json.put("totalItems", all.size());
+        json.put("totalPages", (all.size() + perPage - 1) / perPage);
+        return json;
+    }
+
+    /** The request's query parameters (the app sends plain digits and names). */
+    static Map<String, String> query(BackendStandIn.Call call) {
+        Map<String, String> query = new LinkedHashMap<>();
+        String raw = call.exchange.getRequestURI().getQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                String[] parts = pair.split("=", 2);
+                query.put(parts[0], parts.length > 1 ? parts[1] : "");
+            }
+        }
+        return query;
+    }
+
+    /** The Solar Hijri date of a day, as "1403/09/26". */
+    static String jalaliDate(LocalDateTime date) {
+        // Counted from 1 Farvardin 1400 (21 March 2021); a year is leap when (25y + 11) mod 33 < 8.
+        long days = date.toLocalDate().toEpochDay() - LocalDate.of(2021, 3, 21).toEpochDay();
+        int year = 1400;
+        while (days < 0) {
+            year--;
+            days += (25 * year + 11) % 33 < 8 ? 366 : 365;
+        }
+        while (days >= ((25 * year + 11) % 33 < 8 ? 366 : 365)) {
+            days -= (25 * year + 11) % 33 < 8 ? 366 : 365;
+            year++;
+        }
+        // The first six months have 31 days, the next five 30, and Esfand 29 or 30.
+        int month = days < 186 ? (int) days / 31 + 1 : (int) (days - 186) / 30 + 7;
+        int day = days < 186 ? (int) days % 31 + 1 : (int) (days - 186) % 30 + 1;
+        return String.format("%04d/%02d/%02d", year, month, day);
+    }
+
+    /** The Solar Hijri date and time, as "1403/09/26 14:30". */
+    static String jalaliDateTime(LocalDateTime date) {
+        return jalaliDate(date) + String.format(" %02d:%02d", date.getHour(), date.getMinute());
+    }
+}

@@ -22,8 +22,8 @@ import net.dormeza.merchant.ui.fragment.sms.SmsSettingViewModel;
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
 
 /**
- * Binds amountInput to viewModel.message, the amount, in both directions. Model values are
- * formatted into the field, and typed text is parsed back into the model.
+ * Binds amountInput to viewModel.message in both directions. Model values are formatted into the
+ * field, and typed text is parsed back into the model.
  */
 public class AddSmsBalanceBindingImpl extends AddSmsBalanceBinding {
 
@@ -63,7 +63,7 @@ public class AddSmsBalanceBindingImpl extends AddSmsBalanceBinding {
 
                 AmountConverter.parseAmount(callbackArg_0);
 
-                // The parsed amount is what gets stored, not the raw text.
+                // The parsed amount is what gets passed to l, not the raw text.
                 viewModelAmount.setValue(AmountConverter.parseAmount(callbackArg_0));
             }
         }

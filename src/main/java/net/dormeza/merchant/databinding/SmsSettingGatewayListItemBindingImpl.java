@@ -56,14 +56,19 @@ public class SmsSettingGatewayListItemBindingImpl extends SmsSettingGatewayListI
     }
   }
 
+
+  /**
+   * Variable 2 is the one setter this binding has; any other id is not held here.
+   */
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    // Only variable id 2, the gateway item, is accepted.
-    if (2 == variableId) {
-      setGatewayItem((net.dormeza.merchant.repository.model.remote.response.sms.settings.GatewaysNotificationPreferencesItem) variable);
-      return true;
-    }
-    return false;
+      boolean variableSet = true;
+      if (2 == variableId) {
+          setGatewayItem((net.dormeza.merchant.repository.model.remote.response.sms.settings.GatewaysNotificationPreferencesItem) variable);
+      } else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -108,7 +113,7 @@ public class SmsSettingGatewayListItemBindingImpl extends SmsSettingGatewayListI
         // A null gatewayItem leaves promoted false and the preferences null. The description then
         // takes the non-promoted string and both switches end unchecked.
         if (gatewayItem != null) {
-          // read gatewayItem.isPaymentLink
+          // read gatewayItem.promoted
           promoted = gatewayItem.isPaymentLink();
           // read gatewayItem.title
           title = gatewayItem.getTitle();

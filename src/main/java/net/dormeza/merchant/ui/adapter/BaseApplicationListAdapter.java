@@ -59,7 +59,7 @@ public class BaseApplicationListAdapter<T extends BaseModel> extends RecyclerVie
             DetailModel detailModel = (DetailModel) items.get(position);
             if (detailModel != null && detailViewHolder.binding != null) {
                 // The invoice amount row is shown in black bold text
-                if (detailModel.title.equals("\u0645\u0628\u0644\u063a \u0641\u0627\u06a9\u062a\u0648\u0631 : ")) {
+                if (detailModel.key.equals("\u0645\u0628\u0644\u063a \u0641\u0627\u06a9\u062a\u0648\u0631 : ")) {
                     detailViewHolder.binding.subtitleText.setTextColor(Color.BLACK);
                     detailViewHolder.binding.subtitleText.setTypeface(ResourceProvider.instance.getTypeface(), Typeface.BOLD);
                 }

@@ -1,0 +1,198 @@
+package net.dormeza.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.List;
+
+import net.dormeza.merchant.repository.datasource.remote.RequestSender;
+import net.dormeza.merchant.ui.fragment.home.MessageFragment;
+import net.dormeza.merchant.ui.fragment.login.LoginFragment;
+import net.dormeza.merchant.ui.fragment.requests.RequestsTrackingFragment;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Messages and request tracking, each opened from the merchant sheet of the dashboard that a
+ * returning merchant reaches by logging in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+
+    static final String PASSWORD = "Aa@12345!";
+
+    @Test
+    public void openingAMessageMarksItRead() throws Exception {
+        String mobile = merchant("09120000901");
+        AppHost.backend.addMessage(mobile, "تسویه انجام شد", "تسویه امروز به حساب شما واریز شد");
+        AppHost.backend.addMessage(mobile, "درگاه تایید شد", "درگاه فروشگاه شما فعال است");
+        MessageFragment messages = (MessageFragment) openFromMenu(mobile, "پیام‌ها");
+
+        RecyclerView list = messages.binding.messageList;
+        assertTrue(AppHost.shows(list, "درگاه تایید شد"));
+        assertTrue(AppHost.shows(list, "تسویه انجام شد"));
+        list.getChildAt(0).performClick();
+        step();
+
+        View sheet = latestDialog();
+        assertTrue(AppHost.shows(sheet, "درگاه فروشگاه شما فعال است"));
+        List<net.dormeza.merchant.standin.MessageRoutes.MessageView> stored = AppHost.backend.messages.messages(mobile);
+        assertTrue(stored.get(0).read());
+        assertFalse(stored.get(1).read());
+        assertEquals(1, AppHost.backend.timeline(mobile).get("unreadNotificationsCount").asInt());
+    }
+
+    @Test
+    public void noMessagesShowTheEmptyText() throws Exception {
+        MessageFragment messages = (MessageFragment) openFromMenu(merchant("09120000902"), "پیام‌ها");
+
+        assertEquals(View.VISIBLE, messages.binding.emptyText.getVisibility());
+        assertEquals(0, messages.binding.messageList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRejectedRequestShowsItsReason() throws Exception {
+        String mobile = merchant("09120000903");
+        AppHost.backend.messages.addRequest(mobile, "GATEWAY", "ثبت درگاه", "فروشگاه کتاب", "20001", "درگاه اینترنتی");
+        AppHost.backend.messages.rejectRequest(mobile, 0, "آدرس سایت در دسترس نیست");
+        AppHost.backend.messages.addRequest(mobile, "PAYMENT_LINK", "ثبت لینک پرداخت", "لینک کتاب", "20002", "لینک");
+        RequestsTrackingFragment tracking = (RequestsTrackingFragment) openFromMenu(mobile, "پیگیری درخواست‌ها");
+
+        RecyclerView list = tracking.binding.recyclerView;
+        assertTrue(AppHost.shows(list.getChildAt(0), "درحال بررسی"));
+        assertTrue(AppHost.shows(list.getChildAt(1), "رد شده"));
+        list.getChildAt(1).performClick();
+        step();
+
+        View sheet = latestDialog();
+        assertTrue(AppHost.shows(sheet, "رد شده"));
+        assertTrue(AppHost.shows(sheet, "آدرس سایت در دسترس نیست"));
+        assertTrue(AppHost.shows(sheet, "20001"));
+    }
+
+    // ---------------------------------------------------------------- the route from the start
+
+    /**
+     * A merchant whose profile is approved, signed in before: the next start is a returning
+     * merchant's, and the dashboard's sheet offers the merchant's menu.
+     */
+    static String merchant(String mobile) throws Exception {
+        AppHost.backend.addAccount(mobile, PASSWORD);
+        AppHost.signIn(mobile, PASSWORD);
+        post("/api/v1/merchant/profile/step-by-step", "{\"step\":1,\"persianFirstName\":\"علی\",\"persianLastName\":\"رضایی\","
+                + "\"persianFatherName\":\"حسن\",\"englishFirstName\":\"Ali\",\"englishLastName\":\"Rezaei\","
+                + "\"englishFatherName\":\"Hasan\",\"nationalId\":\"1234567891\",\"jalaliBirthDate\":\"1370-11-15\",\"gender\":\"MALE\"}");
+        post("/api/v1/merchant/profile/step-by-step", "{\"step\":2,\"phoneNumber\":\"22334455\",\"provinceCode\":\"021\","
+                + "\"postalCode\":\"1234567890\",\"address\":\"تهران\",\"email\":\"ali@example.com\",\"ownershipType\":\"OWNER\"}");
+        post("/api/v1/merchant/profile/step-by-step", "{\"step\":3,\"birthCertificateImageId\":\"" + upload("birthCertificate")
+                + "\",\"nationalImageId\":\"" + upload("nationalId") + "\",\"identificationImageId\":\"" + upload("identification") + "\"}");
+        AppHost.backend.approveProfile(mobile);
+        return mobile;
+    }
+
+    /** Starts the program, logs in on the login screen, opens the dashboard's sheet and taps a menu row. */
+    static Fragment openFromMenu(String mobile, String row) throws Exception {
+        MainActivity activity = AppHost.start();
+        LoginFragment login = (LoginFragment) shown(activity);
+        // The binding names the edit in the phone layout passwordInput, the other phoneInput.
+        login.binding.passwordInput.setText(mobile);
+        login.binding.phoneInput.setText(PASSWORD);
+        login.binding.submitButton.performClick();
+        step();
+        activity.binding.avatarImage.performClick();
+        step();
+        click(latestDialog(), row);
+        step();
+        return shown(activity);
+    }
+
+    /** Answers a POST through the app's client, with its session. */
+    static String post(String path, String json) throws Exception {
+        return call(new Request.Builder().url(AppHost.backend.baseUrl() + path)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build());
+    }
+
+    private static String upload(String type) throws Exception {
+        RequestBody file = RequestBody.create(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}, MediaType.get("image/jpeg"));
+        return call(new Request.Builder().url(AppHost.backend.baseUrl() + "/api/v1/image").post(new MultipartBody.Builder()
+                .setType(MultipartBody.FORM).addFormDataPart(type, "a.jpg", file).build()).build())
+                .replaceAll(".*\"imageName\":\"([^\"]+)\".*", "$1");
+    }
+
+    private static String call(Request request) throws Exception {
+        try (Response response = RequestSender.RequestSenderLoader.instance.client.newCall(request).execute()) {
+            String json = response.body().string();
+            if (!json.contains("\"success\":true")) {
+                throw new IllegalStateException(json);
+            }
+            return json;
+        }
+    }
+
+    static Fragment shown(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The content of the dialog shown last. */
+    static View latestDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        return dialogs.get(dialogs.size() - 1).getWindow().getDecorView();
+    }
+
+    /** Clicks the shown row or button under root whose text is this. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            throw new AssertionError("Nothing clickable shows " + text);
+        }
+        view.performClick();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets time pass, requests finish and their results reach the screen. */
+    static void step() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppHost.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}

@@ -62,6 +62,10 @@ public class BackendStandIn {
     private final Map<String, String> recoveryCodes = new HashMap<>();
     /** Uploaded images by generated name. */
     private final Map<String, Image> images = new HashMap<>();
+    /** Messages and tracked requests, with their control methods. */
+    public final MessageRoutes messages = new MessageRoutes(this, routes);
+    /** SMS settings, credit purchases and sent SMS, with their control methods. */
+    public final SmsRoutes sms = new SmsRoutes(this, routes);
     /** The update /update offers, or null. */
     private Map<String, Object> update;
     private int nextMerchantCode = 100001;
@@ -238,7 +242,7 @@ public class BackendStandIn {
 
     /** Sends the account an unread message. */
     public synchronized void addMessage(String mobile, String title, String text) {
-        account(mobile).messages.add(new Account.Message(title, text));
+        messages.addMessage(account(mobile), title, text);
     }
 
     /** Whether an account exists for the number. */

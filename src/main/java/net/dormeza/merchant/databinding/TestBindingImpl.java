@@ -63,6 +63,12 @@ public class TestBindingImpl extends TestBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -77,9 +83,9 @@ public class TestBindingImpl extends TestBinding {
     // After construction, bit 0x2 from invalidateAll is the only flag that can be set.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, (java.lang.CharSequence) null);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.subtitleText, (java.lang.CharSequence) null);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.valueText, (java.lang.CharSequence) null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, (java.lang.CharSequence) null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, (java.lang.CharSequence) null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, (java.lang.CharSequence) null);
     }
   }
   // dirty flag

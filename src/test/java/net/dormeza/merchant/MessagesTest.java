@@ -114,6 +114,11 @@ public class MessagesTest {
 
     /** Starts the program, logs in on the login screen, opens the dashboard's sheet and taps a menu row. */
     static Fragment openFromMenu(String mobile, String row) throws Exception {
+        return openFromMenu(logIn(mobile), row);
+    }
+
+    /** Starts the program as the returning merchant and logs in on the login screen: the dashboard opens. */
+    static MainActivity logIn(String mobile) throws Exception {
         MainActivity activity = AppHost.start();
         LoginFragment login = (LoginFragment) shown(activity);
         // The binding names the edit in the phone layout passwordInput, the other phoneInput.
@@ -121,6 +126,11 @@ public class MessagesTest {
         login.binding.phoneInput.setText(PASSWORD);
         login.binding.submitButton.performClick();
         step();
+        return activity;
+    }
+
+    /** From the dashboard: opens the merchant sheet and taps a menu row. */
+    static Fragment openFromMenu(MainActivity activity, String row) throws Exception {
         activity.binding.avatarImage.performClick();
         step();
         click(latestDialog(), row);

@@ -19,7 +19,7 @@ public final class SmsSentListObserver implements Observer {
   @Override
   public void onChanged(Object o) {
     fragment.viewModel.sentItems.setValue((PagedList) o);
-    // Only SmsSentItemDataSource exposes statusLiveData; lists from other sources get no status
+    // Only SmsSentItemDataSource exposes networkState; lists from other sources get no status
     // observer.
     if (((PagedList) o).getDataSource() instanceof SmsSentItemDataSource) {
       ((SmsSentItemDataSource) ((PagedList) o).getDataSource())

@@ -27,8 +27,8 @@ final class SmsSentStateObserver implements Observer {
     if (o == Resource.Status.ERROR) {
       fragment.showErrorDialog(((SmsSentItemDataSource) list.getDataSource()).errorMessage.getValue());
     } else if (o == Resource.Status.SUCCESS) {
-      // The empty view stays hidden while the list has rows or the source has retried at least
-      // once. Both sides are evaluated because | does not short-circuit.
+      // The empty view stays hidden while the list has rows or the source has counted any. Both
+      // sides are evaluated because | does not short-circuit.
       fragment.binding.emptyView.setVisibility(((list.size() > 0) | (((SmsSentItemDataSource) list.getDataSource()).totalCount > 0)) ? View.GONE : View.VISIBLE);
     }
   }

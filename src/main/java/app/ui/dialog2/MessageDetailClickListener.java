@@ -76,7 +76,7 @@ public final class MessageDetailClickListener implements View.OnClickListener {
 
                 bottomSheetDialog.setContentView(binding.rootView);
 
-                // readNotification() takes no argument, so the message id is placed on the view
+                // markNotificationRead() takes no argument, so the message id is placed on the view
                 // model before that call.
                 messageFragment.viewModel
                         .messageId

@@ -52,7 +52,7 @@ public class AuthTest {
         login.binding.submitButton.performClick();
         step();
 
-        assertEquals(R.id.dashboardFragment, activity.navController.getCurrentDestination().getId());
+        assertEquals(R.id.dest_transaction, activity.navController.getCurrentDestination().getId());
         assertEquals(2, AppHost.backend.sessionCount("09120000401"));
     }
 

@@ -1,20 +1,25 @@
 package net.dormeza.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import net.dormeza.merchant.repository.datasource.local.Preferences;
 import net.dormeza.merchant.repository.datasource.remote.RequestSender;
 import net.dormeza.merchant.ui.fragment.splash.SplashFragment;
+import net.dormeza.merchant.ui.fragment.welcome.WelcomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,5 +102,57 @@ public class StartTest {
         } finally {
             AppHost.backend.start();
         }
+    }
+
+    @Test
+    public void skippingAnOptionalUpdateKeepsTheChoice() throws Exception {
+        AppHost.backend.setUpdate(false, "https://merchant.example/app.apk", 204, "نسخه جدید");
+        MainActivity activity = AppHost.start();
+        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.update_positive_button).getRootView();
+        CheckBox dontAskAgain = sheet.findViewById(R.id.update_dont_show_again);
+        assertEquals(View.VISIBLE, dontAskAgain.getVisibility());
+
+        dontAskAgain.setChecked(true);
+        sheet.findViewById(R.id.update_positive_button).performClick();
+        AppHost.settle();
+        assertTrue(Preferences.getInstance().preferences.getBoolean("ask", false));
+        // No stored session: the starter, whose timeline the server refuses, then welcome.
+        assertEquals(R.id.welcomeFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void storedSessionSavesTheTimelineFlagsAndOpensLogin() throws Exception {
+        AppHost.backend.addAccount("09120000302", "Aa@12345!");
+        AppHost.signIn("09120000302", "Aa@12345!");
+        MainActivity activity = AppHost.start();
+
+        assertEquals(R.id.loginFragment, activity.navController.getCurrentDestination().getId());
+        SharedPreferences preferences = Preferences.getInstance().preferences;
+        for (int key : new int[]{R.string.key_has_ibans, R.string.key_profile_incomplete,
+                R.string.key_submitted_profile, R.string.key_step_two_approved}) {
+            assertTrue(preferences.contains(activity.getString(key)));
+        }
+    }
+
+    @Test
+    public void welcomeLeadsToLoginAndToRegister() throws Exception {
+        MainActivity activity = AppHost.start();
+        assertEquals(R.id.welcomeFragment, activity.navController.getCurrentDestination().getId());
+
+        welcome(activity).binding.buttonLogin.performClick();
+        AppHost.settle();
+        assertEquals(R.id.loginFragment, activity.navController.getCurrentDestination().getId());
+
+        activity.navController.popBackStack();
+        AppHost.settle();
+        welcome(activity).binding.buttonSignUp.performClick();
+        AppHost.settle();
+        assertEquals(R.id.registerFragment, activity.navController.getCurrentDestination().getId());
+        assertFalse(activity.navController.getBackStackEntry(R.id.registerFragment).getArguments().getBoolean("changePassword"));
+    }
+
+    private static WelcomeFragment welcome(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return (WelcomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -1,14 +1,18 @@
 package net.dormeza.merchant;
 
+import androidx.preference.PreferenceManager;
+
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.List;
 
+import net.dormeza.merchant.repository.datasource.local.Preferences;
 import net.dormeza.merchant.repository.datasource.remote.RequestSender;
 import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.uitls.CheckAppSecurity;
+import net.dormeza.merchant.uitls.TempDataStore;
 
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
@@ -37,8 +41,17 @@ public class TestDormeZaApplication extends DormeZaApplication {
             throw new IllegalStateException(e);
         }
         CheckAppSecurity.instance = null;
+        Preferences.instance = null;
         super.onCreate();
+        try {
+            Field preferences = TempDataStore.class.getDeclaredField("preferences");
+            preferences.setAccessible(true);
+            preferences.set(TempDataStore.TempDataStoreLoader.instance, PreferenceManager.getDefaultSharedPreferences(this));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         RequestSender sender = RequestSender.RequestSenderLoader.instance;
+        sender.cookiePersistor.clearPrefs();
         sender.resultLiveData.setValue(new Resource<>(Resource.Status.LOADING, null, ""));
         CookieJar jar = sender.client.cookieJar();
         for (Cookie cookie : jar.loadForRequest(url)) {

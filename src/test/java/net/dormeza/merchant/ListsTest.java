@@ -199,7 +199,7 @@ public class ListsTest {
         login.binding.phoneInput.setText(PASSWORD);
         login.binding.submitButton.performClick();
         AppHost.settle();
-        assertEquals(R.id.dashboardFragment, activity.navController.getCurrentDestination().getId());
+        assertEquals(R.id.dest_transaction, activity.navController.getCurrentDestination().getId());
         return activity;
     }
 

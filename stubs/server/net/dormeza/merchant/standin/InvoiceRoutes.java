@@ -18,7 +18,8 @@ import java.util.function.BiConsumer;
 /**
  * The invoice paths of the backend stand-in: invoices kept per merchant and gateway (terminal),
  * filtered and paged as GET /api/v1/invoices asks, created with a payment link, voided, noted,
- * and exported as a CSV file. An invoice is CREATED, PAID or VOIDED; an unpaid one whose due date
+ * and exported as a CSV file; an invoice is made only on an active gateway of the merchant's
+ * (HomeRoutes). An invoice is CREATED, PAID or VOIDED; an unpaid one whose due date
  * has passed answers as OVERDUE. Paying is the billing service's part: an invoice stays unpaid
  * unless a test's own call (pay) pays it. Guarded by its own lock.
  */
@@ -170,6 +171,9 @@ public final class InvoiceRoutes {
         JsonNode amount = body.get("invoiceAmount");
         if (terminalId == null) {
             throw new BackendStandIn.Failure("Terminal id is required", "درگاه فاکتور مشخص نیست");
+        }
+        if (account.gateways.stream().noneMatch(gateway -> terminalId.equals(gateway.terminalId) && gateway.active)) {
+            throw new BackendStandIn.Failure("No active gateway with this terminal id", "درگاه فعالی با این شناسه ندارید");
         }
         if (invoiceNumber == null || !invoiceNumber.matches("[A-Za-z0-9-]+")) {
             throw new BackendStandIn.Failure("Invalid invoice number", "شماره فاکتور صحیح نیست");

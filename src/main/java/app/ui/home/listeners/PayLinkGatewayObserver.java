@@ -30,11 +30,11 @@ public final class PayLinkGatewayObserver implements Observer {
             int ordinal = ((GatewayModel) arrayList.get(0)).status.ordinal();
             if (ordinal == 0) {
                 payLinkFragment.gateways = arrayList;
-                payLinkFragment.setupGatewayList();
+                payLinkFragment.updateGatewayList();
             } else if (ordinal == 1) {
-                payLinkFragment.hideLoading();
+                payLinkFragment.dismissLoadingDialog();
                 // On status 1 the first element's title carries the error text.
-                payLinkFragment.showError(((GatewayModel) arrayList.get(0)).title);
+                payLinkFragment.showErrorDialog(((GatewayModel) arrayList.get(0)).title);
             }
         }
     }

@@ -24,7 +24,7 @@ public final class PayLinkStatisticsObserver implements Observer {
         Resource resource = (Resource) o;
         // Loading is hidden for every status. A status other than success or error then returns
         // without a message.
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         // status ordinals: 0 = success, 1 = error
         int ordinal = resource.status.ordinal();
         String message;
@@ -35,10 +35,10 @@ public final class PayLinkStatisticsObserver implements Observer {
             message = resource.message;
         } else {
             // The chart is reset on every success, before the action type is checked.
-            fragment.binding.chart.invalidate();
-            fragment.binding.chart.clearAnimation();
-            fragment.binding.chart.clear();
-            int actionType = fragment.actionType;
+            fragment.binding.lineChart.invalidate();
+            fragment.binding.lineChart.clearAnimation();
+            fragment.binding.lineChart.clear();
+            int actionType = fragment.selectedTabIndex;
             int messageId;
             if (actionType == 0) {
                 messageId = 2131886209;
@@ -49,8 +49,8 @@ public final class PayLinkStatisticsObserver implements Observer {
                     // A null payload keeps the previous statistics and shows no message.
                     ResponseData data = resource.data;
                     if (data != null) {
-                        fragment.statistics = ((StatisticsResponse) data.data).getItems();
-                        fragment.showStatistics();
+                        fragment.transactionStatistics = ((StatisticsResponse) data.data).getLast30DaysItems();
+                        fragment.updateChart();
                     }
                     return;
                 }

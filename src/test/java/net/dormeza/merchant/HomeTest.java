@@ -1,0 +1,454 @@
+package net.dormeza.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+
+import net.dormeza.merchant.databinding.GatewayListItemBinding;
+import net.dormeza.merchant.repository.datasource.remote.RequestSender;
+import net.dormeza.merchant.repository.model.local.MenuModel;
+import net.dormeza.merchant.standin.HomeRoutes;
+import net.dormeza.merchant.ui.fragment.gateway.AddGatewayFragment;
+import net.dormeza.merchant.ui.fragment.home.GatewayFragment;
+import net.dormeza.merchant.ui.fragment.home.HomeFragment;
+import net.dormeza.merchant.ui.fragment.home.MainFragment;
+import net.dormeza.merchant.ui.fragment.home.PayLinkFragment;
+import net.dormeza.merchant.ui.fragment.login.LoginFragment;
+import net.dormeza.merchant.uitls.TempDataStore;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Home, the dashboard and the gateways, each from the program's start as a returning merchant:
+ * the stored session leads to the login screen, and logging in opens the dashboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private static final String PASSWORD = "Aa@12345!";
+    private static final String IBAN = "IR270170000000100324200001";
+    private static final String IBAN_2 = "IR210120000000009876543210";
+
+    private final HomeRoutes home = AppHost.backend.home;
+    private MainActivity activity;
+
+    @Test
+    public void dashboardShowsTheGatewayChartAndMenu() throws Exception {
+        String terminal = merchant("09120000601", "فروشگاه آفتاب");
+        home.addTransaction(terminal, LocalDate.now(), 250_000, true);
+        home.addTransaction(terminal, LocalDate.now(), 90_000, false);
+        MainFragment main = dashboard("09120000601");
+
+        assertEquals("درگاه فروشگاه آفتاب", activity.binding.titleText.getText().toString());
+        assertEquals("نمودار تراکنش های ۳۰ روز گذشته", main.binding.titleText.getText().toString());
+        assertEquals(30, main.statistics.size());
+        assertEquals(250_000L, (long) main.statistics.get(29).getSuccessfulTransactionsAmount());
+        assertEquals(1L, (long) main.statistics.get(29).getSuccessfulTransactionsCount());
+        assertNotNull(row(main.binding.transactionList, "افزودن لینک پرداخت"));
+    }
+
+    @Test
+    public void gatewaySheetSwitchesOnlyToVerifiedGateways() throws Exception {
+        merchant("09120000602", "درگاه اول");
+        post("/api/v1/merchant/gateway", gatewayJson("درگاه دوم", false));
+        post("/api/v1/merchant/gateway", gatewayJson("درگاه سوم", false));
+        home.approveGateway("09120000602", 2);
+        dashboard("09120000602");
+
+        activity.binding.titleText.performClick();
+        step();
+        clickText(sheet(), "درگاه درگاه دوم");
+        assertNotNull(dialogShowing("درگاه تایید نشده است"));
+        assertEquals("درگاه درگاه اول", activity.binding.titleText.getText().toString());
+
+        activity.binding.titleText.performClick();
+        step();
+        clickText(sheet(), "درگاه درگاه سوم");
+        assertEquals("درگاه درگاه سوم", activity.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void merchantWithoutGatewaySeesAnEmptyDashboard() throws Exception {
+        account("09120000603");
+        MainFragment main = dashboard("09120000603");
+
+        assertEquals("بدون درگاه", activity.binding.titleText.getText().toString());
+        assertEquals(0, main.binding.transactionList.getChildCount());
+    }
+
+    @Test
+    public void unverifiedGatewayIsRefusedItsSettingsAndTransactions() throws Exception {
+        account("09120000604");
+        post("/api/v1/merchant/gateway", gatewayJson("درگاه در انتظار", false));
+        MainFragment main = dashboard("09120000604");
+
+        assertNotNull(dialogShowing("درگاه تایید نشده است و یا فعال نیست"));
+        clickText(main.binding.transactionList, "تنظیمات درگاه");
+        assertTrue(AppHost.shows(activity.getWindow().getDecorView(), "درگاه شما تایید نشده است"));
+        clickText(main.binding.transactionList, "تراکنش‌ها");
+        assertTrue(AppHost.shows(activity.getWindow().getDecorView(),
+                "کاربر گرامی برای مشاهده این بخش باید درگاه فعال یا تایید شده داشته باشید."));
+    }
+
+    @Test
+    public void settingsTurnTheGatewayOffAndChangeItsIban() throws Exception {
+        merchant("09120000605", "فروشگاه باران");
+        post("/api/v1/merchant/iban", "{\"ibanNumber\":\"" + IBAN_2 + "\",\"title\":\"حساب دوم\"}");
+        MainFragment main = dashboard("09120000605");
+        clickText(main.binding.transactionList, "تنظیمات درگاه");
+
+        main.settingsBinding.toggleSwitch.setChecked(false);
+        step();
+        dialogShowing("تغییرات شما با موفقیت ثبت شد، منتظر تایید آن باشید.").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(home.gateways("09120000605").get(0).contains("|VERIFIED|false|"));
+
+        main.settingsBinding.firstInputLayout.performClick();
+        step();
+        clickText(sheet(), "حساب دوم");
+        main.settingsBinding.submitButton.performClick();
+        step();
+        assertNotNull(dialogShowing("ثبت موفق"));
+        assertEquals(List.of(new HomeRoutes.ChangeRequest(home.gateways("09120000605").get(0).split("\\|")[5],
+                "CHANGE_TERMINAL_IBAN", IBAN_2)), home.changeRequests("09120000605"));
+    }
+
+    @Test
+    public void settingsRefuseAnEmptyIban() throws Exception {
+        merchant("09120000606", "فروشگاه ستاره");
+        MainFragment main = dashboard("09120000606");
+        clickText(main.binding.transactionList, "تنظیمات درگاه");
+
+        main.settingsBinding.submitButton.performClick();
+        step();
+        assertEquals("شماره شبا خالی است", String.valueOf(main.settingsBinding.firstInputLayout.getError()));
+        assertTrue(home.changeRequests("09120000606").isEmpty());
+    }
+
+    @Test
+    public void addGatewaySendsTheFormForReview() throws Exception {
+        merchant("09120000607", "فروشگاه اول");
+        MainFragment main = dashboard("09120000607");
+        clickText(row(main.binding.transactionList, "افزودن درگاه"), "افزودن درگاه");
+        AddGatewayFragment add = (AddGatewayFragment) shown();
+        assertFalse(add.isPaymentLink);
+
+        add.binding.secretField.setText("فروشگاه نور");
+        add.binding.apiKeyField.setText("https://noor.example");
+        add.binding.merchantIdField.setText("02122334455");
+        add.binding.currencySpinner.setSelection(1);
+        step();
+        add.binding.countrySpinner.setSelection(2);
+        step();
+        add.binding.submitButton.performClick();
+        step();
+
+        assertNotNull(dialogShowing("درگاه شما با موفقیت ثبت شد"));
+        assertEquals("فروشگاه نور|PENDING|false|false|" + IBAN + "|null", home.gateways("09120000607").get(1));
+    }
+
+    @Test
+    public void paymentLinkNeedsItsFieldsThenIsAdded() throws Exception {
+        merchant("09120000608", "فروشگاه مهر");
+        MainFragment main = dashboard("09120000608");
+        clickText(row(main.binding.transactionList, "افزودن لینک پرداخت"), "افزودن لینک پرداخت");
+        AddGatewayFragment add = (AddGatewayFragment) shown();
+        assertTrue(add.isPaymentLink);
+
+        add.binding.secretField.setText("کمک به مدرسه");
+        add.binding.submitButton.performClick();
+        step();
+        assertNotNull(dialogShowing("فیلد های مورد نظر را پر کنید"));
+
+        add.binding.merchantIdField.setText("02122334455");
+        add.binding.keyField.setText("کمک برای ساخت کتابخانه");
+        add.binding.submitButton.performClick();
+        step();
+        assertNotNull(dialogShowing("درگاه شما با موفقیت ثبت شد"));
+        assertTrue(home.gateways("09120000608").get(1).startsWith("کمک به مدرسه|PENDING|false|true|"));
+    }
+
+    @Test
+    public void gatewaysPagerTurnsAGatewayOff() throws Exception {
+        merchant("09120000609", "فروشگاه کوه");
+        profile(3);
+        AppHost.backend.approveProfile("09120000609");
+        dashboard("09120000609");
+        activity.binding.avatarImage.performClick();
+        step();
+        clickText(sheet(), "حساب‌های بانکی");
+        GatewayFragment gateways = (GatewayFragment) shown();
+        assertEquals(1, gateways.gatewayAdapter.getItemCount());
+
+        card(gateways.binding.viewPager).checkIcon.performClick();
+        step();
+        BottomSheetDialog toggle = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.CompoundButton) toggle.findViewById(R.id.gateway_setting_switch)).setChecked(false);
+        step();
+        assertNotNull(dialogShowing("تغییرات شما با موفقیت ثبت شد، منتظر تایید آن باشید."));
+        assertTrue(home.gateways("09120000609").get(0).contains("|VERIFIED|false|"));
+    }
+
+    @Test
+    public void paymentLinksPagerSendsADescriptionChange() throws Exception {
+        merchant("09120000610", "فروشگاه دریا");
+        post("/api/v1/merchant/gateway", "{\"title\":\"لینک کتاب\",\"ibanNumber\":\"" + IBAN + "\",\"telephoneNumber\":"
+                + "\"02122334455\",\"isPaymentLink\":true,\"description\":\"کتاب\"}");
+        String link = home.approveGateway("09120000610", 1);
+        dashboard("09120000610");
+        activity.onMenuItemClick(new MenuModel(MenuModel.Action.PAY_LINK));
+        step();
+        PayLinkFragment links = (PayLinkFragment) shown();
+        assertEquals(1, links.gatewayAdapter.getItemCount());
+
+        card(links.binding.viewPager).verifiedIcon.performClick();
+        step();
+        links.gatewayEditBinding.radioOption1.setChecked(true);
+        links.gatewayEditBinding.inputText.setText("کتاب‌های درسی");
+        links.gatewayEditBinding.actionButton.performClick();
+        step();
+        assertNotNull(dialogShowing("اطلاعات شما با موفقیت ثبت شد، منتظر تایید تغییرات باشید."));
+        assertEquals(List.of(new HomeRoutes.ChangeRequest(link, "CHANGE_PAYMENT_LINK_DESCRIPTION", "کتاب‌های درسی")),
+                home.changeRequests("09120000610"));
+    }
+
+    @Test
+    public void homeBannerOpensItsLink() throws Exception {
+        HomeFragment homeFragment = homeScreen("09120000611");
+        View page = ((RecyclerView) ((ViewGroup) homeFragment.bannerPager.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        page.performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse("https://www.merchantpay.example/statics/banners/?l=1"), opened.getData());
+    }
+
+    @Test
+    public void homeShowsThePaidPurchaseAndForgetsIt() throws Exception {
+        account("09120000612");
+        String purchase = home.addPurchase("09120000612", "TOPUP", "MTN", 20_000);
+        home.payPurchase(purchase);
+        // What the top-up flow stores for its pending purchase, read back by home.
+        TempDataStore store = TempDataStore.TempDataStoreLoader.instance;
+        store.preferences.edit().putString(store.getResourceString(R.string.first_user_stored_string), purchase).commit();
+        homeScreen("09120000612");
+
+        View sheet = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.purchase_status_text) != null) {
+                sheet = dialog.findViewById(R.id.purchase_status_text).getRootView();
+            }
+        }
+        assertTrue(AppHost.shows(sheet, "موفق"));
+        assertTrue(AppHost.shows(sheet, "ایرانسل"));
+        assertTrue(AppHost.shows(sheet, "شماره پیگیری"));
+        assertFalse(store.preferences.contains(store.getResourceString(R.string.first_user_stored_string)));
+    }
+
+    @Test
+    public void merchantSheetLogsOut() throws Exception {
+        account("09120000613");
+        dashboard("09120000613");
+        activity.binding.avatarImage.performClick();
+        step();
+        clickText(sheet(), "خروج از حساب");
+        dialogShowing("آیا برای خروج از حساب اطمینان دارید؟").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        step();
+
+        assertEquals(R.id.loginFragment, activity.navController.getCurrentDestination().getId());
+        assertEquals(1, AppHost.backend.sessionCount("09120000613"));
+        assertTrue(RequestSender.RequestSenderLoader.instance.cookiePersistor.loadCookies().isEmpty());
+    }
+
+    // ---------------------------------------------------------------- the merchant and the route
+
+    /** A merchant with an IBAN on file, signed in: its session cookie is stored. */
+    private void account(String mobile) throws Exception {
+        AppHost.backend.addAccount(mobile, PASSWORD);
+        AppHost.signIn(mobile, PASSWORD);
+        post("/api/v1/merchant/iban", "{\"ibanNumber\":\"" + IBAN + "\",\"title\":\"حساب اصلی\"}");
+        AppHost.backend.approveIban(mobile, IBAN);
+    }
+
+    /** A merchant whose gateway is approved; returns its terminal id. */
+    private String merchant(String mobile, String gateway) throws Exception {
+        account(mobile);
+        post("/api/v1/merchant/gateway", gatewayJson(gateway, false));
+        return home.approveGateway(mobile, 0);
+    }
+
+    /** Starts the app, logs in on the login screen and returns the dashboard it opens. */
+    private MainFragment dashboard(String mobile) throws Exception {
+        activity = AppHost.start();
+        LoginFragment login = (LoginFragment) shown();
+        login.binding.passwordInput.setText(mobile);
+        login.binding.phoneInput.setText(PASSWORD);
+        login.binding.submitButton.performClick();
+        step();
+        return (MainFragment) shown();
+    }
+
+    /**
+     * The dashboard, then the bottom bar's home item. Home keeps only a merchant the login found
+     * with a profile in progress (its first step saved); others it sends on to the profile.
+     */
+    private HomeFragment homeScreen(String mobile) throws Exception {
+        if (!AppHost.backend.hasAccount(mobile)) {
+            account(mobile);
+        }
+        profile(1);
+        dashboard(mobile);
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.reqPayFragment);
+        step();
+        return (HomeFragment) shown();
+    }
+
+    /** Saves the first `steps` steps of the signed-in merchant's profile, as the step screens send them. */
+    private static void profile(int steps) throws Exception {
+        post("/api/v1/merchant/profile/step-by-step", "{\"step\":1,\"persianFirstName\":\"علی\",\"persianLastName\":"
+                + "\"رضایی\",\"persianFatherName\":\"حسن\",\"englishFirstName\":\"Ali\",\"englishLastName\":\"Rezaei\","
+                + "\"englishFatherName\":\"Hasan\",\"nationalId\":\"1234567891\",\"jalaliBirthDate\":\"1370-11-15\","
+                + "\"gender\":\"MALE\"}");
+        if (steps > 1) {
+            post("/api/v1/merchant/profile/step-by-step", "{\"step\":2,\"phoneNumber\":\"22334455\",\"provinceCode\":"
+                    + "\"021\",\"postalCode\":\"1234567890\",\"address\":\"تهران\",\"email\":\"ali@example.com\","
+                    + "\"ownershipType\":\"OWNER\"}");
+            post("/api/v1/merchant/profile/step-by-step", "{\"step\":3,\"birthCertificateImageId\":\"" + upload()
+                    + "\",\"nationalImageId\":\"" + upload() + "\",\"identificationImageId\":\"" + upload() + "\"}");
+        }
+    }
+
+    /** Uploads an image as the app does and returns its name. */
+    private static String upload() throws Exception {
+        RequestBody file = RequestBody.create(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}, MediaType.get("image/jpeg"));
+        Request request = new Request.Builder().url(AppHost.backend.baseUrl() + "/api/v1/image")
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("logo", "a.jpg", file).build())
+                .build();
+        try (Response response = RequestSender.RequestSenderLoader.instance.client.newCall(request).execute()) {
+            return response.body().string().replaceAll(".*\"imageName\":\"([^\"]+)\".*", "$1");
+        }
+    }
+
+    private static String gatewayJson(String title, boolean paymentLink) {
+        return "{\"title\":\"" + title + "\",\"url\":\"https://shop.example\",\"telephoneNumber\":\"02188776655\","
+                + "\"ibanNumber\":\"" + IBAN + "\",\"categoryId\":\"10\",\"subCategoryId\":\"101\",\"isPaymentLink\":"
+                + paymentLink + "}";
+    }
+
+    /** Sends a request as the app does, with its stored session. */
+    private static void post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(AppHost.backend.baseUrl() + path)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = RequestSender.RequestSenderLoader.instance.client.newCall(request).execute()) {
+            if (!response.body().string().contains("\"success\":true")) {
+                throw new IllegalStateException("refused: " + path);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- reading and touching the screen
+
+    private Fragment shown() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The binding of the card shown first in a gateway pager. */
+    private static GatewayListItemBinding card(androidx.viewpager2.widget.ViewPager2 pager) {
+        return DataBindingUtil.getBinding(((RecyclerView) pager.getChildAt(0)).getChildAt(0));
+    }
+
+    /** The content of the bottom sheet shown last. */
+    private static View sheet() {
+        return ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
+    }
+
+    /** The row of a list that shows this text, scrolled into view, or null. */
+    private static View row(RecyclerView list, String text) throws Exception {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            step();
+            View found = find(list, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the list row (or the view) that shows this text, then lets it take effect. */
+    private static void clickText(View root, String text) throws Exception {
+        View found = find(root, text);
+        assertNotNull("no view shows " + text, found);
+        while (!found.hasOnClickListeners() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        step();
+    }
+
+    private static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static androidx.appcompat.app.AlertDialog dialogShowing(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()
+                    && AppHost.shows(dialog.getWindow().getDecorView(), text)) {
+                return (androidx.appcompat.app.AlertDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    /** Lets a frame pass (bindings and lists lay out on it) and requests finish. */
+    private static void step() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppHost.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}

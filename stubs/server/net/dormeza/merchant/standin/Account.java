@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Predicate;
 
 /**
@@ -99,6 +100,7 @@ final class Account {
 
     /** One message to the merchant. */
     static final class Message {
+        final String uniqueId = UUID.randomUUID().toString();
         final String title;
         final String text;
         final String createdAt = now();
@@ -340,6 +342,8 @@ final class Account {
         json.put("merchantLogo", textOf("profileImageId"));
         json.put("merchantName", textOf("persianFirstName") + " " + textOf("persianLastName"));
         json.put("merchantTelephoneNumber", textOf("phoneNumber"));
+        json.put("nationalId", textOf("nationalId"));
+        json.put("address", textOf("address"));
         json.put("paymentLink", null);
         return json;
     }

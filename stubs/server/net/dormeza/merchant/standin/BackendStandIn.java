@@ -43,6 +43,10 @@ public class BackendStandIn {
     private final Map<String, Route> routes = new HashMap<>();
     /** The home, dashboard and gateway paths, with their control methods. */
     public final HomeRoutes home = new HomeRoutes(this, routes);
+    /** The invoice paths (InvoiceRoutes); its control methods serve the tests. */
+    public final InvoiceRoutes invoices = new InvoiceRoutes((key, handler) -> routes.put(key, call -> {
+        Object data = handler.answer(call.account, call.body, InvoiceRoutes.query(call.exchange.getRequestURI()));
+        return data instanceof byte[] bytes ? new Image("export", "text/csv", call.account.mobile, bytes) : data; }));
 
     /** Accounts by mobile number (0 and ten digits). */
     private final Map<String, Account> accounts = new HashMap<>();
@@ -58,6 +62,10 @@ public class BackendStandIn {
     private final Map<String, String> recoveryCodes = new HashMap<>();
     /** Uploaded images by generated name. */
     private final Map<String, Image> images = new HashMap<>();
+    /** Messages and tracked requests, with their control methods. */
+    public final MessageRoutes messages = new MessageRoutes(this, routes);
+    /** SMS settings, credit purchases and sent SMS, with their control methods. */
+    public final SmsRoutes sms = new SmsRoutes(this, routes);
     /** The update /update offers, or null. */
     private Map<String, Object> update;
     private int nextMerchantCode = 100001;
@@ -65,6 +73,9 @@ public class BackendStandIn {
 
     /** The port of the first start; a restart after stop() listens there again. */
     private int port;
+
+    /** The top-up, package, bill and purchase paths (PurchaseRoutes); its control methods serve the tests. */
+    public final PurchaseRoutes purchases = new PurchaseRoutes((key, handler) -> routes.put(key, call -> handler.answer(call.account, call.exchange.getRequestURI(), call.body)));
 
     /** A failure answered as success=false with an English and a Persian message. */
     static final class Failure extends Exception {
@@ -108,6 +119,13 @@ public class BackendStandIn {
     /** One IBAN of an account, as a test reads it. */
     public record IbanView(String iban, String title, String status, String reason) {
     }
+
+    /** The transaction, settlement and IBAN-removal paths (ListRoutes); its control methods serve the tests. */
+    public final ListRoutes lists = new ListRoutes((key, handler) -> routes.put(key, call -> {
+        ListRoutes.Answer answer = handler.answer(call.account, call.exchange.getRequestURI());
+        if (answer.file() == null) return answer.data();
+        call.exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=" + answer.fileName());
+        return new Image("export", "text/csv", call.account.mobile, answer.file()); }));
 
     public BackendStandIn() {
         routes.put("GET /update", call -> update);
@@ -224,7 +242,7 @@ public class BackendStandIn {
 
     /** Sends the account an unread message. */
     public synchronized void addMessage(String mobile, String title, String text) {
-        account(mobile).messages.add(new Account.Message(title, text));
+        messages.addMessage(account(mobile), title, text);
     }
 
     /** Whether an account exists for the number. */
@@ -526,8 +544,9 @@ public class BackendStandIn {
                     String path = exchange.getRequestURI().getPath();
                     String method = exchange.getRequestMethod();
                     Route route = routes.get(method + " " + path);
-                    if (route == null && method.equals("GET") && path.startsWith("/api/v1/image/")) {
-                        route = routes.get("GET /api/v1/image/*");
+                    if (route == null) {
+                        // a path ending in an id or name: /api/v1/image/{name}, /api/v1/merchant/iban/{iban}
+                        route = routes.get(method + " " + path.substring(0, path.lastIndexOf('/') + 1) + "*");
                     }
                     if (route == null) {
                         throw new Failure(404, "No such path: " + method + " " + path, "آدرس درخواست شده یافت نشد");

@@ -22,13 +22,11 @@ public final class ContactBirthDatePickListener implements View.OnClickListener 
         int year = pc.getPersianYear();
         int month = pc.getPersianMonth();
         int day = pc.getPersianDay();
-        DatePickerDialog datepickerdialog = new DatePickerDialog();
         // The fragment receives the picked date.
-        datepickerdialog.setOnDateSetListener(fragment);
-        datepickerdialog.initialize(fragment, year, month, day);
+        DatePickerDialog datepickerdialog = DatePickerDialog.newInstance(fragment, year, month, day);
         // The dialog is shown under the tag "Datepickerdialog" on the fragment manager reached
         // through getActivity().
-        datepickerdialog.vibrate(false);
-        datepickerdialog.show(fragment.z().getFragmentManager(), "Datepickerdialog");
+        datepickerdialog.setThemeDark(false);
+        datepickerdialog.show(fragment.getActivity().getFragmentManager(), "Datepickerdialog");
     }
 }

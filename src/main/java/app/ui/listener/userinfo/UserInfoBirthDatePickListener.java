@@ -23,13 +23,11 @@ public final class UserInfoBirthDatePickListener implements View.OnClickListener
         int year = pc.getPersianYear();
         int month = pc.getPersianMonth();
         int day = pc.getPersianDay();
-        DatePickerDialog datepickerdialog = new DatePickerDialog();
         // The fragment receives the picked date.
-        datepickerdialog.setOnDateSetListener(fragment);
-        datepickerdialog.initialize(fragment, year, month, day);
+        DatePickerDialog datepickerdialog = DatePickerDialog.newInstance(fragment, year, month, day);
         // The dialog is shown under the tag "Datepickerdialog" on the fragment manager reached
         // through requireActivity().
-        datepickerdialog.vibrate(false);
+        datepickerdialog.setThemeDark(false);
         datepickerdialog.show(fragment.requireActivity().getFragmentManager(), "Datepickerdialog");
     }
 }

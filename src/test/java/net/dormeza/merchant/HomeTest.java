@@ -254,11 +254,37 @@ public class HomeTest {
     }
 
     @Test
+    public void homeMenuOpensTopUpPackageAndHistory() throws Exception {
+        HomeFragment homeFragment = homeScreen("09120000614");
+        assertTrue(AppHost.shows(homeFragment.getView(), "پرداخت قبض"));
+        clickText(homeFragment.getView(), "شارژ");
+        assertEquals(R.id.mobileFragment, activity.navController.getCurrentDestination().getId());
+        assertFalse(shown().requireArguments().getBoolean("isPackage"));
+        activity.navController.popBackStack();
+        step();
+        clickText(shown().getView(), "اینترنت");
+        assertTrue(shown().requireArguments().getBoolean("isPackage"));
+        activity.navController.popBackStack();
+        step();
+        clickText(shown().getView(), "تاریخچه تراکنش‌ها");
+        assertEquals(R.id.purchaseHistoryFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void homeTabSendsAMerchantWithoutProfileToTheReviewTimeline() throws Exception {
+        account("09120000615");
+        dashboard("09120000615");
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.reqPayFragment);
+        step();
+        assertEquals(R.id.starterFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
     public void homeShowsThePaidPurchaseAndForgetsIt() throws Exception {
         account("09120000612");
-        String purchase = home.addPurchase("09120000612", "TOPUP", "MTN", 20_000);
-        home.payPurchase(purchase);
-        // What the top-up flow stores for its pending purchase, read back by home.
+        String purchase = buy();
+        AppHost.backend.purchases.pay(purchase);
+        // The top-up's token as PurchaseTokenObserver stores it before the payment page opens.
         TempDataStore store = TempDataStore.TempDataStoreLoader.instance;
         store.preferences.edit().putString(store.getResourceString(R.string.first_user_stored_string), purchase).commit();
         homeScreen("09120000612");
@@ -270,7 +296,7 @@ public class HomeTest {
             }
         }
         assertTrue(AppHost.shows(sheet, "موفق"));
-        assertTrue(AppHost.shows(sheet, "ایرانسل"));
+        assertTrue(AppHost.shows(sheet, "همراه اول"));
         assertTrue(AppHost.shows(sheet, "شماره پیگیری"));
         assertFalse(store.preferences.contains(store.getResourceString(R.string.first_user_stored_string)));
     }
@@ -365,14 +391,23 @@ public class HomeTest {
                 + paymentLink + "}";
     }
 
-    /** Sends a request as the app does, with its stored session. */
-    private static void post(String path, String json) throws Exception {
+    /** A top-up of 20,000 rials bought as the confirm sheet sends it; its token. */
+    private static String buy() throws Exception {
+        return post("/api/v1/product/purchase-token", "{\"productType\":\"TOPUP\",\"finalAmount\":20000,"
+                + "\"operator\":\"MCI\",\"chargeType\":\"NORMAL\",\"cellNumber\":\"09121234567\"}")
+                .replaceAll(".*\"purchaseToken\":\"([^\"]+)\".*", "$1");
+    }
+
+    /** Sends a request as the app does, with its stored session; the answer. */
+    private static String post(String path, String json) throws Exception {
         Request request = new Request.Builder().url(AppHost.backend.baseUrl() + path)
                 .post(RequestBody.create(json, MediaType.get("application/json"))).build();
         try (Response response = RequestSender.RequestSenderLoader.instance.client.newCall(request).execute()) {
-            if (!response.body().string().contains("\"success\":true")) {
+            String answer = response.body().string();
+            if (!answer.contains("\"success\":true")) {
                 throw new IllegalStateException("refused: " + path);
             }
+            return answer;
         }
     }
 

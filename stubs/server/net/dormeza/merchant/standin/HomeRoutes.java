@@ -13,10 +13,9 @@ import java.util.Map;
 /**
  * The home, dashboard and gateway paths of the backend stand-in: the business categories, each
  * merchant's gateways and payment links with their review and on/off state, the change requests
- * sent for them, the transactions of each terminal with their daily statistics, and the top-up or
- * package purchases whose result the home screen asks for. Reviews, transactions and purchases
- * are made by a test through the public control methods; a purchase stays unpaid until the test
- * pays it. Guarded by the stand-in's lock.
+ * sent for them, and the transactions of each terminal with their daily statistics (the purchase
+ * whose result the home screen asks for is PurchaseRoutes'). Reviews and transactions are made by a
+ * test through the public control methods. Guarded by the stand-in's lock.
  */
 public final class HomeRoutes {
 
@@ -58,31 +57,11 @@ public final class HomeRoutes {
     private record Transaction(String terminalId, LocalDate date, long amount, boolean successful) {
     }
 
-    /** A top-up or package purchase; unpaid until a test's own call pays it. */
-    private static final class Purchase {
-        final String owner;
-        final String productType;
-        final String operator;
-        final long amount;
-        final String faDate = Account.now();
-        String traceNumber;
-        boolean paid;
-
-        Purchase(String owner, String productType, String operator, long amount) {
-            this.owner = owner;
-            this.productType = productType;
-            this.operator = operator;
-            this.amount = amount;
-        }
-    }
-
     private final BackendStandIn standIn;
     private final Map<String, BackendStandIn.Route> routes;
     private final List<Transaction> transactions = new ArrayList<>();
     private final Map<String, List<ChangeRequest>> requests = new LinkedHashMap<>();
-    private final Map<String, Purchase> purchases = new LinkedHashMap<>();
     private int nextTerminal = 20001;
-    private int nextTrace = 700001;
 
     HomeRoutes(BackendStandIn standIn, Map<String, BackendStandIn.Route> routes) {
         this.standIn = standIn;
@@ -145,26 +124,6 @@ public final class HomeRoutes {
     public void addTransaction(String terminalId, LocalDate date, long amount, boolean successful) {
         synchronized (standIn) {
             transactions.add(new Transaction(terminalId, date, amount, successful));
-        }
-    }
-
-    /** Starts an unpaid purchase of the merchant (productType TOPUP or INTERNET_PACKAGE; operator MCI, MTN or RTL) and returns its id. */
-    public String addPurchase(String mobile, String productType, String operator, long amount) {
-        synchronized (standIn) {
-            String id = "P" + (purchases.size() + 1001);
-            Purchase purchase = new Purchase(standIn.account(mobile).mobile, productType, operator, amount);
-            purchases.put(id, purchase);
-            routes.put("GET /api/v1/product/inquiry/" + id, call -> inquiry(call, purchase));
-            return id;
-        }
-    }
-
-    /** Pays a purchase, as the payment page would after the customer pays. */
-    public void payPurchase(String id) {
-        synchronized (standIn) {
-            Purchase purchase = purchases.get(id);
-            purchase.paid = true;
-            purchase.traceNumber = String.valueOf(nextTrace++);
         }
     }
 
@@ -328,25 +287,6 @@ public final class HomeRoutes {
         statistics.put("monthTotalAmount", monthAmount);
         statistics.put("monthTotalCount", monthCount);
         return statistics;
-    }
-
-    /** GET /api/v1/product/inquiry/{id}: the purchase's result; unpaid ones are still unknown. */
-    private Object inquiry(BackendStandIn.Call call, Purchase purchase) throws BackendStandIn.Failure {
-        if (!purchase.owner.equals(call.account.mobile)) {
-            throw new BackendStandIn.Failure(404, "Purchase not found", "خرید یافت نشد");
-        }
-        Map<String, Object> json = new LinkedHashMap<>();
-        json.put("amount", purchase.amount);
-        json.put("chargeType", purchase.productType.equals("TOPUP") ? "NORMAL" : null);
-        json.put("description", null);
-        json.put("faDate", purchase.faDate.replace('T', ' '));
-        json.put("operator", purchase.operator);
-        json.put("packageType", purchase.productType.equals("INTERNET_PACKAGE") ? "PREPAID" : null);
-        json.put("paymentPurchaseStatus", purchase.paid ? "PAYMENT_OK_PURCHASE_OK" : "PENDING");
-        json.put("paymentPurchaseStatusFa", purchase.paid ? "موفق" : "نامشخص");
-        json.put("productType", purchase.productType);
-        json.put("traceNumber", purchase.traceNumber);
-        return json;
     }
 
     // ---------------------------------------------------------------- helpers

@@ -83,8 +83,8 @@ open class RequestFactory {
                     uriBuilder.appendQueryParameter(key, value)
                 }
                 val uri = uriBuilder.build()
-                // Encoded ampersands and equals signs are turned back into literal '&' and '=', so
-                // a value "A&key=B" (PurchasesDataSource) sends the key twice.
+                // Encoded ampersands and equals signs are turned back into literal '&' and '=', so a
+                // value pre-joined as "A&invoiceStatus=B" becomes repeated parameters.
                 return Request.Builder().url(uri.toString().replace("%26", "&").replace("%3D", "=")).method("GET", null).build()
             }
             RequestMethod.POST -> {

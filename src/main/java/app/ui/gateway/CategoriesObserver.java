@@ -13,6 +13,7 @@ import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.repository.model.remote.response.gateway.CategoriesResponse;
 import net.dormeza.merchant.repository.model.remote.response.gateway.Category;
 import net.dormeza.merchant.ui.fragment.gateway.AddGatewayFragment;
+import net.dormeza.merchant.ui.fragment.gateway.AddGatewayFragment$1;
 
 public final class CategoriesObserver implements Observer {
 
@@ -38,14 +39,16 @@ public final class CategoriesObserver implements Observer {
 				for (Category category : categories) {
 					categoryAdapter.add(category.getTitle());
 				}
-				fragment.binding.categorySpinner.setAdapter(categoryAdapter);
-				fragment.binding.categorySpinner.setOnItemSelectedListener(
+				fragment.binding.currencySpinner.setAdapter(categoryAdapter);
+				fragment.binding.currencySpinner.setOnItemSelectedListener(
 						new AdapterView.OnItemSelectedListener() {
 							@Override
 							public void onItemSelected(AdapterView<?> parent, View view,
 													   int position, long id) {
 								fragment.viewModel.gatewayKeyInput
-										.l(categories.get(position).getId());
+										.setValue(categories.get(position).getCode());
+								// The chosen category's subcategories fill the subcategory spinner.
+								new AddGatewayFragment$1(fragment, categories).onItemSelected(parent, view, position, id);
 							}
 
 
@@ -56,7 +59,7 @@ public final class CategoriesObserver implements Observer {
 						});
 				break;
 			case ERROR:
-				fragment.showError(resource.message);
+				fragment.showErrorDialog(resource.message);
 				break;
 		}
 	}

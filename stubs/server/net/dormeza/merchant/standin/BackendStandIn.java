@@ -41,6 +41,12 @@ public class BackendStandIn {
     private final ObjectMapper mapper = new ObjectMapper();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Route> routes = new HashMap<>();
+    /** The home, dashboard and gateway paths, with their control methods. */
+    public final HomeRoutes home = new HomeRoutes(this, routes);
+    /** The invoice paths (InvoiceRoutes); its control methods serve the tests. */
+    public final InvoiceRoutes invoices = new InvoiceRoutes((key, handler) -> routes.put(key, call -> {
+        Object data = handler.answer(call.account, call.body, InvoiceRoutes.query(call.exchange.getRequestURI()));
+        return data instanceof byte[] bytes ? new Image("export", "text/csv", call.account.mobile, bytes) : data; }));
 
     /** Accounts by mobile number (0 and ten digits). */
     private final Map<String, Account> accounts = new HashMap<>();
@@ -56,6 +62,10 @@ public class BackendStandIn {
     private final Map<String, String> recoveryCodes = new HashMap<>();
     /** Uploaded images by generated name. */
     private final Map<String, Image> images = new HashMap<>();
+    /** Messages and tracked requests, with their control methods. */
+    public final MessageRoutes messages = new MessageRoutes(this, routes);
+    /** SMS settings, credit purchases and sent SMS, with their control methods. */
+    public final SmsRoutes sms = new SmsRoutes(this, routes);
     /** The update /update offers, or null. */
     private Map<String, Object> update;
     private int nextMerchantCode = 100001;
@@ -85,7 +95,7 @@ public class BackendStandIn {
     }
 
     /** One request as a route sees it: the JSON body, the raw body, the session's account. */
-    private static final class Call {
+    static final class Call {
         HttpExchange exchange;
         byte[] raw;
         JsonNode body = NullNode.getInstance();
@@ -98,7 +108,7 @@ public class BackendStandIn {
     }
 
     /** Answers one path: returns the payload ("data"), or an Image to send as bytes. */
-    private interface Route {
+    interface Route {
         Object answer(Call call) throws Failure;
     }
 
@@ -109,6 +119,13 @@ public class BackendStandIn {
     /** One IBAN of an account, as a test reads it. */
     public record IbanView(String iban, String title, String status, String reason) {
     }
+
+    /** The transaction, settlement and IBAN-removal paths (ListRoutes); its control methods serve the tests. */
+    public final ListRoutes lists = new ListRoutes((key, handler) -> routes.put(key, call -> {
+        ListRoutes.Answer answer = handler.answer(call.account, call.exchange.getRequestURI());
+        if (answer.file() == null) return answer.data();
+        call.exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=" + answer.fileName());
+        return new Image("export", "text/csv", call.account.mobile, answer.file()); }));
 
     public BackendStandIn() {
         routes.put("GET /update", call -> update);
@@ -225,7 +242,7 @@ public class BackendStandIn {
 
     /** Sends the account an unread message. */
     public synchronized void addMessage(String mobile, String title, String text) {
-        account(mobile).messages.add(new Account.Message(title, text));
+        messages.addMessage(account(mobile), title, text);
     }
 
     /** Whether an account exists for the number. */
@@ -286,7 +303,7 @@ public class BackendStandIn {
         return image == null ? null : image.bytes().clone();
     }
 
-    private Account account(String mobile) {
+    Account account(String mobile) {
         Account account = accounts.get(mobile(mobile));
         if (account == null) {
             throw new IllegalArgumentException("No account for " + mobile);
@@ -527,8 +544,9 @@ public class BackendStandIn {
                     String path = exchange.getRequestURI().getPath();
                     String method = exchange.getRequestMethod();
                     Route route = routes.get(method + " " + path);
-                    if (route == null && method.equals("GET") && path.startsWith("/api/v1/image/")) {
-                        route = routes.get("GET /api/v1/image/*");
+                    if (route == null) {
+                        // a path ending in an id or name: /api/v1/image/{name}, /api/v1/merchant/iban/{iban}
+                        route = routes.get(method + " " + path.substring(0, path.lastIndexOf('/') + 1) + "*");
                     }
                     if (route == null) {
                         throw new Failure(404, "No such path: " + method + " " + path, "آدرس درخواست شده یافت نشد");

@@ -132,10 +132,10 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
                 // position.
                 if (gateways != null && gateways.size() != 0) {
                     selectedGatewayId = gateways.get(position).heading;
-                    viewModel.gateway.l(selectedGatewayId);
+                    viewModel.selectedValue.setValue(selectedGatewayId);
                     // Each page change records the gateway's heading as the selection and requests
                     // that gateway's statistics.
-                    viewModel.statisticsRepository.getStatistics(viewModel.gateway.d()).f(getViewLifecycleOwner(), new GatewayStatisticsObserver(GatewayFragment.this));
+                    viewModel.repository.getStatistics(viewModel.selectedValue.getValue()).observe(getViewLifecycleOwner(), new GatewayStatisticsObserver(GatewayFragment.this));
                 }
             }
         });
@@ -145,7 +145,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
             public void onTabSelected(TabLayout.Tab tab) {
                 // The chart is rebuilt on both select and reselect, so tapping the current tab
                 // redraws it.
-                chartMode = tab.d;
+                chartMode = tab.getPosition();
                 updateChart();
             }
 
@@ -156,23 +156,23 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                chartMode = tab.d;
+                chartMode = tab.getPosition();
                 updateChart();
             }
         });
         // requireNonNull fails fast if the secondary tabs hold fewer than four tabs. The tab
         // listener is registered above, before this call.
-        Objects.requireNonNull(binding.secondaryTabs.getTabAt(3)).a();
-        viewModel = getViewModel(false);
+        Objects.requireNonNull(binding.secondaryTabs.getTabAt(3)).select();
+        viewModel = createViewModel(false);
 
         gatewayAdapter = new GatewayListAdapter();
         gatewayAdapter.action = this;
 
 
-        viewModel.getTimeline().f(getViewLifecycleOwner(), new GatewayTimelineObserver(this));
+        viewModel.getTimeline().observe(getViewLifecycleOwner(), new GatewayTimelineObserver(this));
 
         if (requireActivity() instanceof MainActivity) {
-            ((MainActivity) requireActivity()).binding.actionButton.setOnClickListener(new GatewayClickListener(this));
+            ((MainActivity) requireActivity()).binding.searchIcon.setOnClickListener(new GatewayClickListener(this));
         }
 
     }
@@ -213,7 +213,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         // A null result or one with no Uri shows the error and returns without calling super. This
         // also happens when the picker is cancelled with no data.
         if (data == null || data.getData() == null) {
-            showError("خطایی رخ داده است، لطفا با پشتیبانی تماس بگیرید.");
+            showErrorDialog("خطایی رخ داده است، لطفا با پشتیبانی تماس بگیرید.");
             return;
         }
         Uri imageUri = data.getData();
@@ -226,7 +226,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
                 // gatewayEditBinding is assigned only in onRemove, so a result can update the icon
                 // only after that dialog has been built.
                 AppCompatImageView targetImageView = gatewayEditBinding.iconImage;
-                viewModel.repository.uploadImage(imageType, file).f(getViewLifecycleOwner(), new LogoUploadObserver(this, targetImageView, imageUri, imageType));
+                viewModel.remoteRepository.uploadImage(imageType, file).observe(getViewLifecycleOwner(), new LogoUploadObserver(this, targetImageView, imageUri, imageType));
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -252,17 +252,17 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         gatewayEditBinding.radioOption3.setOnCheckedChangeListener(new GatewayUpdateTypeListener(this));
         gatewayEditBinding.radioOption2.setOnCheckedChangeListener(new GatewayImageCheckListener(this));
         gatewayEditBinding.toolbar.setNavigationOnClickListener(new DismissClickListener(dialog));
-        final IbanListAdapter adapter = new IbanListAdapter(requireContext(), R.layout.drop_down_iban_custom);
-        adapter.setDropDownViewResource(R.layout.drop_down_iban_custom);
+        final IbanListAdapter adapter = new IbanListAdapter(requireContext(), R.layout.iban_list_item);
+        adapter.setDropDownViewResource(R.layout.iban_list_item);
         ArrayList<IbanModel> ibanModels = new ArrayList<>();
         // Each IBAN title goes into storeName and the IBAN itself into holderName.
         for (int i = 0; i < ibans.size(); i++) {
             IbanModel model = new IbanModel();
-            model.storeName = ibans.get(i).getTitle();
+            model.iban = ibans.get(i).getTitle();
             model.holderName = ibans.get(i).getIban();
             ibanModels.add(model);
         }
-        adapter.items = ibanModels;
+        adapter.ibanList = ibanModels;
         adapter.notifyDataSetChanged();
         gatewayEditBinding.autoCompleteInput.setAdapter(adapter);
         gatewayEditBinding.autoCompleteInput.setOnClickListener(new GatewayDropdownClickListener(this));
@@ -279,7 +279,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme);
         dialog.setOnShowListener(new GatewayShowListener(this));
         GatewaySettingBinding binding = GatewaySettingBinding.inflate(dialog.getLayoutInflater());
-        dialog.setContentView(binding.rootLayout);
+        dialog.setContentView(binding.rootView);
 
         // The switch is preset from the item before its listener is attached, so setting it does
         // not fire the toggle.
@@ -298,7 +298,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        selectedTab = tab.d;
+        selectedTab = tab.getPosition();
         filterGateways();
     }
 
@@ -309,7 +309,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        selectedTab = tab.d;
+        selectedTab = tab.getPosition();
         filterGateways();
     }
 
@@ -442,7 +442,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
                 // Mode 0 shows amounts with separators and a rial suffix. Every other mode shows
                 // the truncated int. The cast to long drops any fraction.
                 if (chartMode == 0) {
-                    return AmountSeparator.format((long) value) + " ریال";
+                    return AmountSeparator.formatAmount((long) value) + " ریال";
 
                 } else {
                     return v + "";
@@ -542,7 +542,7 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
             layoutParams.height = windowHeight;
         }
         bottomSheet.setLayoutParams(layoutParams);
-        behavior.M(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
 

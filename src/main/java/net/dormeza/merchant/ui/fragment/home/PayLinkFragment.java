@@ -61,6 +61,24 @@ import net.dormeza.merchant.ui.fragment.BaseFragment;
 import net.dormeza.merchant.uitls.AmountSeparator;
 import net.dormeza.merchant.uitls.FileUtility;
 
+import app.ui.home.listeners.DialogCloseClickListener;
+import app.ui.home.listeners.IbanSelectListener;
+import app.ui.home.listeners.IbanTerminalCheckListener;
+import app.ui.home.listeners.ImageModeCheckListener;
+import app.ui.home.listeners.PayLinkChartFillFormatter;
+import app.ui.home.listeners.PayLinkClickListener;
+import app.ui.home.listeners.PayLinkDescriptionCheckListener;
+import app.ui.home.listeners.PayLinkDialogDismissClickListener;
+import app.ui.home.listeners.PayLinkDropdownClickListener;
+import app.ui.home.listeners.PayLinkImageUploadObserver;
+import app.ui.home.listeners.PayLinkShowListener;
+import app.ui.home.listeners.PayLinkShowListener2;
+import app.ui.home.listeners.PayLinkStatisticsObserver;
+import app.ui.home.listeners.PayLinkSubmitClickListener;
+import app.ui.home.listeners.PayLinkTimelineObserver;
+import app.ui.home.listeners.PayLinkToggleListener;
+import app.ui.home.listeners.PickImageClickListener2;
+
 public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements TabLayout.OnTabSelectedListener, GatewayListAdapter.GatewayAction {
     public static final int DEFAULT_TAB = 0;
     public GatewayListAdapter gatewayAdapter;
@@ -110,63 +128,59 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
                 // used on an empty or null list.
                 if (gateways != null && gateways.size() != 0) {
                     selectedGatewayId = gateways.get(position).heading;
-                    viewModel.gatewayId.l(selectedGatewayId);
-                    viewModel.gatewayRepository.getStatistics(viewModel.gatewayId.d()).f(getViewLifecycleOwner(), new PayLinkStatisticsObserver(PayLinkFragment.this));
+                    viewModel.gatewayId.setValue(selectedGatewayId);
+                    viewModel.gatewayRepository.getStatistics(viewModel.gatewayId.getValue()).observe(getViewLifecycleOwner(), new PayLinkStatisticsObserver(PayLinkFragment.this));
                 }
             }
         });
 
         // Listeners are added only once per tab layout
-        if (!binding.secondaryTabLayout.J.contains(this)) {
-            binding.secondaryTabLayout.J.add(this);
-        }
+        binding.secondaryTabLayout.addOnTabSelectedListener(this);
         TabLayout.OnTabSelectedListener chartModeListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void k(TabLayout.Tab tab) {
-                chartMode = tab.d;
+            public void onTabSelected(TabLayout.Tab tab) {
+                chartMode = tab.getPosition();
             }
 
             @Override
-            public void o(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void t(TabLayout.Tab tab) {
-                chartMode = tab.d;
+            public void onTabReselected(TabLayout.Tab tab) {
+                chartMode = tab.getPosition();
                 updateChart();
             }
         };
-        if (!binding.tabLayout.J.contains(chartModeListener)) {
-            binding.tabLayout.J.add(chartModeListener);
-        }
+        binding.tabLayout.addOnTabSelectedListener(chartModeListener);
         // requireNonNull makes this throw at once if the lookup for index 3 returns null.
-        Objects.requireNonNull(binding.secondaryTabLayout.g(3)).a();
-        viewModel = getViewModel(false);
+        Objects.requireNonNull(binding.secondaryTabLayout.getTabAt(3)).select();
+        viewModel = createViewModel(false);
         gatewayAdapter = new GatewayListAdapter();
-        gatewayAdapter.gatewayAction = this;
-        viewModel.getTimelineData().f(getViewLifecycleOwner(), new PayLinkTimelineObserver(PayLinkFragment.this));
+        gatewayAdapter.action = this;
+        viewModel.getTimelineData().observe(getViewLifecycleOwner(), new PayLinkTimelineObserver(PayLinkFragment.this));
         if (requireActivity() instanceof MainActivity) {
-            ((MainActivity) requireActivity()).binding.actionButton.setOnClickListener(new PayLinkClickListener(this));
+            ((MainActivity) requireActivity()).binding.searchIcon.setOnClickListener(new PayLinkClickListener(this));
         }
     }
 
     @Override
-    public void k(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Both tab callbacks store the position and rebuild the list, so either event refreshes
         // the pages.
-        selectedTabIndex = tab.d;
+        selectedTabIndex = tab.getPosition();
         updateGatewayList();
     }
 
     @Override
-    public void t(TabLayout.Tab tab) {
-        selectedTabIndex = tab.d;
+    public void onTabReselected(TabLayout.Tab tab) {
+        selectedTabIndex = tab.getPosition();
         updateGatewayList();
     }
 
     @Override
-    public void o(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
@@ -234,7 +248,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
     }
 
     @Override
-    public void onTransactions(GatewayModel model) {
+    public void onEdit(GatewayModel model) {
     }
 
     @Override
@@ -268,7 +282,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         // This reads the checked option straight after inflation, so CHANGE_TERMINAL_IBAN is set
         // here only if the layout checks option 3 by default.
         int id = radioGroup.getCheckedRadioButtonId();
-        if (id == R.id.radio_option3) {
+        if (id == R.id.radioOption3) {
             gatewayEditBinding.inputLayout2.setVisibility(View.VISIBLE);
             updateType = UpdateType.CHANGE_TERMINAL_IBAN;
         }
@@ -276,8 +290,8 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         gatewayEditBinding.radioOption1.setOnCheckedChangeListener(new PayLinkDescriptionCheckListener(this));
         gatewayEditBinding.radioOption2.setOnCheckedChangeListener(new ImageModeCheckListener(this));
         gatewayEditBinding.toolbar.setNavigationOnClickListener(new DialogCloseClickListener(dialog));
-        IbanListAdapter ibanListAdapter = new IbanListAdapter(requireContext(), R.layout.iban_title);
-        ibanListAdapter.setDropDownViewResource(R.layout.iban_title);
+        IbanListAdapter ibanListAdapter = new IbanListAdapter(requireContext(), R.layout.iban_list_item);
+        ibanListAdapter.setDropDownViewResource(R.layout.iban_list_item);
         ArrayList<IbanModel> items = new ArrayList<>();
         // ibans must be set before this dialog opens; a null list throws here.
         for (int i = 0; i < ibans.size(); i++) {
@@ -315,21 +329,21 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         for (TransactionStatistics item : transactionStatistics) {
             float amount;
             if (chartMode == 1) {
-                amount = Float.valueOf(item.getCount());
-                if (item.getCount() > 0) {
-                    yLabels.add(String.valueOf(item.getCount()) + " تراکنش");
+                amount = Float.valueOf(item.getSuccessfulTransactionsCount());
+                if (item.getSuccessfulTransactionsCount() > 0) {
+                    yLabels.add(String.valueOf(item.getSuccessfulTransactionsCount()) + " تراکنش");
                 }
                 // This guarantees at least one y label even when every count is zero. The label
                 // count sets the number of left-axis labels in count mode. For example, counts 0,
                 // 0, 4 give two labels.
                 if (yLabels.size() == 0) {
-                    yLabels.add(String.valueOf(item.getCount()) + " تراکنش");
+                    yLabels.add(String.valueOf(item.getSuccessfulTransactionsCount()) + " تراکنش");
                 }
             } else {
-                amount = Float.valueOf(item.getAmount());
-                amounts.add(item.getAmount());
+                amount = Float.valueOf(item.getSuccessfulTransactionsAmount());
+                amounts.add(item.getSuccessfulTransactionsAmount());
             }
-            xLabels.add(item.getDate());
+            xLabels.add(item.getJalaliDay());
             index[0]++;
             yVals.add(new Entry(index[0], amount));
         }
@@ -394,7 +408,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         binding.lineChart.setScaleEnabled(false);
         binding.lineChart.setPinchZoom(false);
         binding.lineChart.getLegend().setEnabled(false);
-        Typeface font = ResourcesCompat.a(requireContext(),R.font.iran_sans_medium);
+        Typeface font = ResourcesCompat.getFont(requireContext(),R.font.iran_sans_medium);
         XAxis xAxis = binding.lineChart.getXAxis();
         xAxis.setDrawLabels(true);
         xAxis.setDrawGridLines(false);
@@ -435,8 +449,8 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         binding.lineChart.clearAnimation();
         binding.lineChart.clear();
         binding.lineChart.setNoDataText(text);
-        binding.lineChart.setNoDataTextColor(ContextCompat.b(requireContext(),R.color.green_at));
-        binding.lineChart.setNoDataTextTypeface(ResourcesCompat.a(requireContext(), R.font.iran_sans_medium));
+        binding.lineChart.setNoDataTextColor(ContextCompat.getColor(requireContext(),R.color.green_at));
+        binding.lineChart.setNoDataTextTypeface(ResourcesCompat.getFont(requireContext(), R.font.iran_sans_medium));
         binding.lineChart.invalidate();
     }
 
@@ -452,7 +466,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
                 File file = FileUtility.saveUriAsJpeg(requireActivity(), uri);
                 // Needs gatewayEditBinding from onRemove; without it this throws.
                 AppCompatImageView imageView = gatewayEditBinding.iconImage;
-                viewModel.repository.uploadImage(imageType, file).f(getViewLifecycleOwner(), new PayLinkImageUploadObserver(this, imageView, uri, imageType));
+                viewModel.remoteRepository.uploadImage(imageType, file).observe(getViewLifecycleOwner(), new PayLinkImageUploadObserver(this, imageView, uri, imageType));
             }
             super.onActivityResult(requestCode, resultCode, data);
             return;
@@ -468,7 +482,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
      */
     public final void expandBottomSheet(BottomSheetDialog dialog) {
         FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
-        BottomSheetBehavior behavior = BottomSheetBehavior.H(bottomSheet);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -477,7 +491,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
             layoutParams.height = windowHeight;
         }
         bottomSheet.setLayoutParams(layoutParams);
-        behavior.M(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Nullable

@@ -28,6 +28,7 @@ import java.util.List;
 import ir.he.meowdatetimepicker.date.DatePickerDialog;
 
 import net.dormeza.merchant.repository.datasource.remote.RequestSender;
+import net.dormeza.merchant.ui.fragment.login.LoginFragment;
 import net.dormeza.merchant.ui.fragment.profile.ProfileFragment;
 import net.dormeza.merchant.ui.fragment.starter.StarterFragment;
 import net.dormeza.merchant.ui.fragment.userinfo.UploadInformationFragment;
@@ -49,8 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Onboarding: the review status, adding an IBAN, the merchant sheet with logout, the three profile
  * steps and the profile screen, each from the program's start against the backend stand-in.
- * A signed-in start routes splash -> login; the app reaches the starter after registration
- * (action_passwordFragment_to_starterFragment), so these tests open it from there.
+ * A signed-in start routes splash -> login -> dashboard; while the profile flags are not all set,
+ * the dashboard's bottom-bar item leads to the starter, so these tests open it from there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -127,12 +128,14 @@ public class OnboardingTest {
         RecyclerView menu = sheet.findViewById(R.id.profile_dialog_menu_list);
         menu.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         menu.layout(0, 0, 480, 800);
+        int sessions = AppHost.backend.sessionCount(mobile);
         menu.getChildAt(0).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.settle();
 
         assertEquals(R.id.loginFragment, activity.navController.getCurrentDestination().getId());
-        assertEquals(0, AppHost.backend.sessionCount(mobile));
+        // The app's own session ends; the earlier ones (the first sign-in, the first start's) are other devices'.
+        assertEquals(sessions - 1, AppHost.backend.sessionCount(mobile));
         assertTrue(RequestSender.RequestSenderLoader.instance.cookiePersistor.loadCookies().isEmpty());
     }
 
@@ -187,6 +190,7 @@ public class OnboardingTest {
         contact.binding.fourthInput.setText("ali@example.com");
         contact.binding.radioThree.performClick();
         contact.binding.saveButton.performClick();
+        AppHost.settle();
         View sheet = latestDialogView();
         assertTrue(AppHost.shows(sheet, "021 - 22334455"));
         sheet.findViewById(R.id.confirm_button).performClick();
@@ -210,6 +214,7 @@ public class OnboardingTest {
         UploadInformationFragment upload = (UploadInformationFragment) shown(activity);
 
         upload.binding.progressButton.performClick();
+        AppHost.settle();
         assertTrue(AppHost.shows(activity.getWindow().getDecorView(),
                 "لطفا در بخش آپلود مدارک هویتی در یکی از روش ها عکس فایل مدارک هویتی را بارگذاری نمایید."));
         pick(activity, upload.binding.infoCard);
@@ -217,6 +222,7 @@ public class OnboardingTest {
         pick(activity, upload.binding.stepCard);
         upload.binding.uploadCard.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle();
         pick(activity, latestDialogView().findViewById(R.id.add_button));
         upload.binding.progressButton.performClick();
         AppHost.settle();
@@ -262,10 +268,19 @@ public class OnboardingTest {
         return restartOnStarter(mobile);
     }
 
-    /** Starts the program (splash -> login for a stored session) and opens the starter. */
+    /**
+     * Starts the program (splash -> login for a stored session), logs in to the dashboard and opens
+     * the starter from the bottom bar, which leads there while the profile flags are not all set.
+     */
     private static MainActivity restartOnStarter(String mobile) throws Exception {
         MainActivity activity = AppHost.start();
-        activity.navController.navigate(R.id.starterFragment);
+        LoginFragment login = (LoginFragment) shown(activity);
+        // The binding names the edit in the phone layout passwordInput, the other phoneInput.
+        login.binding.passwordInput.setText(mobile);
+        login.binding.phoneInput.setText(PASSWORD);
+        login.binding.submitButton.performClick();
+        AppHost.settle();
+        activity.binding.bottomNavigation.findViewById(R.id.dest_transaction).performClick();
         AppHost.settle();
         return activity;
     }

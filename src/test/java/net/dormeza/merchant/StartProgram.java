@@ -26,9 +26,6 @@ public class StartProgram {
 
     @Test
     public void run() throws Exception {
-        // The stand-in offers an optional update, so the start stays on the splash screen under the
-        // update sheet: the screens it routes on to are not all in the build yet.
-        AppHost.backend.setUpdate(false, "https://merchant.example/app.apk", 204, "نسخه جدید");
         MainActivity activity = AppHost.start();
         System.out.println("Screen: " + activity.navController.getCurrentDestination().getDisplayName());
         View root = activity.getWindow().getDecorView();

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import net.dormeza.merchant.repository.datasource.remote.RequestSender;
-import net.dormeza.merchant.ui.fragment.splash.SplashFragment;
+import net.dormeza.merchant.ui.fragment.welcome.WelcomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,15 +29,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartTest {
 
     @Test
-    public void startShowsSplashWithoutBars() throws Exception {
-        // An optional update keeps the app on the splash screen, under the update sheet.
-        AppHost.backend.setUpdate(false, "https://merchant.example/app.apk", 204, "نسخه جدید");
+    public void firstStartGoesThroughTheStarterToWelcomeWithoutBars() throws Exception {
+        // No stored session: splash -> starter, whose timeline request is refused (401) -> welcome.
         MainActivity activity = AppHost.start();
 
-        assertEquals(R.id.splashFragment, activity.navController.getCurrentDestination().getId());
+        assertEquals(R.id.welcomeFragment, activity.navController.getCurrentDestination().getId());
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(shown instanceof SplashFragment);
+        assertTrue(shown instanceof WelcomeFragment);
         assertEquals(View.GONE, activity.binding.appBar.getVisibility());
         assertEquals(View.GONE, activity.binding.bottomNavigation.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.notificationIcon.getVisibility());

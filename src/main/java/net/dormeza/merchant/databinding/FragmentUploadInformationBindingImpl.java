@@ -171,7 +171,7 @@ public class FragmentUploadInformationBindingImpl extends FragmentUploadInformat
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        stepIndicator.executePendingBindings();
+        executeBindingsOn(stepIndicator);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -500,7 +500,7 @@ public class FragmentUserContactInfoBindingImpl extends FragmentUserContactInfoB
             TextViewBindingAdapter.setText(this.eighthInput, viewModelEighthInputGet);
         }
         // The included binding's pass runs on every call, whatever bits were set.
-        stepView.executePendingBindings();
+        executeBindingsOn(stepView);
     }
     /**
      * Pushes the input's current text into postalCode. mViewModel is read at edit time, so after

@@ -666,7 +666,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField8, viewModelNationalIdGetValue);
         }
         // The included binding is called at the end of every pass, whichever bits were set.
-        horizontalStepView.executePendingBindings();
+        executeBindingsOn(horizontalStepView);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.persianFirstName

@@ -1,10 +1,15 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import net.dormeza.merchant.R;
 import net.dormeza.merchant.repository.model.local.UserInfoModel;
 
 public abstract class UserInfoListItemBinding extends ViewDataBinding {
@@ -21,4 +26,13 @@ public abstract class UserInfoListItemBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    /**
+     * Inflates user_info_list_item through the data-binding mapper.
+     */
+    @NonNull
+    public static UserInfoListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<UserInfoListItemBinding>inflateInternal(inflater, R.layout.user_info_list_item, root,
+                attachToRoot, null);
+    }
 }

@@ -61,7 +61,7 @@ public class UpdateDialog extends Dialog {
                                     binding = new UpdateDialogBinding(rootLayout, checkBox, button, imageView,
                                             firstTextView, linearLayout, progressButton, secondTextView);
                                     setContentView(rootLayout);
-                                    throw null;
+                                    return;
                                 }
                             }
                         }

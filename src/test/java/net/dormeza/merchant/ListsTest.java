@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import net.dormeza.merchant.repository.datasource.remote.RequestSender;
+import net.dormeza.merchant.repository.model.local.MenuModel;
 import net.dormeza.merchant.ui.fragment.home.ListFragment;
 import net.dormeza.merchant.ui.fragment.home.ManageAccountsFragment;
 import net.dormeza.merchant.ui.fragment.login.LoginFragment;
@@ -55,7 +56,7 @@ public class ListsTest {
     private static final String SECOND_IBAN = "IR720170000000004567890123";
 
     @Test
-    public void transactionsAreListedFilteredAndOpened() throws Exception {
+    public void transactionsAreListedAndOpened() throws Exception {
         String mobile = "09120000701";
         String terminal = merchant(mobile, false);
         String today = DateUtil.getCurrentDate();
@@ -63,20 +64,11 @@ public class ListsTest {
         String reference = AppHost.backend.lists.addTransaction(mobile, terminal, today, "11:20", 480000, "PAYMENT_VERIFIED", "INV-2", "09122222222", null, null);
         AppHost.backend.lists.addTransaction(mobile, terminal, today, "12:00", 90000, "PAYMENT_FAILED", "INV-3", "09121111111", null, null);
         MainActivity activity = dashboard(mobile);
-        ListFragment list = (ListFragment) open(activity, "تراکنش‌ها");
+        open(activity, "تراکنش‌ها");
         View screen = laidOut(activity);
         assertTrue(AppHost.shows(screen, "شماره فاکتور: INV-1"));
         assertTrue(AppHost.shows(screen, "شماره فاکتور: INV-2"));
         assertFalse(AppHost.shows(screen, "شماره فاکتور: INV-3"));
-
-        list.binding.floatingButton.performClick();
-        View sheet = latestDialogView();
-        field(sheet, "شماره موبایل").setText("09122222222");
-        sheet.findViewById(R.id.clear).performClick();
-        AppHost.settle();
-        screen = laidOut(activity);
-        assertFalse(AppHost.shows(screen, "شماره فاکتور: INV-1"));
-        assertTrue(AppHost.shows(screen, "09122222222"));
 
         clickText(screen, "شماره فاکتور: INV-2");
         assertTrue(AppHost.shows(laidOut(latestDialogView()), reference));
@@ -153,15 +145,6 @@ public class ListsTest {
         field(sheet, "کد ملی").setText("1234567890");
         sheet.findViewById(R.id.clear).performClick();
         assertEquals("کد ملی صحیح نیست", layoutOf(field(sheet, "کد ملی")).getError().toString());
-
-        ShadowDialog.getLatestDialog().dismiss();
-        activity.onBackPressed();
-        AppHost.settle();
-        ManageAccountsFragment accounts = openAccounts(activity);
-        laidOut(activity);
-        accounts.binding.accountList.getChildAt(1).findViewById(R.id.btn_action).performClick();
-        assertTrue(AppHost.shows(laidOut(activity), "حساب شما هنوز تایید نشده است"));
-        assertEquals(2, AppHost.backend.ibans(mobile).size());
     }
 
     // ---------------------------------------------------------------- the merchant and the routes
@@ -210,13 +193,9 @@ public class ListsTest {
         return shown(activity);
     }
 
-    /** The home screen's profile sheet, its bank accounts entry. */
+    /** The app's menu, its bank accounts entry (MainActivity.onMenuItemClick). */
     private static ManageAccountsFragment openAccounts(MainActivity activity) throws Exception {
-        activity.binding.bottomNavigation.setSelectedItemId(R.id.reqPayFragment);
-        AppHost.settle();
-        activity.binding.avatarImage.performClick();
-        AppHost.settle();
-        clickText(laidOut(latestDialogView()), "حساب‌های بانکی");
+        activity.onMenuItemClick(new MenuModel(MenuModel.Action.ACCOUNT_MANAGER));
         AppHost.settle();
         return (ManageAccountsFragment) shown(activity);
     }

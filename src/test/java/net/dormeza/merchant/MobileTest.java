@@ -36,7 +36,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,7 +57,7 @@ public class MobileTest {
 
     @Test
     public void topUpIsBoughtForTheTypedNumber() throws Exception {
-        String mobile = "09120000801";
+        String mobile = "09120001001";
         MainActivity activity = home(mobile);
         MobileFragment screen = (MobileFragment) open(activity, "شارژ");
         screen.binding.phoneInput.setText("09121234567");
@@ -82,7 +81,7 @@ public class MobileTest {
 
     @Test
     public void internetPackageIsBoughtForAPrepaidLine() throws Exception {
-        String mobile = "09120000802";
+        String mobile = "09120001002";
         MainActivity activity = home(mobile);
         MobileFragment screen = (MobileFragment) open(activity, "اینترنت");
         screen.binding.phoneInput.setText("09351234567");
@@ -107,7 +106,7 @@ public class MobileTest {
 
     @Test
     public void historyListsFiltersAndSharesPurchases() throws Exception {
-        String mobile = "09120000803";
+        String mobile = "09120001003";
         merchant(mobile);
         AppHost.backend.purchases.pay(buy("09121111111", 50000));
         AppHost.backend.purchases.failPayment(buy("09122222222", 100000));
@@ -134,11 +133,9 @@ public class MobileTest {
     }
 
     /** A mistyped bill id is refused; the bill's barcode, scanned, is paid. */
-    @Ignore("PayBillFragment is reached from the home menu's BILL entry, which HomeFragment does not list yet "
-            + "(its RESCET_PIN case navigates with action 2131296328, now pointed at payBillFragment)")
     @Test
     public void billIsScannedAndPaid() throws Exception {
-        String mobile = "09120000804";
+        String mobile = "09120001004";
         MainActivity activity = home(mobile);
         PayBillFragment screen = (PayBillFragment) open(activity, "پرداخت قبض");
         screen.binding.primaryInput.setText(BILL_ID.substring(0, 11) + "5");
@@ -168,7 +165,7 @@ public class MobileTest {
     /** The checks made before a top-up is bought: the number's pattern, then its operator. */
     @Test
     public void wrongNumbersAreRefused() throws Exception {
-        String mobile = "09120000805";
+        String mobile = "09120001005";
         MainActivity activity = home(mobile);
         MobileFragment topUp = (MobileFragment) open(activity, "شارژ");
         topUp.binding.phoneInput.setText("08121234567");

@@ -80,13 +80,14 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
         viewModel = createViewModel(false);
         viewModel.getTimeline().observe(getViewLifecycleOwner(), new MerchantTimelineObserver(this));
 
-        // Only these three actions are listed, in this order. onItemClick switches on the action,
+        // Only these four actions are listed, in this order. onItemClick switches on the action,
         // so any new entry needs a matching case there.
         BaseAdapter<MenuModel> adapter = new BaseAdapter<>(R.layout.menu_list_item);
         ArrayList<MenuModel> items = new ArrayList<>();
         items.add(new MenuModel(MenuModel.Action.TOP_UP));
         items.add(new MenuModel(MenuModel.Action.INTERNET_PACKAGE));
         items.add(new MenuModel(MenuModel.Action.HISTORY));
+        items.add(new MenuModel(MenuModel.Action.BILL));
 
         adapter.items = items;
         binding.recyclerView.setAdapter(adapter);
@@ -178,11 +179,11 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
                 break;
 
             case HISTORY:
-                // HISTORY and RESCET_PIN navigate by action id alone and pass no arguments.
+                // HISTORY and BILL navigate by action id alone and pass no arguments.
                 getNavController().navigate(new ActionOnlyNavDirections(2131296329));
                 break;
 
-            case RESCET_PIN:
+            case BILL:
                 getNavController().navigate(new ActionOnlyNavDirections(2131296328));
                 break;
         }

@@ -36,6 +36,7 @@ import net.dormeza.merchant.ui.fragment.home.HomeFragment;
 import net.dormeza.merchant.ui.fragment.home.MainFragment;
 import net.dormeza.merchant.ui.fragment.home.PayLinkFragment;
 import net.dormeza.merchant.ui.fragment.login.LoginFragment;
+import net.dormeza.merchant.ui.fragment.passsword.ChangePasswordFragment;
 import net.dormeza.merchant.uitls.TempDataStore;
 
 import okhttp3.MediaType;
@@ -217,6 +218,29 @@ public class HomeTest {
         step();
         assertNotNull(dialogShowing("تغییرات شما با موفقیت ثبت شد، منتظر تایید آن باشید."));
         assertTrue(home.gateways("09120000609").get(0).contains("|VERIFIED|false|"));
+    }
+
+    @Test
+    public void merchantSheetChangesThePassword() throws Exception {
+        merchant("09120000620", "فروشگاه برف");
+        profile(3);
+        AppHost.backend.approveProfile("09120000620");
+        dashboard("09120000620");
+        activity.binding.avatarImage.performClick();
+        step();
+        clickText(row(sheet().findViewById(R.id.profile_dialog_menu_list), "تغییر رمز عبور"), "تغییر رمز عبور");
+        ChangePasswordFragment change = (ChangePasswordFragment) shown();
+        change.binding.passwordInput.setText(PASSWORD);
+        change.binding.newPasswordInput.setText("Bb@67890!");
+        change.binding.confirmPasswordInput.setText("Bb@67890!");
+        change.binding.submitButton.performClick();
+        step();
+        assertTrue(AppHost.backend.passwordMatches("09120000620", "Bb@67890!"));
+
+        dialogShowing("رمز عبور شما با موفقیت تغییر یافت، لطفا با رمز جدید وارد شوید.")
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        step();
+        assertEquals(R.id.loginFragment, activity.navController.getCurrentDestination().getId());
     }
 
     @Test

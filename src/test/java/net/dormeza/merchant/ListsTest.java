@@ -1,5 +1,10 @@
 package net.dormeza.merchant;
 
+import static net.dormeza.merchant.AppHost.clickText;
+import static net.dormeza.merchant.AppHost.find;
+import static net.dormeza.merchant.AppHost.laidOut;
+import static net.dormeza.merchant.AppHost.latestDialogView;
+import static net.dormeza.merchant.AppHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -201,53 +206,6 @@ public class ListsTest {
     }
 
     // ---------------------------------------------------------------- screen helpers
-
-    private static Fragment shown(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static View laidOut(android.app.Activity activity) {
-        return laidOut(activity.getWindow().getDecorView());
-    }
-
-    /** Measures and lays out a window's views, so lists create their rows. */
-    private static View laidOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
-        return root;
-    }
-
-    private static View latestDialogView() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog.getWindow().getDecorView();
-    }
-
-    /** Clicks the shown view with this text, or its nearest clickable parent. */
-    private static void clickText(View root, String text) {
-        View view = find(root, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root.getVisibility() == View.VISIBLE && root instanceof android.widget.TextView
-                && text.contentEquals(((android.widget.TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /**
      * Opens the date picker of a filter field and picks today (mode 0) or the first day of this

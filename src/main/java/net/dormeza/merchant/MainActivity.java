@@ -24,6 +24,7 @@ import androidx.navigation.Navigation;
 import app.ui.main.SessionExpiredObserver;
 import app.ui.main.BackgroundUpdateRunnable;
 import app.ui.main.BottomNavItemSelectedListener;
+import app.ui.main.MenuIconClickListener;
 import app.ui.main.NavigateUpClickListener;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -299,6 +300,7 @@ public class MainActivity extends AppCompatActivity
                                                                         // right-to-left locales.
                                                                         binding.bottomNavigation.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                                                                         binding.bottomNavigation.setOnItemSelectedListener(new BottomNavItemSelectedListener(this));
+                                                                        imgMenu.setOnClickListener(new MenuIconClickListener(this));
 
                                                                         // observeForever is not tied to this activity's
                                                                         // lifecycle. The observer holds the activity and

@@ -138,6 +138,13 @@ public final class AppHost {
         return dialog.getWindow().getDecorView();
     }
 
+    /** Taps the app bar's menu icon and answers the sheet it opens, laid out. */
+    public static View appMenu(MainActivity activity) {
+        activity.findViewById(R.id.img_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return laidOut(latestDialogView());
+    }
+
     /** Clicks the shown view with this text, or its nearest clickable parent. */
     public static void clickText(View root, String text) {
         View view = find(root, text);

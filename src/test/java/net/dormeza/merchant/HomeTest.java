@@ -28,7 +28,6 @@ import java.util.List;
 
 import net.dormeza.merchant.databinding.GatewayListItemBinding;
 import net.dormeza.merchant.repository.datasource.remote.RequestSender;
-import net.dormeza.merchant.repository.model.local.MenuModel;
 import net.dormeza.merchant.standin.HomeRoutes;
 import net.dormeza.merchant.ui.fragment.gateway.AddGatewayFragment;
 import net.dormeza.merchant.ui.fragment.home.GatewayFragment;
@@ -250,7 +249,7 @@ public class HomeTest {
                 + "\"02122334455\",\"isPaymentLink\":true,\"description\":\"کتاب\"}");
         String link = home.approveGateway("09120000610", 1);
         dashboard("09120000610");
-        activity.onMenuItemClick(new MenuModel(MenuModel.Action.PAY_LINK));
+        AppHost.clickText(AppHost.appMenu(activity), "لینک پرداخت");
         step();
         PayLinkFragment links = (PayLinkFragment) shown();
         assertEquals(1, links.gatewayAdapter.getItemCount());

@@ -35,8 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Messages and request tracking, each opened from the merchant sheet of the dashboard that a
- * returning merchant reaches by logging in.
+ * Messages and request tracking, opened from the app bar's menu or the merchant sheet of the
+ * dashboard that a returning merchant reaches by logging in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
@@ -48,9 +48,13 @@ public class MessagesTest {
         String mobile = merchant("09120000901");
         AppHost.backend.addMessage(mobile, "تسویه انجام شد", "تسویه امروز به حساب شما واریز شد");
         AppHost.backend.addMessage(mobile, "درگاه تایید شد", "درگاه فروشگاه شما فعال است");
-        MessageFragment messages = (MessageFragment) openFromMenu(mobile, "پیام‌ها");
+        MainActivity activity = logIn(mobile);
+        View menu = AppHost.appMenu(activity);
+        assertTrue(AppHost.shows(menu, "2"));
+        click(menu, "پیام‌ها");
+        step();
 
-        RecyclerView list = messages.binding.messageList;
+        RecyclerView list = ((MessageFragment) shown(activity)).binding.messageList;
         assertTrue(AppHost.shows(list, "درگاه تایید شد"));
         assertTrue(AppHost.shows(list, "تسویه انجام شد"));
         list.getChildAt(0).performClick();

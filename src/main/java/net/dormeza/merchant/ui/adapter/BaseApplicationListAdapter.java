@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import net.dormeza.merchant.MainActivity;
 import net.dormeza.merchant.R;
 import net.dormeza.merchant.databinding.DetailListItemBinding;
 import net.dormeza.merchant.databinding.MenuListItemBinding;
@@ -97,6 +98,9 @@ public class BaseApplicationListAdapter<T extends BaseModel> extends RecyclerVie
         if (viewType == 0) {
             MenuListItemBinding menuViewHolder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.menu_list_item, parent, false);
             holder = new MenuViewHolder(menuViewHolder, itemClickListener, 0);
+            // The unread count the timeline left on MainActivity feeds the NOTIFICATIONS badge.
+            if (parent.getContext() instanceof MainActivity)
+                ((MenuViewHolder) holder).notificationCount = ((MainActivity) parent.getContext()).currentTab;
         } else {
             DetailListItemBinding detailViewHolder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.detail_list_item, parent, false);
             holder = new DetailViewHolder(detailViewHolder);

@@ -19,6 +19,7 @@ import net.dormeza.merchant.standin.BackendStandIn;
 
 import okhttp3.Dispatcher;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -74,6 +75,48 @@ public final class AppHost {
             if (!response.body().string().contains("\"success\":true")) {
                 throw new IllegalStateException("login refused for " + mobile);
             }
+        }
+    }
+
+    /**
+     * A merchant signed in before, whose profile is saved through the app's client as its three
+     * onboarding steps send it, and approved.
+     */
+    public static void approvedMerchant(String mobile, String password) throws Exception {
+        backend.addAccount(mobile, password);
+        signIn(mobile, password);
+        post("/api/v1/merchant/profile/step-by-step", "{\"step\":1,\"persianFirstName\":\"علی\",\"persianLastName\":\"رضایی\","
+                + "\"persianFatherName\":\"حسن\",\"englishFirstName\":\"Ali\",\"englishLastName\":\"Rezaei\","
+                + "\"englishFatherName\":\"Hasan\",\"nationalId\":\"1234567891\",\"jalaliBirthDate\":\"1370-11-15\",\"gender\":\"MALE\"}");
+        post("/api/v1/merchant/profile/step-by-step", "{\"step\":2,\"phoneNumber\":\"22334455\",\"provinceCode\":\"021\","
+                + "\"postalCode\":\"1234567890\",\"address\":\"تهران\",\"email\":\"ali@example.com\",\"ownershipType\":\"OWNER\"}");
+        post("/api/v1/merchant/profile/step-by-step", "{\"step\":3,\"birthCertificateImageId\":\"" + upload("birthCertificate")
+                + "\",\"nationalImageId\":\"" + upload("nationalId") + "\",\"identificationImageId\":\"" + upload("identification") + "\"}");
+        backend.approveProfile(mobile);
+    }
+
+    /** Posts JSON through the app's client, with its session. */
+    public static String post(String path, String json) throws Exception {
+        return call(new Request.Builder().url(backend.baseUrl() + path)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build());
+    }
+
+    /** Uploads a small JPEG as a document of this type and answers its image name. */
+    public static String upload(String type) throws Exception {
+        RequestBody file = RequestBody.create(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}, MediaType.get("image/jpeg"));
+        String json = call(new Request.Builder().url(backend.baseUrl() + "/api/v1/image")
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart(type, "a.jpg", file).build()).build());
+        return json.replaceAll(".*\"imageName\":\"([^\"]+)\".*", "$1");
+    }
+
+    /** Sends a request through the app's client; a reply that isn't a success fails the test. */
+    public static String call(Request request) throws Exception {
+        try (Response response = RequestSender.RequestSenderLoader.instance.client.newCall(request).execute()) {
+            String json = response.body().string();
+            if (!json.contains("\"success\":true")) {
+                throw new IllegalStateException(json);
+            }
+            return json;
         }
     }
 

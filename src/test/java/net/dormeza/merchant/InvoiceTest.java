@@ -1,5 +1,8 @@
 package net.dormeza.merchant;
 
+import static net.dormeza.merchant.AppHost.clickText;
+import static net.dormeza.merchant.AppHost.laidOut;
+import static net.dormeza.merchant.AppHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,12 +14,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,16 +24,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import net.dormeza.merchant.repository.datasource.remote.RequestSender;
 import net.dormeza.merchant.standin.InvoiceRoutes;
 import net.dormeza.merchant.ui.fragment.invoice.InvoiceFragment;
 import net.dormeza.merchant.ui.fragment.login.LoginFragment;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -230,19 +222,10 @@ public class InvoiceTest {
      * through the app's client as the earlier screens send it. Returns the link's terminal id.
      */
     private static String merchant(String mobile) throws Exception {
-        AppHost.backend.addAccount(mobile, PASSWORD);
-        AppHost.signIn(mobile, PASSWORD);
-        post("/api/v1/merchant/profile/step-by-step", "{\"step\":1,\"persianFirstName\":\"علی\",\"persianLastName\":\"رضایی\","
-                + "\"persianFatherName\":\"حسن\",\"englishFirstName\":\"Ali\",\"englishLastName\":\"Rezaei\","
-                + "\"englishFatherName\":\"Hasan\",\"nationalId\":\"1234567891\",\"jalaliBirthDate\":\"1370-11-15\",\"gender\":\"MALE\"}");
-        post("/api/v1/merchant/profile/step-by-step", "{\"step\":2,\"phoneNumber\":\"22334455\",\"provinceCode\":\"021\","
-                + "\"postalCode\":\"1234567890\",\"address\":\"تهران\",\"email\":\"ali@example.com\",\"ownershipType\":\"OWNER\"}");
-        post("/api/v1/merchant/profile/step-by-step", "{\"step\":3,\"birthCertificateImageId\":\"" + upload()
-                + "\",\"nationalImageId\":\"" + upload() + "\",\"identificationImageId\":\"" + upload() + "\"}");
-        AppHost.backend.approveProfile(mobile);
-        post("/api/v1/merchant/iban", "{\"ibanNumber\":\"" + IBAN + "\",\"title\":\"حساب اصلی\"}");
+        AppHost.approvedMerchant(mobile, PASSWORD);
+        AppHost.post("/api/v1/merchant/iban", "{\"ibanNumber\":\"" + IBAN + "\",\"title\":\"حساب اصلی\"}");
         AppHost.backend.approveIban(mobile, IBAN);
-        post("/api/v1/merchant/gateway", "{\"title\":\"فروش آنلاین\",\"ibanNumber\":\"" + IBAN
+        AppHost.post("/api/v1/merchant/gateway", "{\"title\":\"فروش آنلاین\",\"ibanNumber\":\"" + IBAN
                 + "\",\"isPaymentLink\":true,\"description\":\"فروش\"}");
         return AppHost.backend.home.approveGateway(mobile, 0);
     }
@@ -264,11 +247,6 @@ public class InvoiceTest {
         InvoiceFragment fragment = (InvoiceFragment) shown(activity);
         laidOut(fragment.binding.invoiceList);
         return fragment;
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Whether the invoice screen shows the text, its list laid out as on a phone. */
@@ -295,61 +273,5 @@ public class InvoiceTest {
 
     private static void type(Dialog dialog, int id, String text) {
         ((TextView) dialog.findViewById(id)).setText(text);
-    }
-
-    /** Measures and lays out the views, so lists create their rows. */
-    private static View laidOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
-    }
-
-    /** Clicks the shown view with this text, or its nearest clickable parent. */
-    private static void clickText(View root, String text) {
-        View view = find(root, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static String upload() throws Exception {
-        RequestBody file = RequestBody.create(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}, MediaType.get("image/jpeg"));
-        String json = call(new Request.Builder().url(AppHost.backend.baseUrl() + "/api/v1/image")
-                .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
-                        .addFormDataPart("identification", "a.jpg", file).build()).build());
-        return json.replaceAll(".*\"imageName\":\"([^\"]+)\".*", "$1");
-    }
-
-    private static void post(String path, String json) throws Exception {
-        call(new Request.Builder().url(AppHost.backend.baseUrl() + path)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build());
-    }
-
-    private static String call(Request request) throws Exception {
-        try (Response response = RequestSender.RequestSenderLoader.instance.client.newCall(request).execute()) {
-            String json = response.body().string();
-            if (!json.contains("\"success\":true")) {
-                throw new IllegalStateException(json);
-            }
-            return json;
-        }
     }
 }

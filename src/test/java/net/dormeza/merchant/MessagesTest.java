@@ -1,5 +1,6 @@
 package net.dormeza.merchant;
 
+import static net.dormeza.merchant.AppHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,22 +13,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.List;
 
-import net.dormeza.merchant.repository.datasource.remote.RequestSender;
 import net.dormeza.merchant.ui.fragment.home.MessageFragment;
 import net.dormeza.merchant.ui.fragment.login.LoginFragment;
 import net.dormeza.merchant.ui.fragment.requests.RequestsTrackingFragment;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,16 +96,7 @@ public class MessagesTest {
      * merchant's, and the dashboard's sheet offers the merchant's menu.
      */
     static String merchant(String mobile) throws Exception {
-        AppHost.backend.addAccount(mobile, PASSWORD);
-        AppHost.signIn(mobile, PASSWORD);
-        post("/api/v1/merchant/profile/step-by-step", "{\"step\":1,\"persianFirstName\":\"علی\",\"persianLastName\":\"رضایی\","
-                + "\"persianFatherName\":\"حسن\",\"englishFirstName\":\"Ali\",\"englishLastName\":\"Rezaei\","
-                + "\"englishFatherName\":\"Hasan\",\"nationalId\":\"1234567891\",\"jalaliBirthDate\":\"1370-11-15\",\"gender\":\"MALE\"}");
-        post("/api/v1/merchant/profile/step-by-step", "{\"step\":2,\"phoneNumber\":\"22334455\",\"provinceCode\":\"021\","
-                + "\"postalCode\":\"1234567890\",\"address\":\"تهران\",\"email\":\"ali@example.com\",\"ownershipType\":\"OWNER\"}");
-        post("/api/v1/merchant/profile/step-by-step", "{\"step\":3,\"birthCertificateImageId\":\"" + upload("birthCertificate")
-                + "\",\"nationalImageId\":\"" + upload("nationalId") + "\",\"identificationImageId\":\"" + upload("identification") + "\"}");
-        AppHost.backend.approveProfile(mobile);
+        AppHost.approvedMerchant(mobile, PASSWORD);
         return mobile;
     }
 
@@ -140,34 +124,6 @@ public class MessagesTest {
         click(latestDialog(), row);
         step();
         return shown(activity);
-    }
-
-    /** Answers a POST through the app's client, with its session. */
-    static String post(String path, String json) throws Exception {
-        return call(new Request.Builder().url(AppHost.backend.baseUrl() + path)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build());
-    }
-
-    private static String upload(String type) throws Exception {
-        RequestBody file = RequestBody.create(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}, MediaType.get("image/jpeg"));
-        return call(new Request.Builder().url(AppHost.backend.baseUrl() + "/api/v1/image").post(new MultipartBody.Builder()
-                .setType(MultipartBody.FORM).addFormDataPart(type, "a.jpg", file).build()).build())
-                .replaceAll(".*\"imageName\":\"([^\"]+)\".*", "$1");
-    }
-
-    private static String call(Request request) throws Exception {
-        try (Response response = RequestSender.RequestSenderLoader.instance.client.newCall(request).execute()) {
-            String json = response.body().string();
-            if (!json.contains("\"success\":true")) {
-                throw new IllegalStateException(json);
-            }
-            return json;
-        }
-    }
-
-    static Fragment shown(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The content of the dialog shown last. */

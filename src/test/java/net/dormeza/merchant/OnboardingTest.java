@@ -1,5 +1,9 @@
 package net.dormeza.merchant;
 
+import static net.dormeza.merchant.AppHost.call;
+import static net.dormeza.merchant.AppHost.latestDialogView;
+import static net.dormeza.merchant.AppHost.shown;
+import static net.dormeza.merchant.AppHost.upload;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +20,6 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -36,10 +38,8 @@ import net.dormeza.merchant.ui.fragment.userinfo.UserContactInfoFragment;
 import net.dormeza.merchant.ui.fragment.userinfo.UserInfoFragment;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -304,23 +304,6 @@ public class OnboardingTest {
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build());
     }
 
-    private static String upload(String type) throws Exception {
-        RequestBody file = RequestBody.create(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}, MediaType.get("image/jpeg"));
-        String json = call(new Request.Builder().url(AppHost.backend.baseUrl() + "/api/v1/image")
-                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart(type, "a.jpg", file).build()).build());
-        return json.replaceAll(".*\"imageName\":\"([^\"]+)\".*", "$1");
-    }
-
-    private static String call(Request request) throws Exception {
-        try (Response response = RequestSender.RequestSenderLoader.instance.client.newCall(request).execute()) {
-            String json = response.body().string();
-            if (!json.contains("\"success\":true")) {
-                throw new IllegalStateException(json);
-            }
-            return json;
-        }
-    }
-
     /** From the starter: personal info (pre-filled from the saved step) confirmed, on to contact info. */
     private static UserContactInfoFragment passPersonalInfo(MainActivity activity) throws Exception {
         ((StarterFragment) shown(activity)).binding.actionButton.performClick();
@@ -367,16 +350,6 @@ public class OnboardingTest {
         }
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         AppHost.settle();
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static View latestDialogView() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog.getWindow().getDecorView();
     }
 
     private static List<EditText> edits(View root) {

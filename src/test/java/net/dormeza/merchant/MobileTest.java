@@ -27,19 +27,12 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 
-
-import net.dormeza.merchant.repository.datasource.remote.RequestSender;
 import net.dormeza.merchant.standin.PurchaseRoutes.PurchaseView;
 import net.dormeza.merchant.ui.fragment.bill.PayBillFragment;
 import net.dormeza.merchant.ui.fragment.login.LoginFragment;
 import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
 import net.dormeza.merchant.ui.fragment.mobile.PurchaseFragment;
 import net.dormeza.merchant.uitls.TempDataStore;
-
-import okhttp3.MediaType;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -196,9 +189,9 @@ public class MobileTest {
     private static void merchant(String mobile) throws Exception {
         AppHost.backend.addAccount(mobile, PASSWORD);
         AppHost.signIn(mobile, PASSWORD);
-        post("/api/v1/merchant/iban", "{\"ibanNumber\":\"IR160120000000001234567890\",\"title\":\"حساب اصلی\"}");
+        AppHost.post("/api/v1/merchant/iban", "{\"ibanNumber\":\"IR160120000000001234567890\",\"title\":\"حساب اصلی\"}");
         AppHost.backend.approveIban(mobile, "IR160120000000001234567890");
-        post("/api/v1/merchant/profile/step-by-step", "{\"step\":1,\"persianFirstName\":\"علی\",\"persianLastName\":"
+        AppHost.post("/api/v1/merchant/profile/step-by-step", "{\"step\":1,\"persianFirstName\":\"علی\",\"persianLastName\":"
                 + "\"رضایی\",\"persianFatherName\":\"حسن\",\"englishFirstName\":\"Ali\",\"englishLastName\":\"Rezaei\","
                 + "\"englishFatherName\":\"Hasan\",\"nationalId\":\"1234567891\",\"jalaliBirthDate\":\"1370-11-15\","
                 + "\"gender\":\"MALE\"}");
@@ -223,24 +216,9 @@ public class MobileTest {
 
     /** A top-up bought through the app's client, as the confirm sheet sends it; its token. */
     private static String buy(String number, long amount) throws Exception {
-        return post("/api/v1/product/purchase-token", "{\"productType\":\"TOPUP\",\"finalAmount\":" + amount
+        return AppHost.post("/api/v1/product/purchase-token", "{\"productType\":\"TOPUP\",\"finalAmount\":" + amount
                 + ",\"operator\":\"MCI\",\"chargeType\":\"NORMAL\",\"cellNumber\":\"" + number + "\"}")
                 .replaceAll(".*\"purchaseToken\":\"([^\"]+)\".*", "$1");
-    }
-
-    private static String post(String path, String json) throws Exception {
-        return call(new Request.Builder().url(AppHost.backend.baseUrl() + path)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build());
-    }
-
-    private static String call(Request request) throws Exception {
-        try (Response response = RequestSender.RequestSenderLoader.instance.client.newCall(request).execute()) {
-            String json = response.body().string();
-            if (!json.contains("\"success\":true")) {
-                throw new IllegalStateException(json);
-            }
-            return json;
-        }
     }
 
     private static String describe(PurchaseView p) {

@@ -61,7 +61,7 @@ public class ListsTest {
     private static final String SECOND_IBAN = "IR720170000000004567890123";
 
     @Test
-    public void transactionsAreListedAndOpened() throws Exception {
+    public void transactionsAreListedFilteredAndOpened() throws Exception {
         String mobile = "09120000701";
         String terminal = merchant(mobile, false);
         String today = DateUtil.getCurrentDate();
@@ -69,7 +69,7 @@ public class ListsTest {
         String reference = AppHost.backend.lists.addTransaction(mobile, terminal, today, "11:20", 480000, "PAYMENT_VERIFIED", "INV-2", "09122222222", null, null);
         AppHost.backend.lists.addTransaction(mobile, terminal, today, "12:00", 90000, "PAYMENT_FAILED", "INV-3", "09121111111", null, null);
         MainActivity activity = dashboard(mobile);
-        open(activity, "تراکنش‌ها");
+        ListFragment list = (ListFragment) open(activity, "تراکنش‌ها");
         View screen = laidOut(activity);
         assertTrue(AppHost.shows(screen, "شماره فاکتور: INV-1"));
         assertTrue(AppHost.shows(screen, "شماره فاکتور: INV-2"));
@@ -77,6 +77,15 @@ public class ListsTest {
 
         clickText(screen, "شماره فاکتور: INV-2");
         assertTrue(AppHost.shows(laidOut(latestDialogView()), reference));
+
+        list.binding.floatingButton.performClick();
+        View sheet = latestDialogView();
+        field(sheet, "شماره موبایل").setText("09122222222");
+        sheet.findViewById(R.id.clear).performClick();
+        AppHost.settle();
+        screen = laidOut(activity);
+        assertFalse(AppHost.shows(screen, "شماره فاکتور: INV-1"));
+        assertTrue(AppHost.shows(screen, "شماره فاکتور: INV-2"));
     }
 
     @Test
@@ -119,6 +128,10 @@ public class ListsTest {
                 + AppHost.backend.ibans(mobile).get(1).status());
 
         laidOut(accounts.requireActivity());
+        accounts.binding.accountList.getChildAt(1).findViewById(R.id.btn_action).performClick();
+        AppHost.settle();
+        assertTrue(AppHost.shows(laidOut(accounts.requireActivity()), "حساب شما هنوز تایید نشده است"));
+        assertEquals(2, AppHost.backend.ibans(mobile).size());
         accounts.binding.accountList.getChildAt(0).findViewById(R.id.btn_action).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.settle();

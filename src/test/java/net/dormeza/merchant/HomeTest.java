@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.time.Duration;
-import java.time.LocalDate;
 import java.util.List;
 
 import net.dormeza.merchant.databinding.GatewayListItemBinding;
@@ -37,6 +36,7 @@ import net.dormeza.merchant.ui.fragment.home.MainFragment;
 import net.dormeza.merchant.ui.fragment.home.PayLinkFragment;
 import net.dormeza.merchant.ui.fragment.login.LoginFragment;
 import net.dormeza.merchant.ui.fragment.passsword.ChangePasswordFragment;
+import net.dormeza.merchant.uitls.DateUtil;
 import net.dormeza.merchant.uitls.TempDataStore;
 
 import okhttp3.MediaType;
@@ -67,8 +67,9 @@ public class HomeTest {
     @Test
     public void dashboardShowsTheGatewayChartAndMenu() throws Exception {
         String terminal = merchant("09120000601", "فروشگاه آفتاب");
-        home.addTransaction(terminal, LocalDate.now(), 250_000, true);
-        home.addTransaction(terminal, LocalDate.now(), 90_000, false);
+        String today = DateUtil.getCurrentDate();
+        AppHost.backend.lists.addTransaction("09120000601", terminal, today, "10:15", 250_000, "PAYMENT_VERIFIED", "INV-1", null, null, null);
+        AppHost.backend.lists.addTransaction("09120000601", terminal, today, "11:20", 90_000, "PAYMENT_FAILED", "INV-2", null, null, null);
         MainFragment main = dashboard("09120000601");
 
         assertEquals("درگاه فروشگاه آفتاب", activity.binding.titleText.getText().toString());

@@ -13,9 +13,9 @@ import java.util.Map;
 /**
  * The home, dashboard and gateway paths of the backend stand-in: the business categories, each
  * merchant's gateways and payment links with their review and on/off state, the change requests
- * sent for them, and the transactions of each terminal with their daily statistics (the purchase
- * whose result the home screen asks for is PurchaseRoutes'). Reviews and transactions are made by a
- * test through the public control methods. Guarded by the stand-in's lock.
+ * sent for them, and the daily statistics of each terminal's transactions (kept by ListRoutes; the
+ * purchase whose result the home screen asks for is PurchaseRoutes'). Reviews are made by a test
+ * through the public control methods. Guarded by the stand-in's lock.
  */
 public final class HomeRoutes {
 
@@ -53,13 +53,8 @@ public final class HomeRoutes {
     public record ChangeRequest(String terminalId, String updateType, String value) {
     }
 
-    /** One transaction of a terminal. */
-    private record Transaction(String terminalId, LocalDate date, long amount, boolean successful) {
-    }
-
     private final BackendStandIn standIn;
     private final Map<String, BackendStandIn.Route> routes;
-    private final List<Transaction> transactions = new ArrayList<>();
     private final Map<String, List<ChangeRequest>> requests = new LinkedHashMap<>();
     private int nextTerminal = 20001;
 
@@ -117,13 +112,6 @@ public final class HomeRoutes {
     public List<ChangeRequest> changeRequests(String mobile) {
         synchronized (standIn) {
             return List.copyOf(requests.getOrDefault(mobile, List.of()));
-        }
-    }
-
-    /** Stores a transaction of a terminal on the given day. */
-    public void addTransaction(String terminalId, LocalDate date, long amount, boolean successful) {
-        synchronized (standIn) {
-            transactions.add(new Transaction(terminalId, date, amount, successful));
         }
     }
 
@@ -235,7 +223,7 @@ public final class HomeRoutes {
 
     /**
      * GET /api/v1/transactions/statistics?terminalId=: the successful count and amount of each of
-     * the last 30 days, from the terminal's stored transactions.
+     * the last 30 days, from the terminal's transactions as ListRoutes keeps them.
      */
     private Object statistics(BackendStandIn.Call call) throws BackendStandIn.Failure {
         String terminalId = query(call, "terminalId");
@@ -252,21 +240,12 @@ public final class HomeRoutes {
         long monthCount = 0;
         for (int back = 29; back >= 0; back--) {
             LocalDate day = today.minusDays(back);
-            long amount = 0;
-            long count = 0;
-            long total = 0;
-            long all = 0;
-            for (Transaction transaction : transactions) {
-                if (transaction.terminalId().equals(terminalId) && transaction.date().equals(day)) {
-                    all++;
-                    total += transaction.amount();
-                    if (transaction.successful()) {
-                        count++;
-                        amount += transaction.amount();
-                    }
-                }
-            }
             int[] jalali = jalali(day);
+            long[] sums = standIn.lists.day(terminalId, String.format("%d/%02d/%02d", jalali[0], jalali[1], jalali[2]));
+            long all = sums[0];
+            long total = sums[1];
+            long count = sums[2];
+            long amount = sums[3];
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("gregorianDay", day.toString());
             item.put("jalaliDay", String.format("%02d/%02d", jalali[1], jalali[2]));

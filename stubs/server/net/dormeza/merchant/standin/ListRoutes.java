@@ -152,6 +152,24 @@ public final class ListRoutes {
         settlements.add(settlement);
     }
 
+    /**
+     * The terminal's payments on a day (yyyy/MM/dd, Jalali) as {count, amount, verified count,
+     * verified amount}: the dashboard's statistics (HomeRoutes) come from this same store.
+     */
+    synchronized long[] day(String terminalId, String date) {
+        long[] sums = new long[4];
+        for (Transaction transaction : transactions) {
+            if (transaction.terminalId.equals(terminalId) && transaction.date.equals(date)) {
+                boolean verified = transaction.status.equals("PAYMENT_VERIFIED");
+                sums[0]++;
+                sums[1] += transaction.amount;
+                sums[2] += verified ? 1 : 0;
+                sums[3] += verified ? transaction.amount : 0;
+            }
+        }
+        return sums;
+    }
+
     private void own(String mobile, String terminalId) {
         String owner = owners.putIfAbsent(terminalId, mobile);
         if (owner != null && !owner.equals(mobile)) {

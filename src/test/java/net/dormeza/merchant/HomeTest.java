@@ -1,5 +1,8 @@
 package net.dormeza.merchant;
 
+import static net.dormeza.merchant.AppHost.find;
+import static net.dormeza.merchant.AppHost.post;
+import static net.dormeza.merchant.AppHost.upload;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +16,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -37,12 +39,6 @@ import net.dormeza.merchant.ui.fragment.login.LoginFragment;
 import net.dormeza.merchant.ui.fragment.passsword.ChangePasswordFragment;
 import net.dormeza.merchant.uitls.DateUtil;
 import net.dormeza.merchant.uitls.TempDataStore;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -393,19 +389,8 @@ public class HomeTest {
             post("/api/v1/merchant/profile/step-by-step", "{\"step\":2,\"phoneNumber\":\"22334455\",\"provinceCode\":"
                     + "\"021\",\"postalCode\":\"1234567890\",\"address\":\"تهران\",\"email\":\"ali@example.com\","
                     + "\"ownershipType\":\"OWNER\"}");
-            post("/api/v1/merchant/profile/step-by-step", "{\"step\":3,\"birthCertificateImageId\":\"" + upload()
-                    + "\",\"nationalImageId\":\"" + upload() + "\",\"identificationImageId\":\"" + upload() + "\"}");
-        }
-    }
-
-    /** Uploads an image as the app does and returns its name. */
-    private static String upload() throws Exception {
-        RequestBody file = RequestBody.create(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}, MediaType.get("image/jpeg"));
-        Request request = new Request.Builder().url(AppHost.backend.baseUrl() + "/api/v1/image")
-                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("logo", "a.jpg", file).build())
-                .build();
-        try (Response response = RequestSender.RequestSenderLoader.instance.client.newCall(request).execute()) {
-            return response.body().string().replaceAll(".*\"imageName\":\"([^\"]+)\".*", "$1");
+            post("/api/v1/merchant/profile/step-by-step", "{\"step\":3,\"birthCertificateImageId\":\"" + upload("logo")
+                    + "\",\"nationalImageId\":\"" + upload("logo") + "\",\"identificationImageId\":\"" + upload("logo") + "\"}");
         }
     }
 
@@ -420,19 +405,6 @@ public class HomeTest {
         return post("/api/v1/product/purchase-token", "{\"productType\":\"TOPUP\",\"finalAmount\":20000,"
                 + "\"operator\":\"MCI\",\"chargeType\":\"NORMAL\",\"cellNumber\":\"09121234567\"}")
                 .replaceAll(".*\"purchaseToken\":\"([^\"]+)\".*", "$1");
-    }
-
-    /** Sends a request as the app does, with its stored session; the answer. */
-    private static String post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(AppHost.backend.baseUrl() + path)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-        try (Response response = RequestSender.RequestSenderLoader.instance.client.newCall(request).execute()) {
-            String answer = response.body().string();
-            if (!answer.contains("\"success\":true")) {
-                throw new IllegalStateException("refused: " + path);
-            }
-            return answer;
-        }
     }
 
     // ---------------------------------------------------------------- reading and touching the screen
@@ -474,24 +446,6 @@ public class HomeTest {
         }
         found.performClick();
         step();
-    }
-
-    private static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static androidx.appcompat.app.AlertDialog dialogShowing(String text) {

@@ -29,19 +29,11 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import net.dormeza.merchant.repository.datasource.remote.RequestSender;
-import net.dormeza.merchant.repository.model.local.MenuModel;
 import net.dormeza.merchant.ui.fragment.home.ListFragment;
 import net.dormeza.merchant.ui.fragment.home.ManageAccountsFragment;
 import net.dormeza.merchant.ui.fragment.login.LoginFragment;
 import net.dormeza.merchant.ui.fragment.settlement.SettlementFragment;
 import net.dormeza.merchant.uitls.DateUtil;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,7 +136,7 @@ public class ListsTest {
     public void filterAndAccountsRefuseWhatTheCodeChecks() throws Exception {
         String mobile = "09120000704";
         merchant(mobile, true);
-        post("/api/v1/merchant/iban", "{\"ibanNumber\":\"" + SECOND_IBAN + "\",\"title\":\"حساب دوم\"}");
+        AppHost.post("/api/v1/merchant/iban", "{\"ibanNumber\":\"" + SECOND_IBAN + "\",\"title\":\"حساب دوم\"}");
         MainActivity activity = dashboard(mobile);
         ListFragment list = (ListFragment) open(activity, "تراکنش‌ها");
         list.binding.floatingButton.performClick();
@@ -172,19 +164,10 @@ public class ListsTest {
      * set up through the app's client as the earlier screens send it. Returns the terminal id.
      */
     private static String merchant(String mobile, boolean paymentLink) throws Exception {
-        AppHost.backend.addAccount(mobile, PASSWORD);
-        AppHost.signIn(mobile, PASSWORD);
-        post("/api/v1/merchant/profile/step-by-step", "{\"step\":1,\"persianFirstName\":\"علی\",\"persianLastName\":\"رضایی\","
-                + "\"persianFatherName\":\"حسن\",\"englishFirstName\":\"Ali\",\"englishLastName\":\"Rezaei\","
-                + "\"englishFatherName\":\"Hasan\",\"nationalId\":\"1234567891\",\"jalaliBirthDate\":\"1370-11-15\",\"gender\":\"MALE\"}");
-        post("/api/v1/merchant/profile/step-by-step", "{\"step\":2,\"phoneNumber\":\"22334455\",\"provinceCode\":\"021\","
-                + "\"postalCode\":\"1234567890\",\"address\":\"تهران\",\"email\":\"ali@example.com\",\"ownershipType\":\"OWNER\"}");
-        post("/api/v1/merchant/profile/step-by-step", "{\"step\":3,\"birthCertificateImageId\":\"" + upload()
-                + "\",\"nationalImageId\":\"" + upload() + "\",\"identificationImageId\":\"" + upload() + "\"}");
-        AppHost.backend.approveProfile(mobile);
-        post("/api/v1/merchant/iban", "{\"ibanNumber\":\"" + IBAN + "\",\"title\":\"حساب اصلی\"}");
+        AppHost.approvedMerchant(mobile, PASSWORD);
+        AppHost.post("/api/v1/merchant/iban", "{\"ibanNumber\":\"" + IBAN + "\",\"title\":\"حساب اصلی\"}");
         AppHost.backend.approveIban(mobile, IBAN);
-        post("/api/v1/merchant/gateway", paymentLink
+        AppHost.post("/api/v1/merchant/gateway", paymentLink
                 ? "{\"title\":\"لینک\",\"ibanNumber\":\"" + IBAN + "\",\"isPaymentLink\":true,\"description\":\"کمک\"}"
                 : "{\"title\":\"فروشگاه\",\"url\":\"https://shop.example\",\"telephoneNumber\":\"02122334455\","
                 + "\"ibanNumber\":\"" + IBAN + "\",\"categoryId\":\"10\",\"subCategoryId\":\"101\",\"isPaymentLink\":false}");
@@ -211,9 +194,9 @@ public class ListsTest {
         return shown(activity);
     }
 
-    /** The app's menu, its bank accounts entry (MainActivity.onMenuItemClick). */
+    /** The app bar's menu, its bank accounts entry. */
     private static ManageAccountsFragment openAccounts(MainActivity activity) throws Exception {
-        activity.onMenuItemClick(new MenuModel(MenuModel.Action.ACCOUNT_MANAGER));
+        clickText(AppHost.appMenu(activity), "حساب‌های بانکی");
         AppHost.settle();
         return (ManageAccountsFragment) shown(activity);
     }
@@ -256,28 +239,5 @@ public class ListsTest {
             view = (View) view.getParent();
         }
         return (TextInputLayout) view;
-    }
-
-    private static String upload() throws Exception {
-        RequestBody file = RequestBody.create(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}, MediaType.get("image/jpeg"));
-        String json = call(new Request.Builder().url(AppHost.backend.baseUrl() + "/api/v1/image")
-                .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
-                        .addFormDataPart("identification", "a.jpg", file).build()).build());
-        return json.replaceAll(".*\"imageName\":\"([^\"]+)\".*", "$1");
-    }
-
-    private static void post(String path, String json) throws Exception {
-        call(new Request.Builder().url(AppHost.backend.baseUrl() + path)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build());
-    }
-
-    private static String call(Request request) throws Exception {
-        try (Response response = RequestSender.RequestSenderLoader.instance.client.newCall(request).execute()) {
-            String json = response.body().string();
-            if (!json.contains("\"success\":true")) {
-                throw new IllegalStateException(json);
-            }
-            return json;
-        }
     }
 }

@@ -9,6 +9,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ public class BackendStandIn {
     public final HomeRoutes home = new HomeRoutes(this, routes);
     /** The invoice paths (InvoiceRoutes); its control methods serve the tests. */
     public final InvoiceRoutes invoices = new InvoiceRoutes((key, handler) -> routes.put(key, call -> {
-        Object data = handler.answer(call.account, call.body, InvoiceRoutes.query(call.exchange.getRequestURI()));
+        Object data = handler.answer(call.account, call.body, query(call.exchange.getRequestURI()));
         return data instanceof byte[] bytes ? new Image("export", "text/csv", call.account.mobile, bytes) : data; }));
 
     /** Accounts by mobile number (0 and ten digits). */
@@ -702,5 +704,35 @@ public class BackendStandIn {
             return i;
         }
         return -1;
+    }
+
+    // ---------------------------------------------------------------- query strings, for the routes
+
+    /** The query string's parameters, decoded as a server decodes them; a parameter may repeat. */
+    static Map<String, List<String>> query(URI uri) {
+        Map<String, List<String>> query = new LinkedHashMap<>();
+        if (uri.getRawQuery() != null) {
+            for (String pair : uri.getRawQuery().split("&")) {
+                String[] parts = pair.split("=", 2);
+                query.computeIfAbsent(URLDecoder.decode(parts[0], StandardCharsets.UTF_8), key -> new ArrayList<>())
+                        .add(parts.length < 2 ? "" : URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
+            }
+        }
+        return query;
+    }
+
+    /** A parameter's first value, trimmed, or null when it is absent, blank or the text "null". */
+    static String first(Map<String, List<String>> query, String name) {
+        List<String> values = query.get(name);
+        return values == null || values.get(0).isBlank() || values.get(0).equals("null") ? null : values.get(0).trim();
+    }
+
+    /** A whole-number parameter, or otherwise when it is absent. */
+    static int number(String text, int otherwise) throws Failure {
+        try {
+            return text == null ? otherwise : Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            throw new Failure("Invalid number " + text, "عدد صحیح نیست");
+        }
     }
 }

@@ -2,8 +2,6 @@ package net.dormeza.merchant.standin;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -226,7 +224,7 @@ public final class HomeRoutes {
      * the last 30 days, from the terminal's transactions as ListRoutes keeps them.
      */
     private Object statistics(BackendStandIn.Call call) throws BackendStandIn.Failure {
-        String terminalId = query(call, "terminalId");
+        String terminalId = BackendStandIn.first(BackendStandIn.query(call.exchange.getRequestURI()), "terminalId");
         boolean own = false;
         for (Gateway gateway : call.account.gateways) {
             own |= terminalId != null && terminalId.equals(gateway.terminalId);
@@ -333,21 +331,6 @@ public final class HomeRoutes {
         if (!gateway.status.equals("VERIFIED")) {
             throw new BackendStandIn.Failure("Gateway not verified", "درگاه تایید نشده است");
         }
-    }
-
-    /** A query parameter of the request, decoded, or null. */
-    private static String query(BackendStandIn.Call call, String name) {
-        String raw = call.exchange.getRequestURI().getRawQuery();
-        if (raw == null) {
-            return null;
-        }
-        for (String pair : raw.split("&")) {
-            String[] parts = pair.split("=", 2);
-            if (parts.length == 2 && parts[0].equals(name)) {
-                return URLDecoder.decode(parts[1], StandardCharsets.UTF_8);
-            }
-        }
-        return null;
     }
 
     /** The Jalali year, month and day of a Gregorian date. */

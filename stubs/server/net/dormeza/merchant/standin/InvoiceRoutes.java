@@ -1,9 +1,10 @@
 package net.dormeza.merchant.standin;
 
+import static net.dormeza.merchant.standin.BackendStandIn.first;
+import static net.dormeza.merchant.standin.BackendStandIn.number;
+
 import com.fasterxml.jackson.databind.JsonNode;
 
-import java.net.URI;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDate;
@@ -323,33 +324,6 @@ public final class InvoiceRoutes {
         json.put("rrn", invoice.rrn);
         json.put("traceNumber", invoice.traceNumber);
         return json;
-    }
-
-    /** The query string's parameters, decoded as a server decodes them; a parameter may repeat. */
-    static Map<String, List<String>> query(URI uri) {
-        Map<String, List<String>> query = new LinkedHashMap<>();
-        if (uri.getRawQuery() != null) {
-            for (String pair : uri.getRawQuery().split("&")) {
-                String[] parts = pair.split("=", 2);
-                query.computeIfAbsent(URLDecoder.decode(parts[0], StandardCharsets.UTF_8), key -> new ArrayList<>())
-                        .add(parts.length < 2 ? "" : URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
-            }
-        }
-        return query;
-    }
-
-    /** A parameter's first value, or null when it is absent or empty. */
-    private static String first(Map<String, List<String>> query, String name) {
-        List<String> values = query.get(name);
-        return values == null || values.get(0).isEmpty() ? null : values.get(0);
-    }
-
-    private static int number(String text, int otherwise) throws BackendStandIn.Failure {
-        try {
-            return text == null ? otherwise : Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            throw new BackendStandIn.Failure("Invalid number " + text, "عدد صحیح نیست");
-        }
     }
 
     private static String cell(String text) {

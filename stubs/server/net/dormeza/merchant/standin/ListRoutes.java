@@ -1,5 +1,9 @@
 package net.dormeza.merchant.standin;
 
+import static net.dormeza.merchant.standin.BackendStandIn.first;
+import static net.dormeza.merchant.standin.BackendStandIn.number;
+import static net.dormeza.merchant.standin.BackendStandIn.query;
+
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -385,32 +389,6 @@ public final class ListRoutes {
         }
         values.removeIf(value -> value.isEmpty() || value.equals("null"));
         return values;
-    }
-
-    private static Map<String, List<String>> query(URI uri) {
-        Map<String, List<String>> query = new LinkedHashMap<>();
-        if (uri.getRawQuery() != null) {
-            for (String pair : uri.getRawQuery().split("&")) {
-                String[] parts = pair.split("=", 2);
-                query.computeIfAbsent(URLDecoder.decode(parts[0], StandardCharsets.UTF_8), key -> new ArrayList<>())
-                        .add(parts.length < 2 ? "" : URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
-            }
-        }
-        return query;
-    }
-
-    /** A parameter's first value, or null when it is absent, empty or the text "null". */
-    private static String first(Map<String, List<String>> query, String name) {
-        List<String> values = query.get(name);
-        return values == null || values.get(0).isEmpty() || values.get(0).equals("null") ? null : values.get(0).trim();
-    }
-
-    private static int number(String text, int otherwise) throws BackendStandIn.Failure {
-        try {
-            return text == null ? otherwise : Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            throw new BackendStandIn.Failure("Invalid number " + text, "عدد صحیح نیست");
-        }
     }
 
     /** A Jalali date yyyy/MM/dd (or with dashes) as the number yyyyMMdd, or otherwise when absent. */

@@ -176,15 +176,9 @@ public final class MessageRoutes {
      * {currentPage, [key]: the page's items, totalItems, totalPages}. A page past the end is empty.
      */
     static Map<String, Object> page(BackendStandIn.Call call, String key, List<?> all) throws BackendStandIn.Failure {
-        Map<String, String> query = query(call);
-        int page;
-        int perPage;
-        try {
-            page = Integer.parseInt(query.getOrDefault("page", "1"));
-            perPage = Integer.parseInt(query.getOrDefault("perPage", "20"));
-        } catch (NumberFormatException e) {
-            throw new BackendStandIn.Failure("Invalid page", "شماره صفحه نامعتبر است");
-        }
+        Map<String, List<String>> query = BackendStandIn.query(call.exchange.getRequestURI());
+        int page = BackendStandIn.number(BackendStandIn.first(query, "page"), 1);
+        int perPage = BackendStandIn.number(BackendStandIn.first(query, "perPage"), 20);
         if (page < 1 || perPage < 1) {
             throw new BackendStandIn.Failure("Invalid page", "شماره صفحه نامعتبر است");
         }
@@ -195,19 +189,6 @@ public final class MessageRoutes {
         json.put("totalItems", all.size());
         json.put("totalPages", (all.size() + perPage - 1) / perPage);
         return json;
-    }
-
-    /** The request's query parameters (the app sends plain digits and names). */
-    static Map<String, String> query(BackendStandIn.Call call) {
-        Map<String, String> query = new LinkedHashMap<>();
-        String raw = call.exchange.getRequestURI().getQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                String[] parts = pair.split("=", 2);
-                query.put(parts[0], parts.length > 1 ? parts[1] : "");
-            }
-        }
-        return query;
     }
 
     /** The Solar Hijri date of a day, as "1403/09/26". */

@@ -1,10 +1,11 @@
 package net.dormeza.merchant.standin;
 
+import static net.dormeza.merchant.standin.BackendStandIn.first;
+import static net.dormeza.merchant.standin.BackendStandIn.query;
+
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.net.URI;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -452,27 +453,6 @@ public class PurchaseRoutes {
             jm++;
         }
         return String.format("%04d/%02d/%02d %02d:%02d", jy, jm + 1, jDays + 1, date.getHour(), date.getMinute());
-    }
-
-    /** The query's parameters, split at & and = before each part is decoded. */
-    private static Map<String, List<String>> query(URI uri) {
-        Map<String, List<String>> query = new HashMap<>();
-        String raw = uri.getRawQuery();
-        if (raw == null) {
-            return query;
-        }
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            query.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
-        }
-        return query;
-    }
-
-    private static String first(Map<String, List<String>> query, String key) {
-        List<String> values = query.get(key);
-        return values == null || values.get(0).isBlank() ? null : values.get(0);
     }
 
     /** The non-empty values of a repeated parameter. */

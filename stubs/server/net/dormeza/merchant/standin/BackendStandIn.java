@@ -13,6 +13,8 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -734,5 +736,33 @@ public class BackendStandIn {
         } catch (NumberFormatException e) {
             throw new Failure("Invalid number " + text, "عدد صحیح نیست");
         }
+    }
+
+    // ---------------------------------------------------------------- Jalali dates, for the routes
+
+    /** A Gregorian date as the Jalali yyyy/MM/dd (the usual arithmetic conversion). */
+    static String jalali(LocalDate date) {
+        int[] monthDays = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
+        int gy = date.getYear();
+        int gm = date.getMonthValue();
+        int gy2 = gm > 2 ? gy + 1 : gy;
+        long days = 355666 + 365L * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400
+                + date.getDayOfMonth() + monthDays[gm - 1];
+        long jy = -1595 + 33 * (days / 12053);
+        days %= 12053;
+        jy += 4 * (days / 1461);
+        days %= 1461;
+        if (days > 365) {
+            jy += (days - 1) / 365;
+            days = (days - 1) % 365;
+        }
+        long jm = days < 186 ? 1 + days / 31 : 7 + (days - 186) / 30;
+        long jd = days < 186 ? 1 + days % 31 : 1 + (days - 186) % 30;
+        return String.format("%04d/%02d/%02d", jy, jm, jd);
+    }
+
+    /** A date and time as the Jalali yyyy/MM/dd HH:mm. */
+    static String jalaliDateTime(LocalDateTime date) {
+        return jalali(date.toLocalDate()) + String.format(" %02d:%02d", date.getHour(), date.getMinute());
     }
 }

@@ -238,15 +238,15 @@ public final class HomeRoutes {
         long monthCount = 0;
         for (int back = 29; back >= 0; back--) {
             LocalDate day = today.minusDays(back);
-            int[] jalali = jalali(day);
-            long[] sums = standIn.lists.day(terminalId, String.format("%d/%02d/%02d", jalali[0], jalali[1], jalali[2]));
+            String jalali = BackendStandIn.jalali(day);
+            long[] sums = standIn.lists.day(terminalId, jalali);
             long all = sums[0];
             long total = sums[1];
             long count = sums[2];
             long amount = sums[3];
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("gregorianDay", day.toString());
-            item.put("jalaliDay", String.format("%02d/%02d", jalali[1], jalali[2]));
+            item.put("jalaliDay", jalali.substring(5));
             item.put("successfulTransactionsAmount", amount);
             item.put("successfulTransactionsCount", count);
             item.put("totalAmount", total);
@@ -258,7 +258,7 @@ public final class HomeRoutes {
         Map<String, Object> statistics = new LinkedHashMap<>();
         statistics.put("last30DaysItems", items);
         statistics.put("lastItemsDescription", "۳۰ روز گذشته");
-        statistics.put("month", jalali(today)[1]);
+        statistics.put("month", Integer.parseInt(BackendStandIn.jalali(today).substring(5, 7)));
         statistics.put("monthDisplayName", "۳۰ روز گذشته");
         statistics.put("monthItems", items);
         statistics.put("monthTotalAmount", monthAmount);
@@ -333,24 +333,4 @@ public final class HomeRoutes {
         }
     }
 
-    /** The Jalali year, month and day of a Gregorian date. */
-    static int[] jalali(LocalDate date) {
-        int[] monthDays = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
-        int gy = date.getYear();
-        int gm = date.getMonthValue();
-        int gy2 = gm > 2 ? gy + 1 : gy;
-        long days = 355666 + 365L * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400
-                + date.getDayOfMonth() + monthDays[gm - 1];
-        long jy = -1595 + 33 * (days / 12053);
-        days %= 12053;
-        jy += 4 * (days / 1461);
-        days %= 1461;
-        if (days > 365) {
-            jy += (days - 1) / 365;
-            days = (days - 1) % 365;
-        }
-        int jm = days < 186 ? 1 + (int) (days / 31) : 7 + (int) ((days - 186) / 30);
-        int jd = days < 186 ? 1 + (int) (days % 31) : 1 + (int) ((days - 186) % 30);
-        return new int[]{(int) jy, jm, jd};
-    }
 }

@@ -1,6 +1,7 @@
 package net.dormeza.merchant.standin;
 
 import static net.dormeza.merchant.standin.BackendStandIn.first;
+import static net.dormeza.merchant.standin.BackendStandIn.jalali;
 import static net.dormeza.merchant.standin.BackendStandIn.number;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -339,27 +340,6 @@ public final class InvoiceRoutes {
     /** Today in the Jalali calendar, yyyy/MM/dd. */
     static String today() {
         return jalali(LocalDateTime.now().toLocalDate());
-    }
-
-    /** A Gregorian date as a Jalali yyyy/MM/dd (the usual arithmetic conversion). */
-    static String jalali(LocalDate date) {
-        int[] monthDays = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
-        int gy = date.getYear();
-        int gm = date.getMonthValue();
-        int gy2 = gm > 2 ? gy + 1 : gy;
-        long days = 355666 + 365L * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400
-                + date.getDayOfMonth() + monthDays[gm - 1];
-        long jy = -1595 + 33 * (days / 12053);
-        days %= 12053;
-        jy += 4 * (days / 1461);
-        days %= 1461;
-        if (days > 365) {
-            jy += (days - 1) / 365;
-            days = (days - 1) % 365;
-        }
-        long jm = days < 186 ? 1 + days / 31 : 7 + (days - 186) / 30;
-        long jd = days < 186 ? 1 + days % 31 : 1 + (days - 186) % 30;
-        return String.format("%04d/%02d/%02d", jy, jm, jd);
     }
 
     private String digits(int count) {

@@ -24,7 +24,7 @@ public final class MessageRoutes {
         final String terminalNumber;
         final String description;
         final boolean paymentLink;
-        final String submitDate = jalaliDate(LocalDateTime.now());
+        final String submitDate = BackendStandIn.jalali(LocalDate.now());
         String resultDate;
         boolean reviewed;
         boolean approved;
@@ -124,8 +124,8 @@ public final class MessageRoutes {
             json.put("gregorianDate", message.createdAt);
             json.put("gregorianDeliveryDate", message.createdAt);
             json.put("isRead", message.read);
-            json.put("jalaliDate", jalaliDateTime(date));
-            json.put("jalaliDeliveryDate", jalaliDateTime(date));
+            json.put("jalaliDate", BackendStandIn.jalaliDateTime(date));
+            json.put("jalaliDeliveryDate", BackendStandIn.jalaliDateTime(date));
             json.put("text", message.text);
             json.put("title", message.title);
             json.put("uniqueId", message.uniqueId);
@@ -165,11 +165,11 @@ public final class MessageRoutes {
             request.reviewed = true;
             request.approved = approved;
             request.reason = reason;
-            request.resultDate = jalaliDate(LocalDateTime.now());
+            request.resultDate = BackendStandIn.jalali(LocalDate.now());
         }
     }
 
-    // ---------------------------------------------------------------- paging and dates, also for SmsRoutes
+    // ---------------------------------------------------------------- paging, also for SmsRoutes
 
     /**
      * One page of a list as the query asks (page from 1, perPage at least 1; 1 and 20 when absent):
@@ -191,27 +191,4 @@ public final class MessageRoutes {
         return json;
     }
 
-    /** The Solar Hijri date of a day, as "1403/09/26". */
-    static String jalaliDate(LocalDateTime date) {
-        // Counted from 1 Farvardin 1400 (21 March 2021); a year is leap when (25y + 11) mod 33 < 8.
-        long days = date.toLocalDate().toEpochDay() - LocalDate.of(2021, 3, 21).toEpochDay();
-        int year = 1400;
-        while (days < 0) {
-            year--;
-            days += (25 * year + 11) % 33 < 8 ? 366 : 365;
-        }
-        while (days >= ((25 * year + 11) % 33 < 8 ? 366 : 365)) {
-            days -= (25 * year + 11) % 33 < 8 ? 366 : 365;
-            year++;
-        }
-        // The first six months have 31 days, the next five 30, and Esfand 29 or 30.
-        int month = days < 186 ? (int) days / 31 + 1 : (int) (days - 186) / 30 + 7;
-        int day = days < 186 ? (int) days % 31 + 1 : (int) (days - 186) % 30 + 1;
-        return String.format("%04d/%02d/%02d", year, month, day);
-    }
-
-    /** The Solar Hijri date and time, as "1403/09/26 14:30". */
-    static String jalaliDateTime(LocalDateTime date) {
-        return jalaliDate(date) + String.format(" %02d:%02d", date.getHour(), date.getMinute());
-    }
 }

@@ -333,7 +333,7 @@ public class PurchaseRoutes {
         json.put("chargeType", p.chargeType);
         json.put("date", p.date.atZone(ZoneId.of("Asia/Tehran")).toInstant().toEpochMilli());
         json.put("description", p.description);
-        json.put("faDate", jalali(p.date));
+        json.put("faDate", BackendStandIn.jalaliDateTime(p.date));
         json.put("operator", p.operator);
         json.put("packageCode", p.packageCode);
         json.put("packageType", p.packageType);
@@ -420,39 +420,6 @@ public class PurchaseRoutes {
             case '9' -> "جریمه رانندگی";
             default -> "نامشخص";
         };
-    }
-
-    /** A Tehran date and time as Jalali yyyy/MM/dd HH:mm. */
-    static String jalali(LocalDateTime date) {
-        int gy = date.getYear() - 1600;
-        int gm = date.getMonthValue() - 1;
-        int gd = date.getDayOfMonth() - 1;
-        int[] gDays = {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
-        long days = 365L * gy + (gy + 3) / 4 - (gy + 99) / 100 + (gy + 399) / 400;
-        for (int i = 0; i < gm; i++) {
-            days += gDays[i];
-        }
-        boolean leap = (date.getYear() % 4 == 0 && date.getYear() % 100 != 0) || date.getYear() % 400 == 0;
-        if (gm > 1 && leap) {
-            days++;
-        }
-        days += gd;
-        long jDays = days - 79;
-        long jNp = jDays / 12053;
-        jDays %= 12053;
-        long jy = 979 + 33 * jNp + 4 * (jDays / 1461);
-        jDays %= 1461;
-        if (jDays >= 366) {
-            jy += (jDays - 1) / 365;
-            jDays = (jDays - 1) % 365;
-        }
-        int jm = 0;
-        int[] jMonths = {31, 31, 31, 31, 31, 31, 30, 30, 30, 30, 30, 29};
-        while (jm < 11 && jDays >= jMonths[jm]) {
-            jDays -= jMonths[jm];
-            jm++;
-        }
-        return String.format("%04d/%02d/%02d %02d:%02d", jy, jm + 1, jDays + 1, date.getHour(), date.getMinute());
     }
 
     /** The non-empty values of a repeated parameter. */

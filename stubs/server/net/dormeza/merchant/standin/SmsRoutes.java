@@ -276,7 +276,7 @@ public final class SmsRoutes {
                 Map<String, Object> json = new LinkedHashMap<>();
                 json.put("amount", credit.amount);
                 json.put("invoiceNumber", credit.invoiceNumber);
-                json.put("jalaliTransactionTime", MessageRoutes.jalaliDateTime(credit.paidAt));
+                json.put("jalaliTransactionTime", BackendStandIn.jalaliDateTime(credit.paidAt));
                 json.put("referenceNumber", credit.referenceNumber);
                 json.put("traceNumber", credit.traceNumber);
                 json.put("transactionTime", credit.paidAt.toString());
@@ -298,7 +298,7 @@ public final class SmsRoutes {
             json.put("date", sms.date().toString());
             json.put("enSmsType", sms.type());
             json.put("faSmsType", sms.faType());
-            json.put("jalaliDate", MessageRoutes.jalaliDateTime(sms.date()));
+            json.put("jalaliDate", BackendStandIn.jalaliDateTime(sms.date()));
             json.put("mobileNumber", sms.mobileNumber());
             json.put("parts", sms.parts());
             json.put("price", sms.parts() * PART_PRICE);

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.time.Duration;
+
 import net.dormeza.merchant.repository.datasource.remote.RequestSender;
 import net.dormeza.merchant.standin.BackendStandIn;
 
@@ -155,6 +157,13 @@ public final class AppHost {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Lets a frame pass (bindings and lists lay out on it) and requests finish. */
+    public static void step() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The fragment the nav host shows. */

@@ -1,22 +1,19 @@
 package net.dormeza.merchant;
 
+import static net.dormeza.merchant.AppHost.step;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-
-import java.time.Duration;
 
 import net.dormeza.merchant.databinding.FragmentAuthBinding;
 import net.dormeza.merchant.repository.datasource.local.Preferences;
@@ -175,13 +172,6 @@ public class AuthTest {
     private Fragment shown() {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Lets a frame pass (bindings rebind on it) and requests finish. */
-    private static void step() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        AppHost.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static AlertDialog dialogShowing(String text) {

@@ -2,6 +2,7 @@ package net.dormeza.merchant;
 
 import static net.dormeza.merchant.AppHost.find;
 import static net.dormeza.merchant.AppHost.post;
+import static net.dormeza.merchant.AppHost.step;
 import static net.dormeza.merchant.AppHost.upload;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +14,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import java.time.Duration;
 import java.util.List;
 
 import net.dormeza.merchant.databinding.GatewayListItemBinding;
@@ -456,12 +455,5 @@ public class HomeTest {
             }
         }
         return null;
-    }
-
-    /** Lets a frame pass (bindings and lists lay out on it) and requests finish. */
-    private static void step() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        AppHost.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

@@ -1,13 +1,12 @@
 package net.dormeza.merchant;
 
 import static net.dormeza.merchant.AppHost.shown;
+import static net.dormeza.merchant.AppHost.step;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.List;
 
 import net.dormeza.merchant.ui.fragment.home.MessageFragment;
@@ -157,12 +155,5 @@ public class MessagesTest {
             }
         }
         return null;
-    }
-
-    /** Lets time pass, requests finish and their results reach the screen. */
-    static void step() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        AppHost.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

@@ -2,12 +2,12 @@ package net.dormeza.merchant;
 
 import static net.dormeza.merchant.AppHost.post;
 import static net.dormeza.merchant.AppHost.shown;
+import static net.dormeza.merchant.AppHost.step;
 import static net.dormeza.merchant.MessagesTest.click;
 import static net.dormeza.merchant.MessagesTest.latestDialog;
 import static net.dormeza.merchant.MessagesTest.logIn;
 import static net.dormeza.merchant.MessagesTest.merchant;
 import static net.dormeza.merchant.MessagesTest.openFromMenu;
-import static net.dormeza.merchant.MessagesTest.step;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -299,6 +299,23 @@ public class HomeTest {
     }
 
     @Test
+    public void homeTabShowsHomeToAnApprovedMerchantWithoutLogo() throws Exception {
+        AppHost.approvedMerchant("09120000616", PASSWORD);
+        post("/api/v1/merchant/iban", "{\"ibanNumber\":\"" + IBAN + "\",\"title\":\"حساب اصلی\"}");
+        AppHost.backend.approveIban("09120000616", IBAN);
+        dashboard("09120000616");
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.reqPayFragment);
+        step();
+        assertTrue(AppHost.shows(shown().getView(), "پرداخت قبض"));
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.reqPayFragment);
+        step();
+        assertTrue(shown() instanceof HomeFragment);
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.dest_transaction);
+        step();
+        assertTrue(shown() instanceof MainFragment);
+    }
+
+    @Test
     public void homeShowsThePaidPurchaseAndForgetsIt() throws Exception {
         account("09120000612");
         String purchase = buy();
@@ -364,8 +381,8 @@ public class HomeTest {
     }
 
     /**
-     * The dashboard, then the bottom bar's home item. Home keeps only a merchant the login found
-     * with a profile in progress (its first step saved); others it sends on to the profile.
+     * The dashboard, then the bottom bar's home item. Home keeps a merchant the login found with a
+     * profile in progress (its first step saved) or approved; others it sends on to the review.
      */
     private HomeFragment homeScreen(String mobile) throws Exception {
         if (!AppHost.backend.hasAccount(mobile)) {

@@ -32,8 +32,9 @@ public final class MerchantTimelineObserver implements Observer {
             // and the host is MainActivity.
             if (fragment.merchantData != null && fragment.merchantData.getMerchantName() != null && fragment.merchantData.getMerchantCellNumber() != null
                     && fragment.requireActivity() instanceof MainActivity) {
-                ((MainActivity) fragment.requireActivity()).loadImage("https://api.gateway.example".concat("/api/v1/image/")
-                        .concat(((TimelineResponse) responseData.data.data).getMerchant().getMerchantLogo()), false);
+                String logo = fragment.merchantData.getMerchantLogo();
+                ((MainActivity) fragment.requireActivity()).loadImage(logo == null ? null
+                        : "https://api.gateway.example".concat("/api/v1/image/").concat(logo), false);
                 ((MainActivity) fragment.requireActivity()).binding.avatarImage.setVisibility(View.VISIBLE);
                 ((MainActivity) fragment.requireActivity()).binding.avatarImage.setOnClickListener(new ProfileButtonClickListener(fragment));
             }

@@ -31,6 +31,9 @@ public final class InvoiceListStateObserver implements Observer {
                 // Reloads the list so it reflects the result of the request.
                 fragment.loadInvoices();
                 break;
+            case INVALID_SESSION:
+                fragment.dismissLoadingDialog();
+                break;
             case LOADING:
                 fragment.showLoadingDialog();
                 break;

@@ -24,12 +24,14 @@ public final class ResourceStatusObserver implements Observer {
         Resource resource = (Resource)object;
         Objects.requireNonNull(invoiceFragment);
         // The branches depend on the enum's declaration order. Ordinal 0 reloads, 1 shows the
-        // message as an error, 2 shows loading, and any other ordinal is ignored.
+        // message as an error, 2 shows loading, and any other ordinal hides it.
         int n = resource.status.ordinal();
         if (n != 0) {
             if (n != 1) {
                 if (n == 2) {
                     invoiceFragment.showLoadingDialog();
+                } else {
+                    invoiceFragment.dismissLoadingDialog();
                 }
             } else {
                 invoiceFragment.dismissLoadingDialog();

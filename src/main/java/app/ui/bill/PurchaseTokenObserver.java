@@ -41,6 +41,9 @@ public final class PurchaseTokenObserver
 			case ERROR:
 				fragment.dismissLoadingDialog();
 				break;
+			case INVALID_SESSION:
+				fragment.dismissLoadingDialog();
+				break;
 			case LOADING:
 				fragment.showLoadingDialog();
 				break;

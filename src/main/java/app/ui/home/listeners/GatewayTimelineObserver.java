@@ -24,6 +24,9 @@ public final class GatewayTimelineObserver implements Observer {
         // Loading is not hidden on SUCCESS; that is left to the gateway list request that follows.
         switch (responseData.status) {
 
+            case INVALID_SESSION:
+                fragment.dismissLoadingDialog();
+                break;
             case LOADING:
                 fragment.showLoadingDialog();
                 break;

@@ -25,6 +25,9 @@ public final class PayLinkTimelineObserver implements Observer {
         Resource responseData = (Resource) o;
         switch (responseData.status) {
 
+            case INVALID_SESSION:
+                fragment.dismissLoadingDialog();
+                break;
             case LOADING:
                 fragment.showLoadingDialog();
                 break;

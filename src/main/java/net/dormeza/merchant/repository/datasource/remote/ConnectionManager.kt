@@ -174,8 +174,8 @@ class ConnectionManager {
                             requestFactory.mapper.writeValueAsString(responseData)
                             val status = responseData.status
                             // A 401 with enErrorMessage "INVALID_SESSION" clears stored cookies
-                            // and posts to the shared RequestSender LiveData, not to this
-                            // request's LiveData, which then gets nothing after LOADING.
+                            // and posts to the shared RequestSender LiveData, then ends this
+                            // request's LiveData with the same status.
                             if (status.code == 401 && status.enErrorMessage != null && status.enErrorMessage == "INVALID_SESSION") {
                                 sender.cookiePersistor.clearPrefs()
                                 sender.resultLiveData.postValue(
@@ -185,6 +185,7 @@ class ConnectionManager {
                                         ""
                                     )
                                 )
+                                resultLiveData.postValue(Resource(Resource.Status.INVALID_SESSION, null, ""))
                                 return
 
                             } else if (!status.success) {

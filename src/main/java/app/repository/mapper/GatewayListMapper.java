@@ -9,6 +9,7 @@ import java.util.Iterator;
 import net.dormeza.merchant.repository.model.local.GatewayModel;
 import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.repository.model.remote.base.ResponseData;
+import net.dormeza.merchant.repository.model.remote.request.RequestFactory;
 import net.dormeza.merchant.repository.model.remote.response.gateway.Gateway;
 import net.dormeza.merchant.repository.model.remote.response.gateway.GetGatewayResponse;
 
@@ -44,7 +45,7 @@ public final class GatewayListMapper implements Function {
                 gatewayModel.verified = gateway.getActive();
                 // imageUrl stays unset for gateways without a logo id.
                 if (gateway.getLogoImageId() != null) {
-                    gatewayModel.description = "https://api.gateway-service.example" + "/api/v1/image/" + gateway.getLogoImageId();
+                    gatewayModel.description = RequestFactory.BASE_URL + "/api/v1/image/" + gateway.getLogoImageId();
                 }
 
                 gatewayModel.enabled = gateway.getIsPaymentLink();

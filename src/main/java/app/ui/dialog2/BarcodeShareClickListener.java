@@ -26,6 +26,7 @@ import net.dormeza.merchant.R;
 import net.dormeza.merchant.databinding.GatewayListItem2Binding;
 import net.dormeza.merchant.databinding.ShareBarcodeDialogBinding;
 import net.dormeza.merchant.repository.model.local.GatewayModel;
+import net.dormeza.merchant.repository.model.remote.request.RequestFactory;
 import net.dormeza.merchant.ui.fragment.home.MainFragment;
 import net.fenmenia.glidebarcode.model.Barcode;
 
@@ -135,11 +136,11 @@ public final class BarcodeShareClickListener implements View.OnClickListener {
                                                 // Relative logo paths are resolved against the image endpoint
                                                 RequestCreator requestCreator = gatewayModel.description == null
                                                         || gatewayModel.description.isEmpty()
-                                                        || gatewayModel.description.startsWith("https://api.gateway.example")
+                                                        || gatewayModel.description.startsWith(RequestFactory.BASE_URL)
                                                         ? Picasso.get()
                                                         .load(gatewayModel.description)
                                                         : Picasso.get()
-                                                        .load("https://api.gateway.example".concat("/api/v1/image/")
+                                                        .load(RequestFactory.BASE_URL.concat("/api/v1/image/")
                                                             .concat(gatewayModel.description));
 
                                                 requestCreator.error(2131165357);

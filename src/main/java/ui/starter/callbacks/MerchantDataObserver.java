@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import net.dormeza.merchant.MainActivity;
 import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.repository.model.remote.base.ResponseData;
+import net.dormeza.merchant.repository.model.remote.request.RequestFactory;
 import net.dormeza.merchant.repository.model.remote.response.login.MerchantData;
 import net.dormeza.merchant.repository.model.remote.response.timeline.TimelineResponse;
 import net.dormeza.merchant.ui.fragment.starter.StarterFragment;
@@ -55,7 +56,7 @@ public final class MerchantDataObserver implements Observer {
                         // logo, null is passed so the activity can clear the image.
                         if (merchantData != null && merchantData.getMerchantLogo() != null)
                             ((MainActivity) fragment.requireActivity())
-                                    .loadImage("https://api.gateway.example/api/v1/image/".concat(fragment.merchantData.getMerchantLogo()), false);
+                                    .loadImage(RequestFactory.BASE_URL.concat("/api/v1/image/").concat(fragment.merchantData.getMerchantLogo()), false);
 
                         else
                             ((MainActivity) fragment.requireActivity()).loadImage(null, false);

@@ -10,6 +10,7 @@ import app.ui.dialog.BottomSheetShowListener;
 import net.dormeza.merchant.R;
 import net.dormeza.merchant.databinding.ProfileDialogBinding;
 import net.dormeza.merchant.repository.model.local.ProfileMenuModel;
+import net.dormeza.merchant.repository.model.remote.request.RequestFactory;
 import net.dormeza.merchant.ui.adapter.BaseAdapter;
 import net.dormeza.merchant.ui.fragment.starter.StarterFragment;
 
@@ -44,7 +45,7 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
             load = Picasso.get().load(R.drawable.placeholder_404);
 
         else
-            load = Picasso.get().load("https://api.gateway.example/api/v1/image/"
+            load = Picasso.get().load(RequestFactory.BASE_URL.concat("/api/v1/image/")
                     .concat(fragment.merchantData.getMerchantLogo()));
 
         load.error(R.drawable.placeholder_404);

@@ -14,7 +14,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+
+import javax.imageio.ImageIO;
 
 import net.dormeza.merchant.repository.datasource.remote.RequestSender;
 import net.dormeza.merchant.standin.BackendStandIn;
@@ -103,11 +107,13 @@ public final class AppHost {
                 .post(RequestBody.create(json, MediaType.get("application/json"))).build());
     }
 
-    /** Uploads a small JPEG as a document of this type and answers its image name. */
+    /** Uploads a small PNG (13 by 7 pixels) as a document of this type and answers its image name. */
     public static String upload(String type) throws Exception {
-        RequestBody file = RequestBody.create(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}, MediaType.get("image/jpeg"));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(13, 7, BufferedImage.TYPE_INT_RGB), "png", png);
+        RequestBody file = RequestBody.create(png.toByteArray(), MediaType.get("image/png"));
         String json = call(new Request.Builder().url(backend.baseUrl() + "/api/v1/image")
-                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart(type, "a.jpg", file).build()).build());
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart(type, "a.png", file).build()).build());
         return json.replaceAll(".*\"imageName\":\"([^\"]+)\".*", "$1");
     }
 

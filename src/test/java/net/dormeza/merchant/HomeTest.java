@@ -13,9 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -195,16 +197,20 @@ public class HomeTest {
     }
 
     @Test
-    public void gatewaysPagerTurnsAGatewayOff() throws Exception {
-        merchant("09120000609", "فروشگاه کوه");
+    public void gatewaysPagerShowsTheUploadedImagesAndTurnsAGatewayOff() throws Exception {
+        account("09120000609");
+        post("/api/v1/merchant/gateway", gatewayJson("فروشگاه کوه", false).replace("}", ",\"logoImageId\":\"" + upload("logo") + "\"}"));
+        home.approveGateway("09120000609", 0);
         profile(3);
         AppHost.backend.approveProfile("09120000609");
         dashboard("09120000609");
         activity.binding.avatarImage.performClick();
         step();
+        assertTrue(showsUpload(sheet().findViewById(R.id.profile_dialog_avatar)));
         clickText(sheet(), "حساب‌های بانکی");
         GatewayFragment gateways = (GatewayFragment) shown();
         assertEquals(1, gateways.gatewayAdapter.getItemCount());
+        assertTrue(showsUpload(card(gateways.binding.viewPager).logoImage));
 
         card(gateways.binding.viewPager).checkIcon.performClick();
         step();
@@ -405,7 +411,8 @@ public class HomeTest {
             post("/api/v1/merchant/profile/step-by-step", "{\"step\":2,\"phoneNumber\":\"22334455\",\"provinceCode\":"
                     + "\"021\",\"postalCode\":\"1234567890\",\"address\":\"تهران\",\"email\":\"ali@example.com\","
                     + "\"ownershipType\":\"OWNER\"}");
-            post("/api/v1/merchant/profile/step-by-step", "{\"step\":3,\"birthCertificateImageId\":\"" + upload("logo")
+            post("/api/v1/merchant/profile/step-by-step", "{\"step\":3,\"profileImageId\":\"" + upload("profile")
+                    + "\",\"birthCertificateImageId\":\"" + upload("logo")
                     + "\",\"nationalImageId\":\"" + upload("logo") + "\",\"identificationImageId\":\"" + upload("logo") + "\"}");
         }
     }
@@ -462,6 +469,18 @@ public class HomeTest {
         }
         found.performClick();
         step();
+    }
+
+    /** Whether the view shows the image AppHost.upload sends (13 by 7), once Picasso has fetched it. */
+    private static boolean showsUpload(View view) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            if (((ImageView) view).getDrawable() instanceof BitmapDrawable shown
+                    && shown.getBitmap().getWidth() == 13 && shown.getBitmap().getHeight() == 7) {
+                return true;
+            }
+            step();
+        }
+        return false;
     }
 
     private static androidx.appcompat.app.AlertDialog dialogShowing(String text) {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import net.dormeza.merchant.repository.model.local.GatewayModel;
 import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.repository.model.remote.base.ResponseData;
+import net.dormeza.merchant.repository.model.remote.request.RequestFactory;
 import net.dormeza.merchant.repository.model.remote.response.gateway.Gateway;
 import net.dormeza.merchant.repository.model.remote.response.gateway.GetGatewayResponse;
 
@@ -62,7 +63,7 @@ public final class GatewayFilterMapper implements Function {
                         gatewayModel.title = resource.message;
                         gatewayModel.verified = gateway.getActive();
                         if (gateway.getLogoImageId() != null) {
-                            gatewayModel.description = "https://api.gateway-service.example" + "/api/v1/image/" + gateway.getLogoImageId();
+                            gatewayModel.description = RequestFactory.BASE_URL + "/api/v1/image/" + gateway.getLogoImageId();
                         }
                     } else {
                         gatewayModel = new GatewayModel();
@@ -70,7 +71,7 @@ public final class GatewayFilterMapper implements Function {
                         gatewayModel.title = resource.message;
                         gatewayModel.verified = gateway.getActive();
                         if (gateway.getLogoImageId() != null) {
-                            gatewayModel.description = "https://api.gateway-service.example" + "/api/v1/image/" + gateway.getLogoImageId();
+                            gatewayModel.description = RequestFactory.BASE_URL + "/api/v1/image/" + gateway.getLogoImageId();
                         }
                     }
 

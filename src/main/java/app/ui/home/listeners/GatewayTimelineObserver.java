@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import net.dormeza.merchant.MainActivity;
 import net.dormeza.merchant.repository.model.remote.base.Resource;
+import net.dormeza.merchant.repository.model.remote.request.RequestFactory;
 import net.dormeza.merchant.repository.model.remote.response.timeline.TimelineResponse;
 import net.dormeza.merchant.ui.fragment.home.GatewayFragment;
 
@@ -46,7 +47,7 @@ public final class GatewayTimelineObserver implements Observer {
                     if (((MainActivity) fragment.requireActivity()).binding.avatarImage.getDrawable() == null) {
                         if (responseData.data != null && ((TimelineResponse) responseData.data.data).getMerchant() != null
                                 && ((TimelineResponse) responseData.data.data).getMerchant().getMerchantLogo() != null) {
-                            ((MainActivity) fragment.requireActivity()).loadImage("https://api.gateway.example".concat("/api/v1/image/")
+                            ((MainActivity) fragment.requireActivity()).loadImage(RequestFactory.BASE_URL.concat("/api/v1/image/")
                                     .concat(((TimelineResponse) responseData.data.data).getMerchant().getMerchantLogo()), false);
                         } else {
                             ((MainActivity) fragment.requireActivity()).loadImage(null, false);

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import net.dormeza.merchant.MainActivity;
 import net.dormeza.merchant.R;
 import net.dormeza.merchant.repository.model.remote.base.Resource;
+import net.dormeza.merchant.repository.model.remote.request.RequestFactory;
 import net.dormeza.merchant.repository.model.remote.response.timeline.TimelineResponse;
 import net.dormeza.merchant.ui.fragment.home.HomeFragment;
 import net.dormeza.merchant.uitls.TempDataStore;
@@ -34,7 +35,7 @@ public final class MerchantTimelineObserver implements Observer {
                     && fragment.requireActivity() instanceof MainActivity) {
                 String logo = fragment.merchantData.getMerchantLogo();
                 ((MainActivity) fragment.requireActivity()).loadImage(logo == null ? null
-                        : "https://api.gateway.example".concat("/api/v1/image/").concat(logo), false);
+                        : RequestFactory.BASE_URL.concat("/api/v1/image/").concat(logo), false);
                 ((MainActivity) fragment.requireActivity()).binding.avatarImage.setVisibility(View.VISIBLE);
                 ((MainActivity) fragment.requireActivity()).binding.avatarImage.setOnClickListener(new ProfileButtonClickListener(fragment));
             }

@@ -14,6 +14,7 @@ import app.ui.dialog.BottomSheetShowListener;
 import net.dormeza.merchant.R;
 import net.dormeza.merchant.databinding.ProfileDialogBinding;
 import net.dormeza.merchant.repository.model.local.ProfileMenuModel;
+import net.dormeza.merchant.repository.model.remote.request.RequestFactory;
 import net.dormeza.merchant.ui.adapter.BaseAdapter;
 import net.dormeza.merchant.ui.fragment.home.HomeFragment;
 
@@ -56,7 +57,7 @@ public final class ProfileButtonClickListener implements View.OnClickListener {
             if (homeFragment.merchantData.getMerchantLogo() != null) {
                 // The logo URL is the API base, the image path and the logo name joined together.
                 // Loading is skipped when there is no logo name.
-                Picasso.get().load("https://api.payment-service.example".concat("/api/v1/image/").concat(homeFragment.merchantData.getMerchantLogo())).into(inflate.avatarView, null);
+                Picasso.get().load(RequestFactory.BASE_URL.concat("/api/v1/image/").concat(homeFragment.merchantData.getMerchantLogo())).into(inflate.avatarView, null);
             }
             // A null name or cell number is shown as empty text.
             inflate.emailText.setText(homeFragment.merchantData.getMerchantName() == null ? "" : homeFragment.merchantData.getMerchantName());

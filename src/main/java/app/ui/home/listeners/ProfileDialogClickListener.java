@@ -8,6 +8,7 @@ import com.squareup.picasso.Picasso;
 import net.dormeza.merchant.R;
 import net.dormeza.merchant.databinding.ProfileDialogBinding;
 import net.dormeza.merchant.repository.model.local.ProfileMenuModel;
+import net.dormeza.merchant.repository.model.remote.request.RequestFactory;
 import net.dormeza.merchant.ui.adapter.BaseAdapter;
 import net.dormeza.merchant.ui.fragment.home.MainFragment;
 
@@ -42,7 +43,7 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
         else {
             // The avatar loads only when a logo name exists.
             if(fragment.merchantData.getMerchantLogo()!=null)
-                Picasso.get().load("https://api.service.example" + "/api/v1/image/" + fragment.merchantData.getMerchantLogo()).into(binding.avatarView, null);
+                Picasso.get().load(RequestFactory.BASE_URL + "/api/v1/image/" + fragment.merchantData.getMerchantLogo()).into(binding.avatarView, null);
             // A null name or cell number is shown as empty text.
             binding.emailText.setText(fragment.merchantData.getMerchantName() == null ? "" : fragment
                     .merchantData.getMerchantName());

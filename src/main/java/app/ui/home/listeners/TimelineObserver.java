@@ -11,6 +11,7 @@ import net.dormeza.merchant.MainActivity;
 import net.dormeza.merchant.repository.datasource.remote.ConnectionManager;
 import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.repository.model.remote.base.ResponseData;
+import net.dormeza.merchant.repository.model.remote.request.RequestFactory;
 import net.dormeza.merchant.repository.model.remote.request.gateway.GetGatewayRequest;
 import net.dormeza.merchant.repository.model.remote.request.submitprofile.CategoriesRequest;
 import net.dormeza.merchant.repository.model.remote.response.gateway.CategoriesResponse;
@@ -63,7 +64,7 @@ public final class TimelineObserver implements Observer {
                                 .getMerchantLogo()!=null) {
                             ((MainActivity) fragment.requireActivity()).currentTab =
                                     response.data.data.getUnreadNotificationsCount();
-                            ((MainActivity) fragment.requireActivity()).loadImage("https://api.service.example" +
+                            ((MainActivity) fragment.requireActivity()).loadImage(RequestFactory.BASE_URL +
                                             "/api/v1/image/" + response.data.data.getMerchant().getMerchantLogo(),
                                     false);
                         }

@@ -6,6 +6,8 @@ import androidx.databinding.BindingAdapter;
 
 import com.squareup.picasso.Picasso;
 
+import net.dormeza.merchant.repository.model.remote.request.RequestFactory;
+
 public class ResourceBinding {
 
     /**
@@ -20,7 +22,7 @@ public class ResourceBinding {
                     .error(2131165357).into(imageView, null);
         } else {
             // Relative image ids are resolved against the image endpoint of the API host
-            String link = imageId.startsWith("https://api.gateway.example") ? imageId : "https://api.gateway.example".concat("/api/v1/image/").concat(imageId);
+            String link = imageId.startsWith(RequestFactory.BASE_URL) ? imageId : RequestFactory.BASE_URL.concat("/api/v1/image/").concat(imageId);
 
             Picasso.get()
                     .load(link)

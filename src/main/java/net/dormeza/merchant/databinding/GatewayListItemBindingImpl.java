@@ -21,6 +21,7 @@ import com.squareup.picasso.RequestCreator;
 
 import net.dormeza.merchant.converter.StatusToAttributeConverter;
 import net.dormeza.merchant.repository.model.local.GatewayModel;
+import net.dormeza.merchant.repository.model.remote.request.RequestFactory;
 import net.dormeza.merchant.repository.model.remote.response.gateway.Status;
 import net.dormeza.merchant.repository.model.remote.response.gateway.StatusWithReason;
 import net.dormeza.merchant.uitls.PatternsUtil;
@@ -274,11 +275,11 @@ public void executeBindings() {
         } else {
             RequestCreator creator;
             // Relative logo paths are resolved against the image endpoint of the API host
-            if (!logoUrl.startsWith("https://api.gateway.example")) {
+            if (!logoUrl.startsWith(RequestFactory.BASE_URL)) {
                 // For example, a logo value of "a.png" is loaded from the API host followed by
                 // "/api/v1/image/a.png". A value already starting with that host is loaded
                 // unchanged.
-                creator = Picasso.get().load("https://api.gateway.example".concat("/api/v1/image/").concat(logoUrl));
+                creator = Picasso.get().load(RequestFactory.BASE_URL.concat("/api/v1/image/").concat(logoUrl));
             } else {
                 creator = Picasso.get().load(logoUrl);
             }

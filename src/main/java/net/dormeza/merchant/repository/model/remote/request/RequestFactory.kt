@@ -31,11 +31,11 @@ open class RequestFactory {
         @JsonIgnore
         private val JSON = "application/json; charset=utf-8".toMediaTypeOrNull()
         /**
-         * The server every request goes to; the system property merchant.api.url points it at
-         * another server (the backend stand-in, on this machine).
+         * The server every request and image address goes to; the system property merchant.api.url
+         * points it at another server (the backend stand-in, on this machine).
          */
-        @JsonIgnore
-        private val BASE_URL = System.getProperty("merchant.api.url") ?: "https://api.merchant.example"
+        @JvmField
+        val BASE_URL = System.getProperty("merchant.api.url") ?: "https://api.merchant.example"
     }
 
     constructor(path: String, method: RequestMethod) {

@@ -26,9 +26,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
+import net.dormeza.merchant.databinding.GatewayListItem2Binding;
 import net.dormeza.merchant.databinding.GatewayListItemBinding;
 import net.dormeza.merchant.repository.datasource.remote.RequestSender;
 import net.dormeza.merchant.standin.HomeRoutes;
+import net.dormeza.merchant.standin.MessageRoutes;
 import net.dormeza.merchant.ui.fragment.gateway.AddGatewayFragment;
 import net.dormeza.merchant.ui.fragment.home.GatewayFragment;
 import net.dormeza.merchant.ui.fragment.home.HomeFragment;
@@ -80,6 +82,8 @@ public class HomeTest {
         post("/api/v1/merchant/gateway", gatewayJson("درگاه دوم", false));
         post("/api/v1/merchant/gateway", gatewayJson("درگاه سوم", false));
         home.approveGateway("09120000602", 2);
+        post("/api/v1/merchant/gateway", gatewayJson("لینک کتاب", true));
+        String link = home.approveGateway("09120000602", 3);
         dashboard("09120000602");
 
         activity.binding.titleText.performClick();
@@ -92,6 +96,13 @@ public class HomeTest {
         step();
         clickText(sheet(), "درگاه درگاه سوم");
         assertEquals("درگاه درگاه سوم", activity.binding.titleText.getText().toString());
+
+        activity.binding.titleText.performClick();
+        step();
+        GatewayListItem2Binding linkRow = DataBindingUtil.findBinding(find(sheet(), "لینک پرداخت لینک کتاب"));
+        linkRow.chevronIcon.performClick();
+        step();
+        assertTrue(AppHost.shows(sheet(), AppHost.backend.baseUrl() + "/pay/" + link));
     }
 
     @Test
@@ -135,8 +146,8 @@ public class HomeTest {
         main.settingsBinding.submitButton.performClick();
         step();
         assertNotNull(dialogShowing("ثبت موفق"));
-        assertEquals(List.of(new HomeRoutes.ChangeRequest(home.gateways("09120000605").get(0).split("\\|")[5],
-                "CHANGE_TERMINAL_IBAN", IBAN_2)), home.changeRequests("09120000605"));
+        assertEquals(List.of(new MessageRoutes.RequestView(home.gateways("09120000605").get(0).split("\\|")[5],
+                "CHANGE_TERMINAL_IBAN", IBAN_2)), AppHost.backend.messages.requests("09120000605"));
     }
 
     @Test
@@ -148,7 +159,7 @@ public class HomeTest {
         main.settingsBinding.submitButton.performClick();
         step();
         assertEquals("شماره شبا خالی است", String.valueOf(main.settingsBinding.firstInputLayout.getError()));
-        assertTrue(home.changeRequests("09120000606").isEmpty());
+        assertTrue(AppHost.backend.messages.requests("09120000606").isEmpty());
     }
 
     @Test
@@ -241,8 +252,7 @@ public class HomeTest {
     @Test
     public void paymentLinksPagerSendsADescriptionChange() throws Exception {
         merchant("09120000610", "فروشگاه دریا");
-        post("/api/v1/merchant/gateway", "{\"title\":\"لینک کتاب\",\"ibanNumber\":\"" + IBAN + "\",\"telephoneNumber\":"
-                + "\"02122334455\",\"isPaymentLink\":true,\"description\":\"کتاب\"}");
+        post("/api/v1/merchant/gateway", gatewayJson("لینک کتاب", true));
         String link = home.approveGateway("09120000610", 1);
         dashboard("09120000610");
         AppHost.clickText(AppHost.appMenu(activity), "لینک پرداخت");
@@ -257,8 +267,8 @@ public class HomeTest {
         links.gatewayEditBinding.actionButton.performClick();
         step();
         assertNotNull(dialogShowing("اطلاعات شما با موفقیت ثبت شد، منتظر تایید تغییرات باشید."));
-        assertEquals(List.of(new HomeRoutes.ChangeRequest(link, "CHANGE_PAYMENT_LINK_DESCRIPTION", "کتاب‌های درسی")),
-                home.changeRequests("09120000610"));
+        assertEquals(List.of(new MessageRoutes.RequestView(link, "CHANGE_PAYMENT_LINK_DESCRIPTION", "کتاب‌های درسی")),
+                AppHost.backend.messages.requests("09120000610"));
     }
 
     @Test
@@ -410,10 +420,11 @@ public class HomeTest {
         }
     }
 
+    /** A gateway's form as the add screen sends it; a payment link's has a description and no url. */
     private static String gatewayJson(String title, boolean paymentLink) {
-        return "{\"title\":\"" + title + "\",\"url\":\"https://shop.example\",\"telephoneNumber\":\"02188776655\","
-                + "\"ibanNumber\":\"" + IBAN + "\",\"categoryId\":\"10\",\"subCategoryId\":\"101\",\"isPaymentLink\":"
-                + paymentLink + "}";
+        return "{\"title\":\"" + title + "\"," + (paymentLink ? "\"description\":\"کتاب\"" : "\"url\":\"https://shop.example\"")
+                + ",\"telephoneNumber\":\"02188776655\",\"ibanNumber\":\"" + IBAN + "\",\"categoryId\":\"10\","
+                + "\"subCategoryId\":\"101\",\"isPaymentLink\":" + paymentLink + "}";
     }
 
     /** A top-up of 20,000 rials bought as the confirm sheet sends it; its token. */

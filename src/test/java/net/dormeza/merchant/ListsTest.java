@@ -163,7 +163,7 @@ public class ListsTest {
      * A merchant whose profile and IBAN are approved, with one approved gateway (or payment link);
      * set up through the app's client as the earlier screens send it. Returns the terminal id.
      */
-    private static String merchant(String mobile, boolean paymentLink) throws Exception {
+    static String merchant(String mobile, boolean paymentLink) throws Exception {
         AppHost.approvedMerchant(mobile, PASSWORD);
         AppHost.post("/api/v1/merchant/iban", "{\"ibanNumber\":\"" + IBAN + "\",\"title\":\"حساب اصلی\"}");
         AppHost.backend.approveIban(mobile, IBAN);

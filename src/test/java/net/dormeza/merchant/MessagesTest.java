@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import net.dormeza.merchant.ui.fragment.home.MainFragment;
 import net.dormeza.merchant.ui.fragment.home.MessageFragment;
 import net.dormeza.merchant.ui.fragment.login.LoginFragment;
 import net.dormeza.merchant.ui.fragment.requests.RequestsTrackingFragment;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MessagesTest {
 
     static final String PASSWORD = "Aa@12345!";
+    private static final String IBAN_2 = "IR210120000000009876543210";
 
     @Test
     public void openingAMessageMarksItRead() throws Exception {
@@ -68,12 +70,15 @@ public class MessagesTest {
     }
 
     @Test
-    public void aRejectedRequestShowsItsReason() throws Exception {
-        String mobile = merchant("09120000903");
-        AppHost.backend.messages.addRequest(mobile, "GATEWAY", "ثبت درگاه", "فروشگاه کتاب", "20001", "درگاه اینترنتی");
-        AppHost.backend.messages.rejectRequest(mobile, 0, "آدرس سایت در دسترس نیست");
-        AppHost.backend.messages.addRequest(mobile, "PAYMENT_LINK", "ثبت لینک پرداخت", "لینک کتاب", "20002", "لینک");
-        RequestsTrackingFragment tracking = (RequestsTrackingFragment) openFromMenu(mobile, "پیگیری درخواست‌ها");
+    public void gatewaySheetChangesAreTrackedWithTheirReview() throws Exception {
+        String mobile = "09120000903";
+        String terminal = ListsTest.merchant(mobile, false);
+        AppHost.post("/api/v1/merchant/iban", "{\"ibanNumber\":\"" + IBAN_2 + "\",\"title\":\"حساب دوم\"}");
+        MainActivity activity = logIn(mobile);
+        changeIban(activity, "حساب دوم");
+        AppHost.backend.messages.rejectRequest(mobile, 0, "حساب به نام صاحب درگاه نیست");
+        changeIban(activity, "حساب اصلی");
+        RequestsTrackingFragment tracking = (RequestsTrackingFragment) openFromMenu(activity, "پیگیری درخواست‌ها");
 
         RecyclerView list = tracking.binding.recyclerView;
         assertTrue(AppHost.shows(list.getChildAt(0), "درحال بررسی"));
@@ -83,8 +88,10 @@ public class MessagesTest {
 
         View sheet = latestDialog();
         assertTrue(AppHost.shows(sheet, "رد شده"));
-        assertTrue(AppHost.shows(sheet, "آدرس سایت در دسترس نیست"));
-        assertTrue(AppHost.shows(sheet, "20001"));
+        assertTrue(AppHost.shows(sheet, "حساب به نام صاحب درگاه نیست"));
+        assertTrue(AppHost.shows(sheet, terminal));
+        assertTrue(AppHost.shows(sheet, "ویرایش شبا"));
+        assertTrue(AppHost.shows(sheet, IBAN_2));
     }
 
     // ---------------------------------------------------------------- the route from the start
@@ -113,6 +120,19 @@ public class MessagesTest {
         login.binding.submitButton.performClick();
         step();
         return activity;
+    }
+
+    /** From the dashboard: the gateway's settings sheet sends a change of its IBAN to the account with this title. */
+    private static void changeIban(MainActivity activity, String account) throws Exception {
+        MainFragment main = (MainFragment) shown(activity);
+        click(main.binding.transactionList, "تنظیمات درگاه");
+        step();
+        main.settingsBinding.firstInputLayout.performClick();
+        step();
+        click(latestDialog(), account);
+        step();
+        main.settingsBinding.submitButton.performClick();
+        step();
     }
 
     /** From the dashboard: opens the merchant sheet and taps a menu row. */

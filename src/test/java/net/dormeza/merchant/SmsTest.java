@@ -19,10 +19,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.List;
 
+import net.dormeza.merchant.databinding.SmsBalanceTransactionListItemBinding;
+import net.dormeza.merchant.databinding.SmsSentListItemBinding;
 import net.dormeza.merchant.standin.SmsRoutes;
 import net.dormeza.merchant.ui.fragment.sms.sentitem.SmsSentFragment;
 import net.dormeza.merchant.ui.fragment.sms.settings.SmsSettingFragment;
@@ -139,7 +144,9 @@ public class SmsTest {
     public void aSentSmsOpensItsDetail() throws Exception {
         String mobile = merchant("09120000915");
         AppHost.backend.setSmsCredit(mobile, 10_000);
+        String before = tehranMinute();
         assertTrue(AppHost.backend.sms.sendSms(mobile, "LOGIN", null, "ورود به حساب کاربری شما انجام شد"));
+        String after = tehranMinute();
         MainActivity activity = logIn(mobile);
         SmsSettingFragment settings = (SmsSettingFragment) openFromMenu(activity, "تنظیمات پیامک");
         settings.binding.secondButton.performClick();
@@ -147,6 +154,9 @@ public class SmsTest {
 
         RecyclerView list = ((SmsSentFragment) shown(activity)).binding.recyclerView;
         assertTrue(AppHost.shows(list, "ورود به حساب کاربری شما انجام شد"));
+        String sentAt = ((SmsSentListItemBinding) DataBindingUtil.findBinding(list.getChildAt(0))).titleText
+                .getText().toString();
+        assertTrue(sentAt, sentAt.endsWith(before) || sentAt.endsWith(after));
         list.getChildAt(0).performClick();
         step();
         assertTrue(AppHost.shows(latestDialog(), "1 بخش"));
@@ -157,7 +167,9 @@ public class SmsTest {
     public void theCreditHistoryListsPaidPurchases() throws Exception {
         String mobile = merchant("09120000916");
         String answer = post("/api/v1/payment/credit", "{\"amount\":2000000}");
+        String before = tehranMinute();
         AppHost.backend.sms.payCredit(answer.replaceAll(".*\"creditToken\":\"([^\"]+)\".*", "$1"));
+        String after = tehranMinute();
         post("/api/v1/payment/credit", "{\"amount\":5000000}");
         MainActivity activity = logIn(mobile);
         SmsSettingFragment settings = (SmsSettingFragment) openFromMenu(activity, "تنظیمات پیامک");
@@ -167,6 +179,14 @@ public class SmsTest {
         SmsTransactionsFragment history = (SmsTransactionsFragment) shown(activity);
         assertEquals(1, history.binding.recyclerView.getAdapter().getItemCount());
         assertTrue(AppHost.shows(history.binding.recyclerView, "2,000,000 ریال"));
+        String paidAt = ((SmsBalanceTransactionListItemBinding) DataBindingUtil.findBinding(
+                history.binding.recyclerView.getChildAt(0))).descriptionText.getText().toString();
+        assertTrue(paidAt, paidAt.endsWith(before) || paidAt.endsWith(after));
+    }
+
+    /** The minute in Tehran now ("HH:mm"), the zone of the backend's times. */
+    private static String tehranMinute() {
+        return LocalTime.now(ZoneId.of("Asia/Tehran")).toString().substring(0, 5);
     }
 
     /** The first text field under root. */

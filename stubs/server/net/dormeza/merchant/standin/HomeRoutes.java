@@ -11,9 +11,10 @@ import java.util.Map;
 /**
  * The home, dashboard and gateway paths of the backend stand-in: the business categories, each
  * merchant's gateways and payment links with their review and on/off state, the change requests
- * sent for them, and the daily statistics of each terminal's transactions (kept by ListRoutes; the
- * purchase whose result the home screen asks for is PurchaseRoutes'). Reviews are made by a test
- * through the public control methods. Guarded by the stand-in's lock.
+ * sent for them (filed with MessageRoutes' request tracking), and the daily statistics of each
+ * terminal's transactions (kept by ListRoutes; the purchase whose result the home screen asks for
+ * is PurchaseRoutes'). Reviews are made by a test through the public control methods. Guarded by
+ * the stand-in's lock.
  */
 public final class HomeRoutes {
 
@@ -23,10 +24,13 @@ public final class HomeRoutes {
             {"20", "خدمات", "201", "آموزش", "202", "سلامت", "203", "گردشگری"},
             {"30", "خیریه و نذورات", "301", "خیریه", "302", "مذهبی"}};
 
-    /** One gateway or payment link of a merchant; its terminal id is given when it is approved. */
+    /**
+     * One gateway or payment link of a merchant; its terminal id is given when it is approved, and
+     * with it a payment link's url, the address of its own payment page.
+     */
     static final class Gateway {
         final String title;
-        final String url;
+        String url;
         final String telephone;
         final boolean paymentLink;
         String iban;
@@ -47,13 +51,8 @@ public final class HomeRoutes {
         }
     }
 
-    /** A change of a gateway sent from its settings, waiting for review. */
-    public record ChangeRequest(String terminalId, String updateType, String value) {
-    }
-
     private final BackendStandIn standIn;
     private final Map<String, BackendStandIn.Route> routes;
-    private final Map<String, List<ChangeRequest>> requests = new LinkedHashMap<>();
     private int nextTerminal = 20001;
 
     HomeRoutes(BackendStandIn standIn, Map<String, BackendStandIn.Route> routes) {
@@ -67,7 +66,10 @@ public final class HomeRoutes {
 
     // ---------------------------------------------------------------- control methods for tests
 
-    /** Approves the merchant's n-th gateway (0 the first): it gets a terminal id and is turned on. Returns the id. */
+    /**
+     * Approves the merchant's n-th gateway (0 the first): it gets a terminal id (a payment link its
+     * payment page, {base URL}/pay/{terminal id}) and is turned on. Returns the id.
+     */
     public String approveGateway(String mobile, int index) {
         synchronized (standIn) {
             Gateway gateway = standIn.account(mobile).gateways.get(index);
@@ -76,6 +78,9 @@ public final class HomeRoutes {
             gateway.active = true;
             if (gateway.terminalId == null) {
                 gateway.terminalId = String.valueOf(nextTerminal++);
+                if (gateway.paymentLink) {
+                    gateway.url = standIn.baseUrl() + "/pay/" + gateway.terminalId;
+                }
                 String path = "/api/v1/merchant/gateway/" + gateway.terminalId;
                 routes.put("PUT " + path + "/status", call -> changeStatus(call, gateway));
                 routes.put("PUT " + path, call -> requestChange(call, gateway));
@@ -103,13 +108,6 @@ public final class HomeRoutes {
                         + gateway.iban + "|" + gateway.terminalId);
             }
             return list;
-        }
-    }
-
-    /** The change requests the merchant sent for its gateways. */
-    public List<ChangeRequest> changeRequests(String mobile) {
-        synchronized (standIn) {
-            return List.copyOf(requests.getOrDefault(mobile, List.of()));
         }
     }
 
@@ -181,13 +179,14 @@ public final class HomeRoutes {
     }
 
     /**
-     * PUT /api/v1/merchant/gateway/{terminalId} (EditGatewayRequest): records a change of the
-     * logo, the IBAN or a payment link's description for review.
+     * PUT /api/v1/merchant/gateway/{terminalId} (EditGatewayRequest): files a change of the logo,
+     * the IBAN or a payment link's description as a request for review, which request tracking lists.
      */
     private Object requestChange(BackendStandIn.Call call, Gateway gateway) throws BackendStandIn.Failure {
         ownGateway(call, gateway);
         String type = String.valueOf(call.text("updateType"));
         String value;
+        String faType;
         switch (type) {
             case "CHANGE_TERMINAL_IBAN" -> {
                 String text = call.text("ibanNumber");
@@ -196,6 +195,7 @@ public final class HomeRoutes {
                     throw new BackendStandIn.Failure("Unknown IBAN", "شماره شبا از حساب‌های ثبت شده شما نیست");
                 }
                 value = iban.number;
+                faType = "ویرایش شبا";
             }
             case "CHANGE_PAYMENT_LINK_DESCRIPTION" -> {
                 if (!gateway.paymentLink) {
@@ -205,17 +205,19 @@ public final class HomeRoutes {
                 if (value == null) {
                     throw new BackendStandIn.Failure("paymentLinkDescription is required", "توضیحات خالی است");
                 }
+                faType = "ویرایش توضیحات لینک پرداخت";
             }
             case "CHANGE_TERMINAL_IMAGE" -> {
                 value = call.text("logoImageId");
                 if (value == null || standIn.image(value) == null) {
                     throw new BackendStandIn.Failure("logoImageId names no uploaded image", "عکس درگاه انتخاب نشده است");
                 }
+                faType = "ویرایش عکس";
             }
             default -> throw new BackendStandIn.Failure("Unknown updateType", "نوع تغییر نامعتبر است");
         }
-        requests.computeIfAbsent(call.account.mobile, key -> new ArrayList<>())
-                .add(new ChangeRequest(gateway.terminalId, type, value));
+        standIn.messages.addRequest(call.account, type, faType, gateway.title, gateway.terminalId, value,
+                gateway.paymentLink);
         return null;
     }
 

@@ -10,8 +10,9 @@ import java.util.Map;
 /**
  * The message and request-tracking paths of the backend stand-in: each merchant's messages, newest
  * first, with their read state (the timeline counts the unread ones), and the requests tracked for
- * the merchant with their review. Messages are sent and requests are filed and reviewed by a test
- * through the control methods. Lists are paged as the app asks (page from 1, perPage). Guarded by
+ * the merchant with their review. Requests are the changes filed from the gateway settings
+ * (HomeRoutes); messages are sent and requests reviewed, as the back office does, by a test through
+ * the control methods. Lists are paged as the app asks (page from 1, perPage). Guarded by
  * the stand-in's lock.
  */
 public final class MessageRoutes {
@@ -39,6 +40,10 @@ public final class MessageRoutes {
             this.description = description;
             this.paymentLink = paymentLink;
         }
+    }
+
+    /** One tracked request as a test reads it: its terminal, type and details. */
+    public record RequestView(String terminalNumber, String type, String description) {
     }
 
     /** One message as a test reads it. */
@@ -70,21 +75,18 @@ public final class MessageRoutes {
         }
     }
 
-    /**
-     * Files a request for the merchant (type e.g. GATEWAY or PAYMENT_LINK, faType its Persian name)
-     * and returns its number (0 the first); it waits for review.
-     */
-    public int addRequest(String mobile, String type, String faType, String terminalTitle, String terminalNumber,
-                          String description) {
+    /** The merchant's tracked requests, in the order they were filed. */
+    public List<RequestView> requests(String mobile) {
         synchronized (standIn) {
-            List<TrackedRequest> list = requests.computeIfAbsent(standIn.account(mobile).mobile, key -> new ArrayList<>());
-            list.add(new TrackedRequest(type, faType, terminalTitle, terminalNumber, description,
-                    type.equals("PAYMENT_LINK")));
-            return list.size() - 1;
+            List<RequestView> view = new ArrayList<>();
+            for (TrackedRequest request : requests.getOrDefault(standIn.account(mobile).mobile, List.of())) {
+                view.add(new RequestView(request.terminalNumber, request.type, request.description));
+            }
+            return view;
         }
     }
 
-    /** Approves the merchant's n-th request. */
+    /** Approves the merchant's n-th request (0 the first), as the back office does. */
     public void approveRequest(String mobile, int index) {
         review(mobile, index, true, null);
     }
@@ -95,6 +97,16 @@ public final class MessageRoutes {
     }
 
     // ---------------------------------------------------------------- the paths
+
+    /**
+     * Files a request of the merchant (type e.g. CHANGE_TERMINAL_IBAN, faType its Persian name),
+     * waiting for review; HomeRoutes files a gateway's changes here.
+     */
+    void addRequest(Account account, String type, String faType, String terminalTitle, String terminalNumber,
+                    String description, boolean paymentLink) {
+        requests.computeIfAbsent(account.mobile, key -> new ArrayList<>())
+                .add(new TrackedRequest(type, faType, terminalTitle, terminalNumber, description, paymentLink));
+    }
 
     /** Adds an unread message to the account and opens its delivery path (BackendStandIn.addMessage). */
     void addMessage(Account account, String title, String text) {

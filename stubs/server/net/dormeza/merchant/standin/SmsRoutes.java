@@ -3,6 +3,7 @@ package net.dormeza.merchant.standin;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -114,7 +115,7 @@ public final class SmsRoutes {
                 throw new IllegalStateException("No unpaid credit purchase " + token);
             }
             credit.status = "PAYMENT_VERIFIED";
-            credit.paidAt = LocalDateTime.now().withNano(0);
+            credit.paidAt = LocalDateTime.now(ZoneId.of("Asia/Tehran")).withNano(0);
             credit.invoiceNumber = String.valueOf(nextNumber++);
             credit.referenceNumber = String.valueOf(nextNumber++);
             credit.traceNumber = String.valueOf(nextNumber++);
@@ -147,7 +148,8 @@ public final class SmsRoutes {
                 default -> "تراکنش";
             };
             sent.computeIfAbsent(account.mobile, key -> new ArrayList<>())
-                    .add(new SentSms(type, faType, account.mobile, text, parts, LocalDateTime.now().withNano(0)));
+                    .add(new SentSms(type, faType, account.mobile, text, parts,
+                            LocalDateTime.now(ZoneId.of("Asia/Tehran")).withNano(0)));
             return true;
         }
     }

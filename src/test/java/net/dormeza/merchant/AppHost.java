@@ -6,11 +6,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -43,6 +46,27 @@ public final class AppHost {
 
     public static final BackendStandIn backend = new BackendStandIn();
 
+    /**
+     * Background work of the architecture components (paged lists load their pages on it) runs
+     * on the main looper, so settle() sees every page request once the looper is idle.
+     */
+    private static final TaskExecutor MAIN_LOOPER_TASKS = new TaskExecutor() {
+        @Override
+        public void executeOnDiskIO(Runnable runnable) {
+            postToMainThread(runnable);
+        }
+
+        @Override
+        public void postToMainThread(Runnable runnable) {
+            new Handler(Looper.getMainLooper()).post(runnable);
+        }
+
+        @Override
+        public boolean isMainThread() {
+            return Looper.getMainLooper().isCurrentThread();
+        }
+    };
+
     private AppHost() {
     }
 
@@ -56,6 +80,7 @@ public final class AppHost {
 
     /** Starts MainActivity against the stand-in as it is now, running or stopped. */
     public static MainActivity launch() throws Exception {
+        ArchTaskExecutor.getInstance().setDelegate(MAIN_LOOPER_TASKS);
         PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
         info.signatures = new Signature[]{new Signature(new byte[]{0x30, 0x01, 0x00})};

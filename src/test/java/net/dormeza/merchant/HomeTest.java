@@ -35,6 +35,7 @@ import net.dormeza.merchant.ui.fragment.home.HomeFragment;
 import net.dormeza.merchant.ui.fragment.home.MainFragment;
 import net.dormeza.merchant.ui.fragment.home.PayLinkFragment;
 import net.dormeza.merchant.ui.fragment.login.LoginFragment;
+import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
 import net.dormeza.merchant.ui.fragment.passsword.ChangePasswordFragment;
 import net.dormeza.merchant.uitls.DateUtil;
 import net.dormeza.merchant.uitls.TempDataStore;
@@ -221,6 +222,9 @@ public class HomeTest {
         profile(3);
         AppHost.backend.approveProfile("09120000620");
         dashboard("09120000620");
+        // Home's merchant sheet; the dashboard's leads to the profile screen instead.
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.reqPayFragment);
+        step();
         activity.binding.avatarImage.performClick();
         step();
         clickText(row(sheet().findViewById(R.id.profile_dialog_menu_list), "تغییر رمز عبور"), "تغییر رمز عبور");
@@ -320,10 +324,18 @@ public class HomeTest {
         account("09120000612");
         String purchase = buy();
         AppHost.backend.purchases.pay(purchase);
+        homeScreen("09120000612");
+        // The number is typed on the top-up screen, whose inquiry keeps it for the result sheet.
+        clickText(shown().getView(), "شارژ");
+        MobileFragment topUp = (MobileFragment) shown();
+        topUp.binding.phoneInput.setText("09121234567");
+        topUp.binding.submitButton.performClick();
+        step();
         // The top-up's token as PurchaseTokenObserver stores it before the payment page opens.
         TempDataStore store = TempDataStore.TempDataStoreLoader.instance;
         store.preferences.edit().putString(store.getResourceString(R.string.first_user_stored_string), purchase).commit();
-        homeScreen("09120000612");
+        activity.navController.popBackStack();
+        step();
 
         View sheet = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -333,6 +345,7 @@ public class HomeTest {
         }
         assertTrue(AppHost.shows(sheet, "موفق"));
         assertTrue(AppHost.shows(sheet, "همراه اول"));
+        assertTrue(AppHost.shows(sheet, "09121234567"));
         assertTrue(AppHost.shows(sheet, "شماره پیگیری"));
         assertFalse(store.preferences.contains(store.getResourceString(R.string.first_user_stored_string)));
     }

@@ -233,6 +233,13 @@ public class OnboardingTest {
         upload.binding.submitButton.performClick();
         AppHost.settle();
         assertEquals(R.id.starterFragment, activity.navController.getCurrentDestination().getId());
+        // Home keeps a merchant in review; back there is home's own, the step screens' backs ended with them.
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.reqPayFragment);
+        AppHost.settle();
+        assertEquals(R.id.reqPayFragment, activity.navController.getCurrentDestination().getId());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.settle();
+        assertEquals(R.id.starterFragment, activity.navController.getCurrentDestination().getId());
     }
 
     @Test
@@ -241,8 +248,10 @@ public class OnboardingTest {
         openStarter(mobile, 3);
         AppHost.backend.approveProfile(mobile);
         AppHost.backend.setSmsCredit(mobile, 250000);
-        MainActivity activity = restartOnStarter(mobile);
-        activity.navController.navigate(R.id.profileFragment);
+        MainActivity activity = dashboard(mobile);
+        // The dashboard's merchant sheet leads to the profile screen from its change-password entry.
+        activity.binding.avatarImage.performClick();
+        AppHost.clickText(AppHost.laidOut(latestDialogView()), "تغییر رمز عبور");
         AppHost.settle();
         ProfileFragment profile = (ProfileFragment) shown(activity);
 
@@ -269,18 +278,24 @@ public class OnboardingTest {
     }
 
     /**
-     * Starts the program (splash -> login for a stored session), logs in to the dashboard and opens
-     * the starter from the bottom bar, which leads there while the profile flags are not all set.
+     * Starts the program and logs in to the dashboard, then opens the starter from the bottom bar,
+     * which leads there while the profile flags are not all set.
      */
     private static MainActivity restartOnStarter(String mobile) throws Exception {
+        MainActivity activity = dashboard(mobile);
+        activity.binding.bottomNavigation.findViewById(R.id.dest_transaction).performClick();
+        AppHost.settle();
+        return activity;
+    }
+
+    /** Starts the program (splash -> login for a stored session) and logs in to the dashboard. */
+    private static MainActivity dashboard(String mobile) throws Exception {
         MainActivity activity = AppHost.start();
         LoginFragment login = (LoginFragment) shown(activity);
         // The binding names the edit in the phone layout passwordInput, the other phoneInput.
         login.binding.passwordInput.setText(mobile);
         login.binding.phoneInput.setText(PASSWORD);
         login.binding.submitButton.performClick();
-        AppHost.settle();
-        activity.binding.bottomNavigation.findViewById(R.id.dest_transaction).performClick();
         AppHost.settle();
         return activity;
     }

@@ -110,7 +110,7 @@ public class UploadInformationFragment extends BaseFragment<UserInfoViewModel> {
             }
         };
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     /**

@@ -128,7 +128,7 @@ public class UserContactInfoFragment extends BaseFragment<UserInfoViewModel> imp
             }
         };
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
     }
 

@@ -95,7 +95,7 @@ public class UserInfoFragment extends BaseFragment<UserInfoViewModel> implements
         binding.actionButton.setOnClickListener(UserInfoFragment.this);
         binding.inputField1.setOnClickListener(new UserInfoBirthDatePickListener(this));
         // Back always navigates to the application description screen instead of popping this one.
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 getNavController().navigate(R.id.action_userInfoFragment_to_applicationDescriptionFragment, null, null);

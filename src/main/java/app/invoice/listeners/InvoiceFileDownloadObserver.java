@@ -67,9 +67,6 @@ public final class InvoiceFileDownloadObserver implements Observer {
                 // The dialog is closed on every success, even when the response carries no file.
                 dialog.dismiss();
                 break;
-            case INVALID_SESSION:
-                fragment.dismissLoadingDialog();
-                break;
             case LOADING:
                 fragment.showLoadingDialog();
                 break;

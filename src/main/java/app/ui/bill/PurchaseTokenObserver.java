@@ -39,8 +39,6 @@ public final class PurchaseTokenObserver
 				}
 				break;
 			case ERROR:
-				fragment.dismissLoadingDialog();
-				break;
 			case INVALID_SESSION:
 				fragment.dismissLoadingDialog();
 				break;

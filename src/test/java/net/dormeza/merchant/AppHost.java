@@ -231,10 +231,24 @@ public final class AppHost {
     /** Clicks the shown view with this text, or its nearest clickable parent. */
     public static void clickText(View root, String text) {
         View view = find(root, text);
-        while (!view.isClickable()) {
+        while (view != null && !view.isClickable()) {
             view = (View) view.getParent();
         }
+        if (view == null) {
+            throw new AssertionError("Nothing clickable shows " + text);
+        }
         view.performClick();
+    }
+
+    /** The alert dialog showing with this text, or null. */
+    public static androidx.appcompat.app.AlertDialog dialogShowing(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()
+                    && shows(dialog.getWindow().getDecorView(), text)) {
+                return (androidx.appcompat.app.AlertDialog) dialog;
+            }
+        }
+        return null;
     }
 
     /** The shown text view with exactly this text, or null. */

@@ -1,17 +1,16 @@
 package net.dormeza.merchant;
 
+import static net.dormeza.merchant.AppHost.dialogShowing;
 import static net.dormeza.merchant.AppHost.step;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -27,7 +26,6 @@ import net.dormeza.merchant.uitls.ResourceProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Log in, register with an SMS code, set and reset the password, each from the program's start
@@ -174,14 +172,6 @@ public class AuthTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static AlertDialog dialogShowing(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof AlertDialog && dialog.isShowing() && AppHost.shows(dialog.getWindow().getDecorView(), text)) {
-                return (AlertDialog) dialog;
-            }
-        }
-        return null;
-    }
 
     private static String trackingNumber() {
         return Preferences.getInstance().preferences

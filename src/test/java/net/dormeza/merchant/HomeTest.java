@@ -1,5 +1,6 @@
 package net.dormeza.merchant;
 
+import static net.dormeza.merchant.AppHost.dialogShowing;
 import static net.dormeza.merchant.AppHost.find;
 import static net.dormeza.merchant.AppHost.post;
 import static net.dormeza.merchant.AppHost.step;
@@ -507,13 +508,4 @@ public class HomeTest {
         return false;
     }
 
-    private static androidx.appcompat.app.AlertDialog dialogShowing(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()
-                    && AppHost.shows(dialog.getWindow().getDecorView(), text)) {
-                return (androidx.appcompat.app.AlertDialog) dialog;
-            }
-        }
-        return null;
-    }
 }

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +21,6 @@ import net.dormeza.merchant.ui.fragment.requests.RequestsTrackingFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Messages and request tracking, opened from the app bar's menu or the merchant sheet of the
@@ -44,7 +40,7 @@ public class MessagesTest {
         MainActivity activity = logIn(mobile);
         View menu = AppHost.appMenu(activity);
         assertTrue(AppHost.shows(menu, "2"));
-        click(menu, "پیام‌ها");
+        AppHost.clickText(menu, "پیام‌ها");
         step();
 
         RecyclerView list = ((MessageFragment) shown(activity)).binding.messageList;
@@ -53,7 +49,7 @@ public class MessagesTest {
         list.getChildAt(0).performClick();
         step();
 
-        View sheet = latestDialog();
+        View sheet = AppHost.latestDialogView();
         assertTrue(AppHost.shows(sheet, "درگاه فروشگاه شما فعال است"));
         List<net.dormeza.merchant.standin.MessageRoutes.MessageView> stored = AppHost.backend.messages.messages(mobile);
         assertTrue(stored.get(0).read());
@@ -86,7 +82,7 @@ public class MessagesTest {
         list.getChildAt(1).performClick();
         step();
 
-        View sheet = latestDialog();
+        View sheet = AppHost.latestDialogView();
         assertTrue(AppHost.shows(sheet, "رد شده"));
         assertTrue(AppHost.shows(sheet, "حساب به نام صاحب درگاه نیست"));
         assertTrue(AppHost.shows(sheet, terminal));
@@ -125,11 +121,11 @@ public class MessagesTest {
     /** From the dashboard: the gateway's settings sheet sends a change of its IBAN to the account with this title. */
     private static void changeIban(MainActivity activity, String account) throws Exception {
         MainFragment main = (MainFragment) shown(activity);
-        click(main.binding.transactionList, "تنظیمات درگاه");
+        AppHost.clickText(main.binding.transactionList, "تنظیمات درگاه");
         step();
         main.settingsBinding.firstInputLayout.performClick();
         step();
-        click(latestDialog(), account);
+        AppHost.clickText(AppHost.latestDialogView(), account);
         step();
         main.settingsBinding.submitButton.performClick();
         step();
@@ -139,41 +135,8 @@ public class MessagesTest {
     static Fragment openFromMenu(MainActivity activity, String row) throws Exception {
         activity.binding.avatarImage.performClick();
         step();
-        click(latestDialog(), row);
+        AppHost.clickText(AppHost.latestDialogView(), row);
         step();
         return shown(activity);
-    }
-
-    /** The content of the dialog shown last. */
-    static View latestDialog() {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        return dialogs.get(dialogs.size() - 1).getWindow().getDecorView();
-    }
-
-    /** Clicks the shown row or button under root whose text is this. */
-    static void click(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        if (view == null) {
-            throw new AssertionError("Nothing clickable shows " + text);
-        }
-        view.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,8 +3,6 @@ package net.dormeza.merchant;
 import static net.dormeza.merchant.AppHost.post;
 import static net.dormeza.merchant.AppHost.shown;
 import static net.dormeza.merchant.AppHost.step;
-import static net.dormeza.merchant.MessagesTest.click;
-import static net.dormeza.merchant.MessagesTest.latestDialog;
 import static net.dormeza.merchant.MessagesTest.logIn;
 import static net.dormeza.merchant.MessagesTest.merchant;
 import static net.dormeza.merchant.MessagesTest.openFromMenu;
@@ -63,11 +61,11 @@ public class SmsTest {
         settings.binding.toggleSwitch.performClick();
         step();
         assertFalse(AppHost.backend.sms.loginSms(mobile));
-        assertTrue(AppHost.shows(latestDialog(), "اطلاعات شما با موفقیت ثبت شد"));
+        assertTrue(AppHost.shows(AppHost.latestDialogView(), "اطلاعات شما با موفقیت ثبت شد"));
 
         View row = settings.binding.recyclerView.getChildAt(0);
         assertTrue(AppHost.shows(row, "لینک کتاب"));
-        click(row, "پیامک تسویه");
+        AppHost.clickText(row, "پیامک تسویه");
         step();
         assertTrue(AppHost.backend.sms.gatewaySms(mobile, terminal)[0]);
         assertFalse(AppHost.backend.sms.gatewaySms(mobile, terminal)[1]);
@@ -81,8 +79,8 @@ public class SmsTest {
         SmsSettingFragment settings = (SmsSettingFragment) openFromMenu(activity, "تنظیمات پیامک");
         settings.binding.fab.performClick();
         step();
-        click(latestDialog(), "۱۰۰ هزار تومان");
-        click(latestDialog(), "پرداخت");
+        AppHost.clickText(AppHost.latestDialogView(), "۱۰۰ هزار تومان");
+        AppHost.clickText(AppHost.latestDialogView(), "پرداخت");
         step();
 
         Intent page = shadowOf(activity).getNextStartedActivity();
@@ -94,7 +92,7 @@ public class SmsTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         step();
         settings = (SmsSettingFragment) openFromMenu(activity, "تنظیمات پیامک");
-        assertTrue(AppHost.shows(latestDialog(), "پرداخت با موفقیت انجام شد"));
+        assertTrue(AppHost.shows(AppHost.latestDialogView(), "پرداخت با موفقیت انجام شد"));
         assertTrue(settings.binding.titleText.getText().toString().startsWith("1,000,000"));
         assertNull(TempDataStore.TempDataStoreLoader.instance.getSecondStoredString());
     }
@@ -106,14 +104,14 @@ public class SmsTest {
         SmsSettingFragment settings = (SmsSettingFragment) openFromMenu(activity, "تنظیمات پیامک");
         settings.binding.fab.performClick();
         step();
-        click(latestDialog(), "۲۰۰ هزار تومان");
-        click(latestDialog(), "پرداخت");
+        AppHost.clickText(AppHost.latestDialogView(), "۲۰۰ هزار تومان");
+        AppHost.clickText(AppHost.latestDialogView(), "پرداخت");
         step();
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         step();
         openFromMenu(activity, "تنظیمات پیامک");
-        assertTrue(AppHost.shows(latestDialog(), "پرداخت ناموفق"));
+        assertTrue(AppHost.shows(AppHost.latestDialogView(), "پرداخت ناموفق"));
         assertEquals("REDIRECTED_TO_GATEWAY", AppHost.backend.sms.credits(mobile).get(0).status());
         assertEquals(0, AppHost.backend.timeline(mobile).get("smsCredit").asLong());
         assertNull(TempDataStore.TempDataStoreLoader.instance.getSecondStoredString());
@@ -125,8 +123,8 @@ public class SmsTest {
         SmsSettingFragment settings = (SmsSettingFragment) openFromMenu(mobile, "تنظیمات پیامک");
         settings.binding.fab.performClick();
         step();
-        View sheet = latestDialog();
-        click(sheet, "مبلغ دلخواه");
+        View sheet = AppHost.latestDialogView();
+        AppHost.clickText(sheet, "مبلغ دلخواه");
         View amount = sheet.findViewById(R.id.sms_amount_layout);
         View save = sheet.findViewById(R.id.sms_amount_save);
         assertEquals(View.VISIBLE, amount.getVisibility());
@@ -159,7 +157,7 @@ public class SmsTest {
         assertTrue(sentAt, sentAt.endsWith(before) || sentAt.endsWith(after));
         list.getChildAt(0).performClick();
         step();
-        assertTrue(AppHost.shows(latestDialog(), "1 بخش"));
+        assertTrue(AppHost.shows(AppHost.latestDialogView(), "1 بخش"));
         assertEquals(9_000, AppHost.backend.timeline(mobile).get("smsCredit").asLong());
     }
 

@@ -738,6 +738,25 @@ public class BackendStandIn {
         }
     }
 
+    /**
+     * One page of a list as the query asks (page from 1, perPage at least 1; 1 and 20 when absent):
+     * {currentPage, [key]: the page's items, totalItems, totalPages}. A page past the end is empty.
+     */
+    static Map<String, Object> page(Map<String, List<String>> query, String key, List<?> all) throws Failure {
+        int page = number(first(query, "page"), 1);
+        int perPage = number(first(query, "perPage"), 20);
+        if (page < 1 || perPage < 1) {
+            throw new Failure("Invalid page", "شماره صفحه نامعتبر است");
+        }
+        int from = (int) Math.min((long) (page - 1) * perPage, all.size());
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("currentPage", page);
+        json.put(key, new ArrayList<>(all.subList(from, Math.min(from + perPage, all.size()))));
+        json.put("totalItems", all.size());
+        json.put("totalPages", (all.size() + perPage - 1) / perPage);
+        return json;
+    }
+
     // ---------------------------------------------------------------- Jalali dates, for the routes
 
     /** A Gregorian date as the Jalali yyyy/MM/dd (the usual arithmetic conversion). */

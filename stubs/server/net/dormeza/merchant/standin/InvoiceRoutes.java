@@ -2,7 +2,6 @@ package net.dormeza.merchant.standin;
 
 import static net.dormeza.merchant.standin.BackendStandIn.first;
 import static net.dormeza.merchant.standin.BackendStandIn.jalali;
-import static net.dormeza.merchant.standin.BackendStandIn.number;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -135,21 +134,11 @@ public final class InvoiceRoutes {
     private synchronized Object list(Account account, JsonNode body, Map<String, List<String>> query)
             throws BackendStandIn.Failure {
         List<Invoice> found = filter(account, query);
-        int page = number(first(query, "page"), 1);
-        int perPage = number(first(query, "perPage"), 20);
-        if (page < 1 || perPage < 1) {
-            throw new BackendStandIn.Failure("Invalid page", "صفحه درخواست شده نامعتبر است");
-        }
         List<Map<String, Object>> items = new ArrayList<>();
-        for (int i = (page - 1) * perPage; i < Math.min(found.size(), page * perPage); i++) {
-            items.add(json(found.get(i)));
+        for (Invoice invoice : found) {
+            items.add(json(invoice));
         }
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("currentPage", page);
-        answer.put("items", items);
-        answer.put("totalItems", found.size());
-        answer.put("totalPages", (found.size() + perPage - 1) / perPage);
-        return answer;
+        return BackendStandIn.page(query, "items", items);
     }
 
     /** GET /api/v1/invoices/export with the list's filters: the invoices found, as CSV bytes. */

@@ -1,7 +1,6 @@
 package net.dormeza.merchant.standin;
 
 import static net.dormeza.merchant.standin.BackendStandIn.first;
-import static net.dormeza.merchant.standin.BackendStandIn.number;
 import static net.dormeza.merchant.standin.BackendStandIn.query;
 
 import java.net.URI;
@@ -215,7 +214,7 @@ public final class ListRoutes {
             }
             found.add(transactionJson(transaction));
         }
-        return new Answer(page(found, query), null, null);
+        return new Answer(BackendStandIn.page(query, "items", found), null, null);
     }
 
     /**
@@ -254,7 +253,7 @@ public final class ListRoutes {
             item.put("detailItems", details);
             found.add(item);
         }
-        return new Answer(page(found, query), null, null);
+        return new Answer(BackendStandIn.page(query, "items", found), null, null);
     }
 
     /**
@@ -348,21 +347,6 @@ public final class ListRoutes {
             throw new BackendStandIn.Failure("No such terminal", "درگاه یافت نشد");
         }
         return terminalId;
-    }
-
-    /** One page of the list as the paged responses read it: {currentPage, totalPages, totalItems, items}. */
-    private static Map<String, Object> page(List<Map<String, Object>> all, Map<String, List<String>> query)
-            throws BackendStandIn.Failure {
-        int page = Math.max(1, number(first(query, "page"), 1));
-        int perPage = Math.max(1, number(first(query, "perPage"), 20));
-        int totalPages = Math.max(1, (all.size() + perPage - 1) / perPage);
-        int start = Math.min(all.size(), (page - 1) * perPage);
-        Map<String, Object> json = new LinkedHashMap<>();
-        json.put("currentPage", page);
-        json.put("totalPages", totalPages);
-        json.put("totalItems", all.size());
-        json.put("items", all.subList(start, Math.min(all.size(), start + perPage)));
-        return json;
     }
 
     /** Whether a status passes the filter: SUCCESSFUL, UNSUCCESSFUL, or none (all). */

@@ -143,7 +143,7 @@ public final class MessageRoutes {
             json.put("uniqueId", message.uniqueId);
             items.add(0, json);
         }
-        return page(call, "items", items);
+        return BackendStandIn.page(BackendStandIn.query(call.exchange.getRequestURI()), "items", items);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class MessageRoutes {
             json.put("type", request.type);
             items.add(0, json);
         }
-        return page(call, "items", items);
+        return BackendStandIn.page(BackendStandIn.query(call.exchange.getRequestURI()), "items", items);
     }
 
     private void review(String mobile, int index, boolean approved, String reason) {
@@ -183,24 +183,5 @@ public final class MessageRoutes {
 
     // ---------------------------------------------------------------- paging, also for SmsRoutes
 
-    /**
-     * One page of a list as the query asks (page from 1, perPage at least 1; 1 and 20 when absent):
-     * {currentPage, [key]: the page's items, totalItems, totalPages}. A page past the end is empty.
-     */
-    static Map<String, Object> page(BackendStandIn.Call call, String key, List<?> all) throws BackendStandIn.Failure {
-        Map<String, List<String>> query = BackendStandIn.query(call.exchange.getRequestURI());
-        int page = BackendStandIn.number(BackendStandIn.first(query, "page"), 1);
-        int perPage = BackendStandIn.number(BackendStandIn.first(query, "perPage"), 20);
-        if (page < 1 || perPage < 1) {
-            throw new BackendStandIn.Failure("Invalid page", "شماره صفحه نامعتبر است");
-        }
-        int from = (int) Math.min((long) (page - 1) * perPage, all.size());
-        Map<String, Object> json = new LinkedHashMap<>();
-        json.put("currentPage", page);
-        json.put(key, new ArrayList<>(all.subList(from, Math.min(from + perPage, all.size()))));
-        json.put("totalItems", all.size());
-        json.put("totalPages", (all.size() + perPage - 1) / perPage);
-        return json;
-    }
 
 }

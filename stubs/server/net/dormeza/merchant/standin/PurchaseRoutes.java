@@ -288,8 +288,6 @@ public class PurchaseRoutes {
     /** GET /api/v1/product/purchases?page=&perPage=&purchaseStatus=&productType= : newest first. */
     private synchronized Object purchases(Account account, URI uri, JsonNode body) throws BackendStandIn.Failure {
         Map<String, List<String>> query = query(uri);
-        int page = number(first(query, "page"), 1);
-        int perPage = number(first(query, "perPage"), 20);
         List<String> statuses = values(query, "purchaseStatus");
         List<String> types = values(query, "productType");
         List<Map<String, Object>> matching = new ArrayList<>();
@@ -301,14 +299,7 @@ public class PurchaseRoutes {
                 matching.add(json(p));
             }
         }
-        int from = Math.min((page - 1) * perPage, matching.size());
-        int to = Math.min(from + perPage, matching.size());
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("currentPage", page);
-        result.put("items", matching.subList(from, to));
-        result.put("totalItems", matching.size());
-        result.put("totalPages", (matching.size() + perPage - 1) / perPage);
-        return result;
+        return BackendStandIn.page(query, "items", matching);
     }
 
     /** GET /api/v1/product/inquiry/{token} : one purchase of the account. */
@@ -431,20 +422,5 @@ public class PurchaseRoutes {
             }
         }
         return values;
-    }
-
-    private static int number(String text, int otherwise) throws BackendStandIn.Failure {
-        if (text == null) {
-            return otherwise;
-        }
-        try {
-            int n = Integer.parseInt(text);
-            if (n < 1) {
-                throw new NumberFormatException();
-            }
-            return n;
-        } catch (NumberFormatException e) {
-            throw new BackendStandIn.Failure("Invalid paging", "صفحه درخواست شده نامعتبر است");
-        }
     }
 }

@@ -285,7 +285,7 @@ public final class SmsRoutes {
                 items.add(0, json);
             }
         }
-        return MessageRoutes.page(call, "items", items);
+        return BackendStandIn.page(BackendStandIn.query(call.exchange.getRequestURI()), "items", items);
     }
 
     /**
@@ -307,7 +307,7 @@ public final class SmsRoutes {
             json.put("text", sms.text());
             items.add(0, json);
         }
-        return MessageRoutes.page(call, "smsList", items);
+        return BackendStandIn.page(BackendStandIn.query(call.exchange.getRequestURI()), "smsList", items);
     }
 
     /** The active gateways the timeline reports for the account (terminalId, title, url, isPaymentLink). */

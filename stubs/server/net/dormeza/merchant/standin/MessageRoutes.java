@@ -180,8 +180,4 @@ public final class MessageRoutes {
             request.resultDate = BackendStandIn.jalali(LocalDate.now());
         }
     }
-
-    // ---------------------------------------------------------------- paging, also for SmsRoutes
-
-
 }

@@ -334,6 +334,15 @@ public class HomeTest {
         activity.binding.bottomNavigation.setSelectedItemId(R.id.dest_transaction);
         step();
         assertTrue(shown() instanceof MainFragment);
+
+        // The session expires; the dashboard's next call lands on welcome, its loading dialog closed.
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.reqPayFragment);
+        step();
+        AppHost.backend.expireSessions();
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.dest_transaction);
+        step();
+        assertEquals(R.id.welcomeFragment, activity.navController.getCurrentDestination().getId());
+        assertFalse(StartTest.loadingShown());
     }
 
     @Test

@@ -43,7 +43,7 @@ public class BackendStandIn {
     private static final int SESSION_MAX_AGE = 30 * 24 * 3600;
 
     private final ObjectMapper mapper = new ObjectMapper();
-    private final SecureRandom random = new SecureRandom();
+    private static final SecureRandom random = new SecureRandom();
     private final Map<String, Route> routes = new HashMap<>();
     /** The home, dashboard and gateway paths, with their control methods. */
     public final HomeRoutes home = new HomeRoutes(this, routes);
@@ -668,7 +668,8 @@ public class BackendStandIn {
         return password;
     }
 
-    private String digits(int count) {
+    /** count random decimal digits. */
+    static String digits(int count) {
         StringBuilder digits = new StringBuilder();
         for (int i = 0; i < count; i++) {
             digits.append(random.nextInt(10));
@@ -676,7 +677,8 @@ public class BackendStandIn {
         return digits.toString();
     }
 
-    private byte[] bytes(int count) {
+    /** count random bytes. */
+    static byte[] bytes(int count) {
         byte[] bytes = new byte[count];
         random.nextBytes(bytes);
         return bytes;

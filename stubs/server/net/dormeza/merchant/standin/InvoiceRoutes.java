@@ -1,12 +1,13 @@
 package net.dormeza.merchant.standin;
 
+import static net.dormeza.merchant.standin.BackendStandIn.bytes;
+import static net.dormeza.merchant.standin.BackendStandIn.digits;
 import static net.dormeza.merchant.standin.BackendStandIn.first;
 import static net.dormeza.merchant.standin.BackendStandIn.jalali;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -29,8 +30,6 @@ public final class InvoiceRoutes {
     /** Persian labels of the statuses, as the server's invoiceStatus text. */
     private static final Map<String, String> STATUS_FA = Map.of(
             "CREATED", "در انتظار پرداخت", "PAID", "پرداخت شده", "VOIDED", "باطل شده", "OVERDUE", "معوق");
-
-    private final SecureRandom random = new SecureRandom();
 
     /** Invoices by merchant mobile, then by terminal id, newest last. */
     private final Map<String, Map<String, List<Invoice>>> invoices = new LinkedHashMap<>();
@@ -329,19 +328,5 @@ public final class InvoiceRoutes {
     /** Today in the Jalali calendar, yyyy/MM/dd. */
     static String today() {
         return jalali(LocalDateTime.now().toLocalDate());
-    }
-
-    private String digits(int count) {
-        StringBuilder digits = new StringBuilder();
-        for (int i = 0; i < count; i++) {
-            digits.append(random.nextInt(10));
-        }
-        return digits.toString();
-    }
-
-    private byte[] bytes(int count) {
-        byte[] bytes = new byte[count];
-        random.nextBytes(bytes);
-        return bytes;
     }
 }

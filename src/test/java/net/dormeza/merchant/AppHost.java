@@ -25,6 +25,7 @@ import javax.imageio.ImageIO;
 
 import net.dormeza.merchant.repository.datasource.remote.RequestSender;
 import net.dormeza.merchant.standin.BackendStandIn;
+import net.dormeza.merchant.ui.fragment.login.LoginFragment;
 
 import okhttp3.Dispatcher;
 import okhttp3.MediaType;
@@ -87,6 +88,21 @@ public final class AppHost {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         backend.clearUpdate();
+        return activity;
+    }
+
+    /**
+     * Starts the program as a returning merchant (splash, then the login screen for its stored
+     * session) and logs in on the login screen; answers the activity on the screen the login opens.
+     */
+    public static MainActivity logIn(String mobile, String password) throws Exception {
+        MainActivity activity = start();
+        LoginFragment login = (LoginFragment) shown(activity);
+        // The binding names the edit in the phone layout passwordInput, the other phoneInput.
+        login.binding.passwordInput.setText(mobile);
+        login.binding.phoneInput.setText(password);
+        login.binding.submitButton.performClick();
+        step();
         return activity;
     }
 

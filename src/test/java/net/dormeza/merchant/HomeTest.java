@@ -39,7 +39,6 @@ import net.dormeza.merchant.ui.fragment.home.GatewayFragment;
 import net.dormeza.merchant.ui.fragment.home.HomeFragment;
 import net.dormeza.merchant.ui.fragment.home.MainFragment;
 import net.dormeza.merchant.ui.fragment.home.PayLinkFragment;
-import net.dormeza.merchant.ui.fragment.login.LoginFragment;
 import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
 import net.dormeza.merchant.ui.fragment.passsword.ChangePasswordFragment;
 import net.dormeza.merchant.uitls.DateUtil;
@@ -410,12 +409,7 @@ public class HomeTest {
 
     /** Starts the app, logs in on the login screen and returns the dashboard it opens. */
     private MainFragment dashboard(String mobile) throws Exception {
-        activity = AppHost.start();
-        LoginFragment login = (LoginFragment) shown();
-        login.binding.passwordInput.setText(mobile);
-        login.binding.phoneInput.setText(PASSWORD);
-        login.binding.submitButton.performClick();
-        step();
+        activity = AppHost.logIn(mobile, PASSWORD);
         return (MainFragment) shown();
     }
 

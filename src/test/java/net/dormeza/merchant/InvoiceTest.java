@@ -5,7 +5,6 @@ import static net.dormeza.merchant.AppHost.laidOut;
 import static net.dormeza.merchant.AppHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +25,6 @@ import java.util.List;
 
 import net.dormeza.merchant.standin.InvoiceRoutes;
 import net.dormeza.merchant.ui.fragment.invoice.InvoiceFragment;
-import net.dormeza.merchant.ui.fragment.login.LoginFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -235,13 +233,7 @@ public class InvoiceTest {
      * invoice entry.
      */
     private static InvoiceFragment openInvoices(String mobile) throws Exception {
-        MainActivity activity = AppHost.start();
-        LoginFragment login = (LoginFragment) shown(activity);
-        // The binding names the edit in the phone layout passwordInput, the other phoneInput.
-        login.binding.passwordInput.setText(mobile);
-        login.binding.phoneInput.setText(PASSWORD);
-        login.binding.submitButton.performClick();
-        AppHost.settle();
+        MainActivity activity = AppHost.logIn(mobile, PASSWORD);
         clickText(laidOut(activity.getWindow().getDecorView()), "صدور فاکتور");
         AppHost.settle();
         InvoiceFragment fragment = (InvoiceFragment) shown(activity);

@@ -1,7 +1,6 @@
 package net.dormeza.merchant;
 
 import static net.dormeza.merchant.AppHost.clickText;
-import static net.dormeza.merchant.AppHost.find;
 import static net.dormeza.merchant.AppHost.laidOut;
 import static net.dormeza.merchant.AppHost.latestDialogView;
 import static net.dormeza.merchant.AppHost.shown;
@@ -10,7 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -21,7 +19,6 @@ import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -31,7 +28,6 @@ import java.nio.file.Files;
 
 import net.dormeza.merchant.ui.fragment.home.ListFragment;
 import net.dormeza.merchant.ui.fragment.home.ManageAccountsFragment;
-import net.dormeza.merchant.ui.fragment.login.LoginFragment;
 import net.dormeza.merchant.ui.fragment.settlement.SettlementFragment;
 import net.dormeza.merchant.uitls.DateUtil;
 
@@ -176,13 +172,7 @@ public class ListsTest {
 
     /** The program's start for a returning merchant: the login screen, then the dashboard. */
     private static MainActivity dashboard(String mobile) throws Exception {
-        MainActivity activity = AppHost.start();
-        LoginFragment login = (LoginFragment) shown(activity);
-        // The binding names the edit in the phone layout passwordInput, the other phoneInput.
-        login.binding.passwordInput.setText(mobile);
-        login.binding.phoneInput.setText(PASSWORD);
-        login.binding.submitButton.performClick();
-        AppHost.settle();
+        MainActivity activity = AppHost.logIn(mobile, PASSWORD);
         assertEquals(R.id.dest_transaction, activity.navController.getCurrentDestination().getId());
         return activity;
     }

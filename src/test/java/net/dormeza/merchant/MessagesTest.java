@@ -15,7 +15,6 @@ import java.util.List;
 
 import net.dormeza.merchant.ui.fragment.home.MainFragment;
 import net.dormeza.merchant.ui.fragment.home.MessageFragment;
-import net.dormeza.merchant.ui.fragment.login.LoginFragment;
 import net.dormeza.merchant.ui.fragment.requests.RequestsTrackingFragment;
 
 import org.junit.Test;
@@ -37,7 +36,7 @@ public class MessagesTest {
         String mobile = merchant("09120000901");
         AppHost.backend.addMessage(mobile, "تسویه انجام شد", "تسویه امروز به حساب شما واریز شد");
         AppHost.backend.addMessage(mobile, "درگاه تایید شد", "درگاه فروشگاه شما فعال است");
-        MainActivity activity = logIn(mobile);
+        MainActivity activity = AppHost.logIn(mobile, PASSWORD);
         View menu = AppHost.appMenu(activity);
         assertTrue(AppHost.shows(menu, "2"));
         AppHost.clickText(menu, "پیام‌ها");
@@ -70,7 +69,7 @@ public class MessagesTest {
         String mobile = "09120000903";
         String terminal = ListsTest.merchant(mobile, false);
         AppHost.post("/api/v1/merchant/iban", "{\"ibanNumber\":\"" + IBAN_2 + "\",\"title\":\"حساب دوم\"}");
-        MainActivity activity = logIn(mobile);
+        MainActivity activity = AppHost.logIn(mobile, PASSWORD);
         changeIban(activity, "حساب دوم");
         AppHost.backend.messages.rejectRequest(mobile, 0, "حساب به نام صاحب درگاه نیست");
         changeIban(activity, "حساب اصلی");
@@ -103,20 +102,9 @@ public class MessagesTest {
 
     /** Starts the program, logs in on the login screen, opens the dashboard's sheet and taps a menu row. */
     static Fragment openFromMenu(String mobile, String row) throws Exception {
-        return openFromMenu(logIn(mobile), row);
+        return openFromMenu(AppHost.logIn(mobile, PASSWORD), row);
     }
 
-    /** Starts the program as the returning merchant and logs in on the login screen: the dashboard opens. */
-    static MainActivity logIn(String mobile) throws Exception {
-        MainActivity activity = AppHost.start();
-        LoginFragment login = (LoginFragment) shown(activity);
-        // The binding names the edit in the phone layout passwordInput, the other phoneInput.
-        login.binding.passwordInput.setText(mobile);
-        login.binding.phoneInput.setText(PASSWORD);
-        login.binding.submitButton.performClick();
-        step();
-        return activity;
-    }
 
     /** From the dashboard: the gateway's settings sheet sends a change of its IBAN to the account with this title. */
     private static void changeIban(MainActivity activity, String account) throws Exception {

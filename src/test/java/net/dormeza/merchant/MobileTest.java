@@ -1,7 +1,6 @@
 package net.dormeza.merchant;
 
 import static net.dormeza.merchant.AppHost.clickText;
-import static net.dormeza.merchant.AppHost.find;
 import static net.dormeza.merchant.AppHost.laidOut;
 import static net.dormeza.merchant.AppHost.latestDialogView;
 import static net.dormeza.merchant.AppHost.shown;
@@ -11,16 +10,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.zxing.BarcodeFormat;
@@ -29,7 +25,6 @@ import com.google.zxing.common.BitMatrix;
 
 import net.dormeza.merchant.standin.PurchaseRoutes.PurchaseView;
 import net.dormeza.merchant.ui.fragment.bill.PayBillFragment;
-import net.dormeza.merchant.ui.fragment.login.LoginFragment;
 import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
 import net.dormeza.merchant.ui.fragment.mobile.PurchaseFragment;
 import net.dormeza.merchant.uitls.TempDataStore;
@@ -202,13 +197,7 @@ public class MobileTest {
         if (!AppHost.backend.hasAccount(mobile)) {
             merchant(mobile);
         }
-        MainActivity activity = AppHost.start();
-        LoginFragment login = (LoginFragment) shown(activity);
-        // The binding names the edit in the phone layout passwordInput, the other phoneInput.
-        login.binding.passwordInput.setText(mobile);
-        login.binding.phoneInput.setText(PASSWORD);
-        login.binding.submitButton.performClick();
-        AppHost.settle();
+        MainActivity activity = AppHost.logIn(mobile, PASSWORD);
         activity.binding.bottomNavigation.setSelectedItemId(R.id.reqPayFragment);
         AppHost.settle();
         return activity;

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -30,7 +29,6 @@ import java.util.List;
 import ir.he.meowdatetimepicker.date.DatePickerDialog;
 
 import net.dormeza.merchant.repository.datasource.remote.RequestSender;
-import net.dormeza.merchant.ui.fragment.login.LoginFragment;
 import net.dormeza.merchant.ui.fragment.profile.ProfileFragment;
 import net.dormeza.merchant.ui.fragment.starter.StarterFragment;
 import net.dormeza.merchant.ui.fragment.userinfo.UploadInformationFragment;
@@ -248,7 +246,7 @@ public class OnboardingTest {
         openStarter(mobile, 3);
         AppHost.backend.approveProfile(mobile);
         AppHost.backend.setSmsCredit(mobile, 250000);
-        MainActivity activity = dashboard(mobile);
+        MainActivity activity = AppHost.logIn(mobile, PASSWORD);
         // The dashboard's merchant sheet leads to the profile screen from its change-password entry.
         activity.binding.avatarImage.performClick();
         AppHost.clickText(AppHost.laidOut(latestDialogView()), "تغییر رمز عبور");
@@ -282,23 +280,12 @@ public class OnboardingTest {
      * which leads there while the profile flags are not all set.
      */
     private static MainActivity restartOnStarter(String mobile) throws Exception {
-        MainActivity activity = dashboard(mobile);
+        MainActivity activity = AppHost.logIn(mobile, PASSWORD);
         activity.binding.bottomNavigation.findViewById(R.id.dest_transaction).performClick();
         AppHost.settle();
         return activity;
     }
 
-    /** Starts the program (splash -> login for a stored session) and logs in to the dashboard. */
-    private static MainActivity dashboard(String mobile) throws Exception {
-        MainActivity activity = AppHost.start();
-        LoginFragment login = (LoginFragment) shown(activity);
-        // The binding names the edit in the phone layout passwordInput, the other phoneInput.
-        login.binding.passwordInput.setText(mobile);
-        login.binding.phoneInput.setText(PASSWORD);
-        login.binding.submitButton.performClick();
-        AppHost.settle();
-        return activity;
-    }
 
     /** Saves one profile step through the app's client, as the step screens send it. */
     private static void saveStep(int step) throws Exception {

@@ -3,7 +3,6 @@ package net.dormeza.merchant;
 import static net.dormeza.merchant.AppHost.post;
 import static net.dormeza.merchant.AppHost.shown;
 import static net.dormeza.merchant.AppHost.step;
-import static net.dormeza.merchant.MessagesTest.logIn;
 import static net.dormeza.merchant.MessagesTest.merchant;
 import static net.dormeza.merchant.MessagesTest.openFromMenu;
 import static org.junit.Assert.assertEquals;
@@ -48,7 +47,7 @@ public class SmsTest {
     public void settingsShowTheCreditAndSaveTheSwitches() throws Exception {
         String mobile = merchant("09120000911");
         AppHost.backend.setSmsCredit(mobile, 250000);
-        MainActivity activity = logIn(mobile);
+        MainActivity activity = AppHost.logIn(mobile, MessagesTest.PASSWORD);
         // A payment link of the merchant, approved and on.
         post("/api/v1/merchant/iban", "{\"ibanNumber\":\"IR050170000000123456789012\",\"title\":\"حساب اصلی\"}");
         post("/api/v1/merchant/gateway", "{\"isPaymentLink\":true,\"title\":\"لینک کتاب\","
@@ -75,7 +74,7 @@ public class SmsTest {
     @Test
     public void paidCreditShowsTheSuccessOnTheNextVisit() throws Exception {
         String mobile = merchant("09120000912");
-        MainActivity activity = logIn(mobile);
+        MainActivity activity = AppHost.logIn(mobile, MessagesTest.PASSWORD);
         SmsSettingFragment settings = (SmsSettingFragment) openFromMenu(activity, "تنظیمات پیامک");
         settings.binding.fab.performClick();
         step();
@@ -100,7 +99,7 @@ public class SmsTest {
     @Test
     public void anUnpaidCreditShowsTheFailureAndIsForgotten() throws Exception {
         String mobile = merchant("09120000913");
-        MainActivity activity = logIn(mobile);
+        MainActivity activity = AppHost.logIn(mobile, MessagesTest.PASSWORD);
         SmsSettingFragment settings = (SmsSettingFragment) openFromMenu(activity, "تنظیمات پیامک");
         settings.binding.fab.performClick();
         step();
@@ -145,7 +144,7 @@ public class SmsTest {
         String before = tehranMinute();
         assertTrue(AppHost.backend.sms.sendSms(mobile, "LOGIN", null, "ورود به حساب کاربری شما انجام شد"));
         String after = tehranMinute();
-        MainActivity activity = logIn(mobile);
+        MainActivity activity = AppHost.logIn(mobile, MessagesTest.PASSWORD);
         SmsSettingFragment settings = (SmsSettingFragment) openFromMenu(activity, "تنظیمات پیامک");
         settings.binding.secondButton.performClick();
         step();
@@ -169,7 +168,7 @@ public class SmsTest {
         AppHost.backend.sms.payCredit(answer.replaceAll(".*\"creditToken\":\"([^\"]+)\".*", "$1"));
         String after = tehranMinute();
         post("/api/v1/payment/credit", "{\"amount\":5000000}");
-        MainActivity activity = logIn(mobile);
+        MainActivity activity = AppHost.logIn(mobile, MessagesTest.PASSWORD);
         SmsSettingFragment settings = (SmsSettingFragment) openFromMenu(activity, "تنظیمات پیامک");
         settings.binding.firstButton.performClick();
         step();

@@ -256,6 +256,16 @@ public final class AppHost {
         view.performClick();
     }
 
+    /** Whether a loading dialog (BaseFragment.showLoadingDialog) is still showing. */
+    public static boolean loadingShown() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.loading_message_text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The alert dialog showing with this text, or null. */
     public static androidx.appcompat.app.AlertDialog dialogShowing(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

@@ -341,7 +341,7 @@ public class HomeTest {
         activity.binding.bottomNavigation.setSelectedItemId(R.id.dest_transaction);
         step();
         assertEquals(R.id.welcomeFragment, activity.navController.getCurrentDestination().getId());
-        assertFalse(StartTest.loadingShown());
+        assertFalse(AppHost.loadingShown());
     }
 
     @Test

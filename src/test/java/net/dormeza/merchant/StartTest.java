@@ -44,17 +44,7 @@ public class StartTest {
         assertEquals(View.GONE, activity.binding.appBar.getVisibility());
         assertEquals(View.GONE, activity.binding.bottomNavigation.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.notificationIcon.getVisibility());
-        assertFalse(loadingShown());
-    }
-
-    /** Whether a loading dialog (BaseFragment.showLoadingDialog) is still showing. */
-    static boolean loadingShown() {
-        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.loading_message_text) != null) {
-                return true;
-            }
-        }
-        return false;
+        assertFalse(AppHost.loadingShown());
     }
 
     @Test

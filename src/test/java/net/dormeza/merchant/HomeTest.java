@@ -490,12 +490,7 @@ public class HomeTest {
 
     /** Clicks the list row (or the view) that shows this text, then lets it take effect. */
     private static void clickText(View root, String text) throws Exception {
-        View found = find(root, text);
-        assertNotNull("no view shows " + text, found);
-        while (!found.hasOnClickListeners() && found.getParent() instanceof View) {
-            found = (View) found.getParent();
-        }
-        found.performClick();
+        AppHost.clickText(root, text);
         step();
     }
 

@@ -31,9 +31,9 @@ public final class GatewaySettlementAfterObserver implements Observer {
         if (transactions.data != null) {
             if (transactions.data.data != null) {
                 int totalPage = ((SettlementResponse) transactions.data.data).getTotalPages();
-                // A key equal to the page total ends paging. Example: key 2 of 4 gives 3; key 4
+                // A key at or past the page total ends paging. Example: key 2 of 4 gives 3; key 4
                 // gives null. A null key throws on unboxing.
-                Long nextKey = ((Long) params.key).longValue() == totalPage ? null : AppHelpers.addLong((Long) params.key, 1L);
+                Long nextKey = ((Long) params.key).longValue() >= totalPage ? null : AppHelpers.addLong((Long) params.key, 1L);
                 callback.onResult(((SettlementResponse) transactions.data.data).getItems(), nextKey);
                 // Holds the size of this page alone, overwriting any earlier value.
                 dataSource.totalCount = ((SettlementResponse) transactions.data.data).getItems().size();

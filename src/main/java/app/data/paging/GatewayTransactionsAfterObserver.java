@@ -31,9 +31,9 @@ public final class GatewayTransactionsAfterObserver implements Observer {
         if (transactions.data != null) {
             if (transactions.data.data != null) {
                 int totalPage = ((GatewayTransactionsResponse) transactions.data.data).getTotalPages();
-                // A key equal to the page total stops paging. Example: key 6 of 10 gives 7; key 10
+                // A key at or past the page total stops paging. Example: key 6 of 10 gives 7; key 10
                 // gives null. A null key throws on unboxing.
-                Long nextKey = ((Long) params.key).longValue() == totalPage ? null : AppHelpers.addLong((Long) params.key, 1L);
+                Long nextKey = ((Long) params.key).longValue() >= totalPage ? null : AppHelpers.addLong((Long) params.key, 1L);
                 callback.onResult(((GatewayTransactionsResponse) transactions.data.data).getItems(), nextKey);
                 // Holds this page's size only, not a running total.
                 dataSource.totalCount = ((GatewayTransactionsResponse) transactions.data.data).getItems().size();

@@ -34,13 +34,13 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
         int fromDateInt = 0;
         int toDateInt = 0;
 
-        if (fromDate != null) {
+        if (fromDate != null && !fromDate.isEmpty()) {
             // Slashes are stripped, so yyyy/MM/dd compares as the integer yyyyMMdd. The order
             // holds only while month and day have two digits.
             fromDateInt = Integer.parseInt(fromDate.replace("/", ""));
         }
 
-        if (toDate != null) {
+        if (toDate != null && !toDate.isEmpty()) {
             toDateInt = Integer.parseInt(toDate.replace("/", ""));
         }
 
@@ -72,7 +72,7 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
                 fragment.binding.filterChips.addView(fragment.dateAllCloseChip);
             }
 
-            if (!fromDate.isEmpty() && !toDate.isEmpty()) {
+            if (fromDate != null && toDate != null && !fromDate.isEmpty() && !toDate.isEmpty()) {
                 fragment.dateRangeChip.setText(fromDate + " تا " + toDate);
                 fragment.binding.filterChips.addView(fragment.dateRangeChip);
             }

@@ -40,7 +40,10 @@ public final class FilterDatePickerClickListener implements View.OnClickListener
         persianDatePickerDialog.setTodayButtonVisible(true);
         // Takes the first "/"-separated part of viewModel.reference as an int, so "12/3" gives 12.
         // A non-numeric first part throws NumberFormatException.
-        persianDatePickerDialog.setMinYear(Integer.parseInt(invoiceFragment.viewModel.reference.getValue().split("/")[0]));
+        String reference = invoiceFragment.viewModel.reference.getValue();
+        if (reference != null && !reference.isEmpty()) {
+            persianDatePickerDialog.setMinYear(Integer.parseInt(reference.split("/")[0]));
+        }
         persianDatePickerDialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
         persianDatePickerDialog.setActionTextColor(-7829368);
         // This is a static field, so the value is shared with the due-date picker and every other

@@ -63,22 +63,23 @@ public final class ShowFilterDialogClickListener implements View.OnClickListener
                             ((ViewGroup) fragment.statusRangeCloseChip.getParent()).removeView(fragment.statusRangeCloseChip);
                         }
 
-                        // Each status chip is added only while its matching chip is attached, at a
-                        // fixed index from 0 to 3.
+                        // Each status chip is added only while its matching chip is attached, at the
+                        // next index from 0, in this order.
+                        int chipIndex = 0;
                         if (fragment.dateRangeChip.getParent() != null) {
-                            chipContainer.addView(fragment.statusRangeChip, 0);
+                            chipContainer.addView(fragment.statusRangeChip, chipIndex++);
                         }
 
                         if (fragment.dateAllChip.getParent() != null) {
-                            chipContainer.addView(fragment.statusAllChip, 1);
+                            chipContainer.addView(fragment.statusAllChip, chipIndex++);
                         }
 
                         if (fragment.dateAllCloseChip.getParent() != null) {
-                            chipContainer.addView(fragment.statusAllCloseChip, 2);
+                            chipContainer.addView(fragment.statusAllCloseChip, chipIndex++);
                         }
 
                         if (fragment.dateRangeCloseChip.getParent() != null) {
-                            chipContainer.addView(fragment.statusRangeCloseChip, 3);
+                            chipContainer.addView(fragment.statusRangeCloseChip, chipIndex++);
                         }
 
 

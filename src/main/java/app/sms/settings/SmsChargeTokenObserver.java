@@ -31,7 +31,8 @@ final class SmsChargeTokenObserver implements Observer {
         fragment.showLoadingDialog();
         break;
       case SUCCESS:
-        if (resource.data != null) {
+        if (resource.data != null && resource.data.data != null
+            && resource.data.data.getCreditToken() != null) {
           Intent intent = new Intent(Intent.ACTION_VIEW);
           // The credit token is the last path segment of the payment URL.
           intent.setData(Uri.parse("https://credit.merchant.example/pay/" + resource.data.data.getCreditToken().toString()));

@@ -24,6 +24,11 @@ public final class QrDecodeCallback
 	public void onDecoded(Result result) {
 		// The bill code is the first 13 characters, the pay code the last 13
 		String barcode = result.getText();
+		if (barcode.length() < 13) {
+			// Too short for a bill; the preview has stopped, so the sheet is closed for a new scan
+			fragment.requireActivity().runOnUiThread(dialog::dismiss);
+			return;
+		}
 		String billCode = barcode.substring(0, 13);
 		String payCode = barcode.substring(barcode.length() - 13);
 

@@ -138,7 +138,8 @@ public final class BarcodeShareClickListener implements View.OnClickListener {
                                                         || gatewayModel.description.isEmpty()
                                                         || gatewayModel.description.startsWith(RequestFactory.BASE_URL)
                                                         ? Picasso.get()
-                                                        .load(gatewayModel.description)
+                                                        .load(gatewayModel.description == null || gatewayModel.description.isEmpty()
+                                                                ? null : gatewayModel.description)
                                                         : Picasso.get()
                                                         .load(RequestFactory.BASE_URL.concat("/api/v1/image/")
                                                             .concat(gatewayModel.description));

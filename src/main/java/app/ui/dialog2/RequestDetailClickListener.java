@@ -103,7 +103,7 @@ public final class RequestDetailClickListener implements View.OnClickListener {
             DetailModel rejectReasonModel = new DetailModel();
             rejectReasonModel.key = "دلیل رد درخواست : ";
             rejectReasonModel.value = item.getReason();
-            if (!(item.getFaResultDate() == null)) {
+            if (!(item.getReason() == null)) {
                 arrayList.add(rejectReasonModel);
             }
         }

@@ -39,7 +39,8 @@ public final class ShareScreenshotListener implements View.OnClickListener {
         view.setVisibility(View.GONE);
         binding.rootView.setBackground(new ColorDrawable(ContextCompat.getColor(view.getContext(), 2131034354)));
         File file = FileUtility.saveBitmapAsPng(ScreenShott.getInstance().takeScreenShotOfView(binding.rootView));
-        // When saving returns null, nothing is shared and the dialog stays open.
+        // When saving returns null, nothing is shared, the dialog stays open and the button shows
+        // again.
         if (file != null) {
             // The authority must match a FileProvider declared in the manifest. getUriForFile
             // throws for files outside that provider's configured paths.
@@ -55,6 +56,8 @@ public final class ShareScreenshotListener implements View.OnClickListener {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             view.getContext().startActivity(Intent.createChooser(intent, "اشتراک گذاری"));
             dialog.dismiss();
+        } else {
+            view.setVisibility(View.VISIBLE);
         }
     }
 

@@ -58,11 +58,14 @@ public final class AddGatewayClickListener implements View.OnClickListener {
 					.observe(fragment.getViewLifecycleOwner(), new SubmitResultObserver(fragment));
 		} else {
 			if (fragment.isPaymentLink) {
-				if (AppHelpers.isTextEmpty(fragment.binding.keyField)) {
+				if (AppHelpers.isTextEmpty(fragment.binding.keyField)
+						|| AppHelpers.isTextEmpty(fragment.binding.secretField)
+						|| AppHelpers.isTextEmpty(fragment.binding.merchantIdField)) {
 					fragment.showErrorDialog("فیلد های مورد نظر را پر کنید");
 				}
 			} else {
-				if (AppHelpers.isTextEmpty(fragment.binding.merchantIdField)) {
+				if (AppHelpers.isTextEmpty(fragment.binding.merchantIdField)
+						|| AppHelpers.isTextEmpty(fragment.binding.secretField)) {
 					fragment.showErrorDialog("فیلد های مورد نظر را پر کنید");
 				}
 			}

@@ -19,7 +19,7 @@ public final class PickImageClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// 0 marks the picked image as the logo
 		fragment.pickTarget = 0;
-		Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+		Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 		fragment.activityResultLauncher.launch(i, null);
 	}
 }

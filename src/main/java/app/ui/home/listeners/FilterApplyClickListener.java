@@ -37,8 +37,8 @@ public final class FilterApplyClickListener implements View.OnClickListener {
         // Dates become plain numbers by dropping the slashes, e.g. "1402/05/10" gives 14020510, so
         // numeric order matches date order. A missing value counts as 0, so a start date with no
         // end date is rejected below.
-        long firstDate = dateRange != null ? Integer.parseInt(dateRange.replace("/", "")) : 0;
-        long secondDate = amountFilter != null ? Integer.parseInt(amountFilter.replace("/", "")) : 0;
+        long firstDate = dateRange != null && !dateRange.isEmpty() ? Integer.parseInt(dateRange.replace("/", "")) : 0;
+        long secondDate = amountFilter != null && !amountFilter.isEmpty() ? Integer.parseInt(amountFilter.replace("/", "")) : 0;
         // Each failed check shows its error for 3000 ms and returns early, which leaves the chips
         // untouched and the sheet open.
         if (secondDate < firstDate) {

@@ -22,6 +22,11 @@ public final class GatewayListObserver implements Observer {
     public final void onChanged(Object o) {
         ArrayList list = (ArrayList) o;
         fragment.dismissLoadingDialog();
+        if (list.isEmpty()) {
+            fragment.gateways = list;
+            fragment.filterGateways();
+            return;
+        }
         // the first entry carries the request status: 0 = success, 1 = error
         int ordinal = ((GatewayModel) list.get(0)).status.ordinal();
         if (ordinal != 0) {

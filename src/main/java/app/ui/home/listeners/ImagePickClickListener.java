@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import net.dormeza.merchant.ui.fragment.home.GatewayFragment;
 
 /**
- * Opens the system picker for images on internal storage.
+ * Opens the system picker for images in the shared media store.
  */
 public final class ImagePickClickListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Fragment fragment = this.gatewayFragment;
-        Intent pickImageIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        Intent pickImageIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // The result returns to this fragment's onActivityResult with request code 0.
         fragment.startActivityForResult(pickImageIntent, 0);
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import net.dormeza.merchant.ui.fragment.home.MainFragment;
 
 /**
- * Opens a picker on the internal-storage image collection. The picked result is delivered through
+ * Opens a picker on the external-storage image collection. The picked result is delivered through
  * the fragment's launcher, not to this listener.
  */
 public final class PickImageClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class PickImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         fragment.activityResultLauncher.launch(intent, null);
     }
 }

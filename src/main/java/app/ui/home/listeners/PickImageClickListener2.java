@@ -22,6 +22,6 @@ public final class PickImageClickListener2 implements View.OnClickListener {
 
         // The picked image comes back to the fragment's onActivityResult with request code 0.
         fragment.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore
-                .Images.Media.INTERNAL_CONTENT_URI), 0);
+                .Images.Media.EXTERNAL_CONTENT_URI), 0);
     }
 }

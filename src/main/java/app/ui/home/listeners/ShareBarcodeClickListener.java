@@ -40,7 +40,7 @@ public final class ShareBarcodeClickListener implements View.OnClickListener {
         binding.closeButton.setVisibility(View.GONE);
         File file = FileUtility.saveBitmapAsPng(ScreenShott.getInstance().takeScreenShotOfView(binding.rootView));
         // If saving returns null, nothing is shared, the dialog stays open and the hidden buttons
-        // stay hidden.
+        // are shown again.
         if (file != null) {
             Uri uri = FileProvider.getUriForFile(fragment.requireContext(),
                     fragment.requireContext().getPackageName().concat(".provider"), file);
@@ -57,6 +57,9 @@ public final class ShareBarcodeClickListener implements View.OnClickListener {
             fragment.startActivity(Intent.createChooser(intent, "\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc"));
             // The sheet is dismissed only after the chooser has been started.
             dialog.dismiss();
+        } else {
+            view.setVisibility(View.VISIBLE);
+            binding.closeButton.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -23,12 +23,12 @@ public final class PhoneInputObserver implements Observer {
     MutableLiveData phoneValidation;
     PhoneValidation validation;
     if (phone != null && phone.length() != 0 && !phone.isEmpty()) {
-      // Fewer than 11 characters gives LESS_LENGTH, and exactly 11 is checked against the pattern.
-      // Longer input becomes CORRECT without a pattern check.
+      // Fewer than 11 characters gives LESS_LENGTH, and 11 or more is checked against the pattern.
+      // Input that matches the pattern becomes CORRECT.
       if (phone.length() < 11) {
         phoneValidation = viewModel.phoneValidation;
         validation = PhoneValidation.LESS_LENGTH;
-      } else if (phone.length() == 11 && !phone.matches(PhoneValidation.phonePattern)) {
+      } else if (!phone.matches(PhoneValidation.phonePattern)) {
         phoneValidation = viewModel.phoneValidation;
         validation = PhoneValidation.WRONG;
       } else {

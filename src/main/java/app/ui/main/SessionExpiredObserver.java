@@ -22,12 +22,12 @@ public final class SessionExpiredObserver implements Observer {
         Objects.requireNonNull(activity);
         if (resource.status == Resource.Status.INVALID_SESSION) {
 
-            // Goes to dest_auth unless c() is null or its e is loginFragment; in those two cases
-            // it goes to dashboardFragment.
+            // Goes to dest_auth unless the current destination is already loginFragment; in that
+            // case it stays on login.
             if (activity.navController.getCurrentDestination() != null && activity.navController.getCurrentDestination().getId() != R.id.loginFragment) {
                 activity.navController.navigate(R.id.dest_auth, null, null);
-            } else {
-                activity.navController.navigate(R.id.dashboardFragment, null, null);
+            } else if (activity.navController.getCurrentDestination() == null) {
+                activity.navController.navigate(R.id.dest_auth, null, null);
 
             }
         }

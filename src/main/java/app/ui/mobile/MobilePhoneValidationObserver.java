@@ -27,7 +27,7 @@ public final class MobilePhoneValidationObserver implements Observer {
             mobileViewModel.phoneValidation.setValue(PhoneValidation.EMPTY);
         } else if (str.length() < 11) {
             mobileViewModel.phoneValidation.setValue(PhoneValidation.LESS_LENGTH);
-        } else if (str.length() != 11 || str.matches(PhoneValidation.phonePattern)) {
+        } else if (str.matches(PhoneValidation.phonePattern)) {
             mobileViewModel.phoneValidation.setValue(PhoneValidation.CORRECT);
         } else {
             mobileViewModel.phoneValidation.setValue(PhoneValidation.WRONG);

@@ -163,15 +163,12 @@ public final class OperatorInquiryObserver implements Observer {
                                                                                                                     // viewModel.phoneNumber.getValue().
                                                                                                                     appCompatTextView3.setText(mobileFragment.viewModel.phoneNumber.getValue());
                                                                                                                     mobileFragment.packageDialog.setContentView(root);
-                                                                                                                    appCompatImageView.setImageResource(2131165625);
-                                                                                                                    // With no package type in the view model, neither
-                                                                                                                    // branch below runs.
-                                                                                                                    if (mobileFragment.viewModel.packageType.getValue() != null) {
-                                                                                                                        if (mobileFragment.viewModel.packageType.getValue() == PackageType.POSTPAID) {
-                                                                                                                            appCompatImageView.setImageResource(2131165625);
-                                                                                                                        } else {
-                                                                                                                            appCompatImageView2.setImageResource(2131165625);
-                                                                                                                        }
+                                                                                                                    // Only PREPAID marks the prepaid row. Any other type, or none,
+                                                                                                                    // marks postpaid, as PackageTypeClickListener reads that mark.
+                                                                                                                    if (mobileFragment.viewModel.packageType.getValue() != PackageType.PREPAID) {
+                                                                                                                        appCompatImageView.setImageResource(2131165625);
+                                                                                                                    } else {
+                                                                                                                        appCompatImageView2.setImageResource(2131165625);
                                                                                                                     }
                                                                                                                     // Both package-type rows get listeners bound to this
                                                                                                                     // sheet's binding, so a tap updates views inside

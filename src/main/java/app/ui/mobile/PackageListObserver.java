@@ -104,9 +104,9 @@ public final class PackageListObserver implements Observer<Resource<GetPackageLi
                     BaseAdapter<PackageOption> adapter = new BaseAdapter<>(R.layout.package_item_list);
 
 
-                    // Loads the first category directly. This needs at least one category: an
-                    // empty list throws IndexOutOfBoundsException.
-                    adapter.items = (ArrayList<PackageOption>) packages.get(0).getPackageOptions();
+                    // Loads the first category directly, or an empty list when there are no
+                    // categories.
+                    adapter.items = packages.isEmpty() ? new ArrayList<>() : (ArrayList<PackageOption>) packages.get(0).getPackageOptions();
 
                     binding.recyclerView.setAdapter(adapter);
                     binding.recyclerView.scheduleLayoutAnimation();
@@ -135,9 +135,11 @@ public final class PackageListObserver implements Observer<Resource<GetPackageLi
                         }
                     });
 
-                    // The first tab is already selected, so this only triggers the empty
+                    // The first tab, if any, is already selected, so this only triggers the empty
                     // onTabReselected.
-                    binding.tabLayout.getTabAt(0).select();
+                    if (binding.tabLayout.getTabCount() > 0) {
+                        binding.tabLayout.getTabAt(0).select();
+                    }
 
                     // Width is still 0 before first layout. The delayed runnable runs on this
                     // thread's looper after show() has laid the dialog out.

@@ -1,6 +1,7 @@
 package net.dormeza.merchant;
 
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Typeface;
 
 import androidx.multidex.MultiDex;
@@ -26,11 +27,16 @@ public class DormeZaApplication extends Application {
     public static final String siteKey = CipherClient.siteKey();
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         AppCenter.start(this, "YOUR_APP_CENTER_SECRET",
                 Analytics.class, Crashes.class);
-        MultiDex.install(this);
         // Must be set before the typeface reads below, which go through this instance.
         ResourceProvider.instance = new ResourceProvider(this);
         // An existing Preferences instance is kept, not replaced.

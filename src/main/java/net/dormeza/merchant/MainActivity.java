@@ -302,10 +302,10 @@ public class MainActivity extends AppCompatActivity
                                                                         binding.bottomNavigation.setOnItemSelectedListener(new BottomNavItemSelectedListener(this));
                                                                         imgMenu.setOnClickListener(new MenuIconClickListener(this));
 
-                                                                        // observeForever is not tied to this activity's
-                                                                        // lifecycle. The observer holds the activity and
-                                                                        // keeps receiving results until it is removed.
-                                                                        RequestSender.RequestSenderLoader.instance.resultLiveData.observeForever(new SessionExpiredObserver(this));
+                                                                        // Tied to this activity's lifecycle. The observer
+                                                                        // receives results while the activity is started and
+                                                                        // is removed when it is destroyed.
+                                                                        RequestSender.RequestSenderLoader.instance.resultLiveData.observe(this, new SessionExpiredObserver(this));
 
                                                                         // Every view was found, so returning skips the
                                                                         // missing-view error below.

@@ -138,7 +138,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
             mDirtyFlags |= 0x2L;
         }
         // binding id of the model variable
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(2);
         requestRebind();
     }
 

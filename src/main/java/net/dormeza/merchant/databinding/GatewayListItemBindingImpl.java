@@ -205,16 +205,16 @@ public void executeBindings() {
         }
         boolean isPending = status == Status.PENDING;
         // Statuses with ordinal 1 or 2 disable the action icons
-        int ordinal = status.ordinal();
+        int ordinal = status != null ? status.ordinal() : -1;
         badgeEnabled = ordinal != 1 && ordinal != 2 ? isEnabled : false;
-        int ordinal1 = status.ordinal();
+        int ordinal1 = status != null ? status.ordinal() : -1;
         // Ordinal 0 enables the check icon whatever isEnabled is. Ordinals 1 and 2 disable it, and
         // any other ordinal follows isEnabled. For example, ordinal 0 with isEnabled false gives
         // check true, badge false and reject false.
         checkEnabled = ordinal1 != 0 ? ordinal1 != 1 && ordinal1 != 2 ? isEnabled : false : true;
-        int ordinal2 = status.ordinal();
+        int ordinal2 = status != null ? status.ordinal() : -1;
         rejectEnabled = ordinal2 != 1 && ordinal2 != 2 ? isEnabled : false;
-        int ordinal3 = status.ordinal();
+        int ordinal3 = status != null ? status.ordinal() : -1;
         // Ordinal 0 uses the fixed label when disabled and the status title otherwise. Ordinals 1
         // and 2 use the status title. Every other ordinal gets an empty label.
         if (ordinal3 != 0) {
@@ -230,8 +230,8 @@ public void executeBindings() {
         }
         // The colour has to be computed before the next step overwrites isEnabled, because it
         // depends on the model's own value.
-        statusColor = StatusToAttributeConverter.getStatusColor(status, isEnabled);
-        int ordinal4 = status.ordinal();
+        statusColor = status != null ? StatusToAttributeConverter.getStatusColor(status, isEnabled) : 0;
+        int ordinal4 = status != null ? status.ordinal() : -1;
         // From here on, isEnabled drives only the verified icon, forced false for ordinals 1 and
         // 2.
         if (ordinal4 == 1 || ordinal4 == 2) {

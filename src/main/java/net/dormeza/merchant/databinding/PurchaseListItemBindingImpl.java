@@ -201,7 +201,7 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding {
         operatorIconRes = 0;
       }
 
-      statusColor = 2131034146;
+      statusColor = ContextCompat.getColor(ResourceProvider.instance.context, 2131034146);
       // Colors also follow declaration order, here of PaymentPurchaseStatus. Ordinals 1 and 2
       // share one color.
       if (status != null) {
@@ -225,7 +225,7 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding {
       // operator with a non-NORMAL charge type, or "" with no charge type. 1 keeps the item
       // description, or "" if it is absent. 2 takes the product type title. Any other ordinal
       // gives "".
-      int productOrdinal = productType.ordinal();
+      int productOrdinal = productType != null ? productType.ordinal() : -1;
       if (productOrdinal != 0) {
         if (productOrdinal != 1) {
           if (productOrdinal == 2) {
@@ -247,7 +247,7 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding {
       }
 
       // This label is a fixed string for product ordinals 0 to 2 and "" for any other.
-      int labelOrdinal = productType.ordinal();
+      int labelOrdinal = productType != null ? productType.ordinal() : -1;
       productTypeLabel = labelOrdinal != 0
           ? labelOrdinal != 1 ? labelOrdinal != 2 ? "" : "\u0642\u0628\u0636"
           : "\u0646\u0648\u0639 \u0628\u0633\u062a\u0647" : "\u0646\u0648\u0639 \u0634\u0627\u0631\u0698";
@@ -262,7 +262,7 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding {
       }
 
       operatorName = operator != null ? operator.getOperatorName() : null;
-      productTypeName = productType.getFaName();
+      productTypeName = productType != null ? productType.getFaName() : null;
     } else {
       productTypeName = null;
       statusColor = 0;

@@ -126,9 +126,9 @@ public class SmsSettingGatewayListItemBindingImpl extends SmsSettingGatewayListI
         gatewayNotificationPreferencesGetChannelsGet0 = (gatewayNotificationPreferences != null) ? gatewayNotificationPreferences.getChannels() : null;
 
         // read the first of gatewayItem.gatewayNotificationPreferences.channels
-        if (gatewayNotificationPreferencesGetChannelsGet0 != null) {
-          // Only index 0 is consulted, so later channels never affect the switches. A null channel
-          // list skips this step and keeps both switches false.
+        if (gatewayNotificationPreferencesGetChannelsGet0 != null && !gatewayNotificationPreferencesGetChannelsGet0.isEmpty()) {
+          // Only index 0 is consulted, so later channels never affect the switches. A null or empty
+          // channel list skips this step and keeps both switches false.
           channels = gatewayNotificationPreferencesGetChannelsGet0.get(0);
         }
 

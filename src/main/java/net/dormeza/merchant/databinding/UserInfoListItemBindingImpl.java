@@ -133,7 +133,7 @@ public class UserInfoListItemBindingImpl extends UserInfoListItemBinding  {
             updateLiveDataRegistration(0, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.nameInput.setHint(0);
+            this.nameInput.setHint((CharSequence) null);
             // apply a maximum length of 0, reusing an existing length filter if there is one
             TextView view = this.nameInput;
             InputFilter[] filters = view.getFilters();

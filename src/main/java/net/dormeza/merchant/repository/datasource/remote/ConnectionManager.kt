@@ -76,8 +76,14 @@ class ConnectionManager {
                     if (requestFactory is DownloadSettlementFileRequest) {
                         // Drops the first 21 characters of the header and keeps the last path
                         // segment of the rest as the file name.
+                        val disposition = response.header("content-disposition")
+                        if (disposition == null || disposition.length < 21) {
+                            response.close()
+                            resultLiveData.postValue(Resource.ofError("خطایی رخ داده است", null))
+                            return
+                        }
                         val fileName =
-                            File(response.header("content-disposition")!!.substring(21)).name
+                            File(disposition.substring(21)).name
                         val file = File(
                             ResourceProvider.instance.context.externalCacheDir,
                             fileName
@@ -85,7 +91,7 @@ class ConnectionManager {
 
                         try {
                             file.sink().let { f ->
-                                f.buffer().let { sink ->
+                                f.buffer().use { sink ->
                                     sink.writeAll(response.body!!.source())
                                     // Closing flushes the buffer, so the file is fully written
                                     // before success is posted.
@@ -105,6 +111,8 @@ class ConnectionManager {
                             }
                         } catch (ex1: IOException) {
                             ex1.printStackTrace()
+                            response.close()
+                            resultLiveData.postValue(Resource.ofError("خطایی رخ داده است", null))
                         }
                     } else if (requestFactory is GetInvoiceFileRequest) {
                         // The timestamp gives each invoice download its own file name.
@@ -116,7 +124,7 @@ class ConnectionManager {
 
                         try {
                             file.sink().let { f ->
-                                f.buffer().let { sink ->
+                                f.buffer().use { sink ->
                                     sink.writeAll(response.body!!.source())
                                     sink.close()
                                     val responseData = ResponseData<Any>()
@@ -145,6 +153,8 @@ class ConnectionManager {
                             }
                         } catch (ex1: IOException) {
                             ex1.printStackTrace()
+                            response.close()
+                            resultLiveData.postValue(Resource.ofError("خطایی رخ داده است", null))
                         }
                     } else {
                         // Builds ResponseData<T> as a Jackson type so the generic data field is

@@ -30,6 +30,7 @@ public class MyModel {
     @Override
     public boolean equals(Object obj) {
         if (obj == this) return true;
+        if (!(obj instanceof MyModel)) return false;
         MyModel tmp = (MyModel) obj;
         Objects.requireNonNull(tmp);
         return true;

@@ -73,15 +73,15 @@ public class StepByStep {
     @JsonProperty("step")
     private int step;
     /**
-     * Jackson writes this property through the setter below, so after deserialization it is always
-     * null whatever the JSON holds.
+     * Jackson writes this property through the setter below, so after deserialization it holds
+     * the value from the JSON.
      */
     @JsonProperty("taxPayerCode")
     private String taxPayerCode;
 
-    // Always clears the tax payer code; the argument is not stored.
+    // Stores the given tax payer code.
     public void setTaxPayerCode(String taxPayerCode) {
-        this.taxPayerCode = null;
+        this.taxPayerCode = taxPayerCode;
     }
 
 }

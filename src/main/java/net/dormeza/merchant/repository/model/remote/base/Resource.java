@@ -27,7 +27,7 @@ public class Resource<T> {
     }
 
     public static <T> Resource<T> ofError(String msg, @Nullable ResponseData<T> data) {
-        return new Resource<>(Status.ERROR, null, msg);
+        return new Resource<>(Status.ERROR, data, msg);
     }
 
     public static <T> Resource<T> ofSuccess(@NonNull ResponseData<T> data) {

@@ -171,9 +171,26 @@ public class TransactionDetail {
 
         @Override
         public boolean areContentsTheSame(@NonNull TransactionDetail oldItem, @NonNull TransactionDetail newItem) {
-            return oldItem.equals(newItem);
+            return same(oldItem.amount, newItem.amount)
+                    && same(oldItem.amountWithoutWage, newItem.amountWithoutWage)
+                    && same(oldItem.isPaymentLink, newItem.isPaymentLink)
+                    && same(oldItem.statusEn, newItem.statusEn)
+                    && same(oldItem.description, newItem.description)
+                    && same(oldItem.mobileNumber, newItem.mobileNumber)
+                    && same(oldItem.traceNumber, newItem.traceNumber)
+                    && same(oldItem.buyerName, newItem.buyerName)
+                    && same(oldItem.status, newItem.status)
+                    && same(oldItem.wage, newItem.wage)
+                    && same(oldItem.invoiceNumber, newItem.invoiceNumber)
+                    && same(oldItem.jalaliTransactionTime, newItem.jalaliTransactionTime)
+                    && same(oldItem.transactionTime, newItem.transactionTime)
+                    && same(oldItem.referenceNumber, newItem.referenceNumber);
         }
     };
+
+    private static boolean same(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 
     @JsonIgnore
     private long id;

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.util.Objects;
+
 /**
  * One invoice as sent by the server. It also serves as a RecyclerView list item through
  * diffCallback.
@@ -210,7 +212,22 @@ public class InvoiceDetail {
 
                 @Override
                 public boolean areContentsTheSame(@NonNull InvoiceDetail oldItem, @NonNull InvoiceDetail newItem) {
-                    return extractInvoiceNumber(oldItem).equals(extractInvoiceNumber(newItem));
+                    return Objects.equals(oldItem.invoiceNumber, newItem.invoiceNumber)
+                            && Objects.equals(oldItem.customerCellNumber, newItem.customerCellNumber)
+                            && Objects.equals(oldItem.customerInformation, newItem.customerInformation)
+                            && Objects.equals(oldItem.description, newItem.description)
+                            && Objects.equals(oldItem.invoiceAmount, newItem.invoiceAmount)
+                            && Objects.equals(oldItem.invoiceStatus, newItem.invoiceStatus)
+                            && Objects.equals(oldItem.invoiceStatusEn, newItem.invoiceStatusEn)
+                            && Objects.equals(oldItem.jalaliCreationDate, newItem.jalaliCreationDate)
+                            && Objects.equals(oldItem.jalaliDueDate, newItem.jalaliDueDate)
+                            && Objects.equals(oldItem.jalaliPaymentDate, newItem.jalaliPaymentDate)
+                            && Objects.equals(oldItem.linkName, newItem.linkName)
+                            && Objects.equals(oldItem.note, newItem.note)
+                            && Objects.equals(oldItem.notifyCustomerViaSms, newItem.notifyCustomerViaSms)
+                            && Objects.equals(oldItem.paymentLink, newItem.paymentLink)
+                            && Objects.equals(oldItem.rrn, newItem.rrn)
+                            && Objects.equals(oldItem.traceNumber, newItem.traceNumber);
                 }
             };
 }

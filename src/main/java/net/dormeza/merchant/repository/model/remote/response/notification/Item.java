@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.util.Objects;
+
 /**
  * Notification entry bound from JSON. DIFF_CALLBACK lets a DiffUtil-backed list compare entries.
  */
@@ -14,15 +16,20 @@ public class Item {
     public static DiffUtil.ItemCallback<Item> DIFF_CALLBACK = new DiffUtil.ItemCallback<Item>() {
         @Override
         public boolean areItemsTheSame(@NonNull Item oldItem, @NonNull Item newItem) {
-            // Entries are matched by the local id, not by the server's uniqueId.
-            return oldItem.id == newItem.id;
+            // Entries are matched by the server's uniqueId, not by the local id.
+            return Objects.equals(oldItem.uniqueId, newItem.uniqueId);
         }
 
         @Override
         public boolean areContentsTheSame(@NonNull Item oldItem, @NonNull Item newItem) {
-            // equals compares only id. Two entries with the same id therefore count as equal
-            // content even when title, text or isRead differ.
-            return oldItem.equals(newItem);
+            // Content is compared field by field, since equals compares only id.
+            return oldItem.isRead == newItem.isRead
+                    && Objects.equals(oldItem.title, newItem.title)
+                    && Objects.equals(oldItem.text, newItem.text)
+                    && Objects.equals(oldItem.jalaliDate, newItem.jalaliDate)
+                    && Objects.equals(oldItem.jalaliDeliveryDate, newItem.jalaliDeliveryDate)
+                    && Objects.equals(oldItem.gregorianDate, newItem.gregorianDate)
+                    && Objects.equals(oldItem.gregorianDeliveryDate, newItem.gregorianDeliveryDate);
         }
     };
 
@@ -47,8 +54,7 @@ public class Item {
     private String uniqueId;
 
     /**
-     * This field is excluded from JSON binding. Identity in equals and in DIFF_CALLBACK rests on
-     * it alone.
+     * This field is excluded from JSON binding. Identity in equals rests on it alone.
      */
     @JsonIgnore
     private long id;

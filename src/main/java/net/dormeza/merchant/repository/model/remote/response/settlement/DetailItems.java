@@ -60,6 +60,9 @@ public class DetailItems {
      * stack trace and returns UNKNOWN instead of throwing.
      */
     public SettlementStatus getParsedSettlementStatus() {
+        if (settlementStatus == null) {
+            return SettlementStatus.UNKNOWN;
+        }
         try {
             return SettlementStatus.valueOf(settlementStatus);
         } catch (IllegalArgumentException e) {

@@ -7,10 +7,11 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
- * Settlement group holding its wage and detail entries. Equality and diffing use only the id,
- * which Jackson does not fill.
+ * Settlement group holding its wage and detail entries. Equality uses only the id,
+ * which Jackson does not fill; diffing uses the dates and content.
  */
 public class Item {
     @JsonIgnore
@@ -48,18 +49,20 @@ public class Item {
     }
 
     /**
-     * Both callbacks reduce to comparing id, so changed details under the same id are not seen as
-     * new content.
+     * Items are matched by their dates; content compares wage and detail entries. DetailItems has
+     * no equals, so a newly loaded detail list always counts as changed and the row is redrawn.
      */
     public static DiffUtil.ItemCallback<Item> diffCallback = new DiffUtil.ItemCallback<Item>() {
         @Override
         public boolean areItemsTheSame(@NonNull Item oldItem, @NonNull Item newItem) {
-            return getId(oldItem) == getId(newItem);
+            return Objects.equals(oldItem.gregorianDate, newItem.gregorianDate)
+                    && Objects.equals(oldItem.jalaliDate, newItem.jalaliDate);
         }
 
         @Override
         public boolean areContentsTheSame(@NonNull Item oldItem, @NonNull Item newItem) {
-            return oldItem.equals(newItem);
+            return Objects.equals(oldItem.wage, newItem.wage)
+                    && Objects.equals(oldItem.detailItems, newItem.detailItems);
         }
     };
 

@@ -8,6 +8,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.Objects;
+
 /**
  * One sent SMS row from the smsList array of SmsSentItemResponse.
  */
@@ -19,7 +21,7 @@ public class SmsList {
     @JsonProperty("faSmsType")
     private String faSmsType;
     /**
-     * Not bound from JSON. The diff callback and equals below depend only on this field.
+     * Not bound from JSON. Item matching in the diff callback and equals below depend only on this field.
      */
     @JsonIgnore
     private long id;
@@ -41,8 +43,8 @@ public class SmsList {
     private String text;
 
     /**
-     * Shared list-diffing callback. Items match by id, and contents match through equals, which
-     * also compares only id.
+     * Shared list-diffing callback. Items match by id, and contents match by comparing every
+     * bound field.
      */
     public static DiffUtil.ItemCallback<SmsList> diffCallback = new DiffUtil.ItemCallback<SmsList>() {
         @Override
@@ -52,9 +54,16 @@ public class SmsList {
 
         @Override
         public boolean areContentsTheSame(@NonNull @NotNull SmsList oldItem, @NonNull @NotNull SmsList newItem) {
-            return oldItem.equals(newItem);
+            return sameContents(oldItem, newItem);
         }
     };
+
+    private static boolean sameContents(SmsList a, SmsList b) {
+        return Objects.equals(a.date, b.date) && Objects.equals(a.enSmsType, b.enSmsType)
+                && Objects.equals(a.faSmsType, b.faSmsType) && Objects.equals(a.jalaliDate, b.jalaliDate)
+                && Objects.equals(a.mobileNumber, b.mobileNumber) && a.parts == b.parts
+                && Objects.equals(a.price, b.price) && Objects.equals(a.text, b.text);
+    }
 
     public String getFaSmsType() {
         return faSmsType;

@@ -8,6 +8,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.Objects;
+
 /**
  * One row from the items array of AddBalanceTransactionsResponse.
  */
@@ -18,7 +20,7 @@ public class Item {
     @JsonProperty("amount")
     private Long amount;
     /**
-     * Not bound from JSON. The diff callback and equals below depend only on this field.
+     * Not bound from JSON. Equals below depends only on this field.
      */
     @JsonIgnore
     private long id;
@@ -34,18 +36,26 @@ public class Item {
     private String transactionTime;
 
     /**
-     * Shared list-diffing callback. Items match by id, and contents go through equals, which also
-     * compares only id.
+     * Shared list-diffing callback. Items match by reference, trace and invoice numbers and time,
+     * and contents compare every bound field.
      */
     public static DiffUtil.ItemCallback<Item> diffCallback = new DiffUtil.ItemCallback<Item>() {
         @Override
         public boolean areItemsTheSame(@NonNull @NotNull Item oldItem, @NonNull @NotNull Item newItem) {
-            return oldItem.id == newItem.id;
+            return Objects.equals(oldItem.referenceNumber, newItem.referenceNumber)
+                    && Objects.equals(oldItem.traceNumber, newItem.traceNumber)
+                    && Objects.equals(oldItem.invoiceNumber, newItem.invoiceNumber)
+                    && Objects.equals(oldItem.transactionTime, newItem.transactionTime);
         }
 
         @Override
         public boolean areContentsTheSame(@NonNull @NotNull Item oldItem, @NonNull @NotNull Item newItem) {
-            return oldItem.equals(newItem);
+            return Objects.equals(oldItem.amount, newItem.amount)
+                    && Objects.equals(oldItem.invoiceNumber, newItem.invoiceNumber)
+                    && Objects.equals(oldItem.jalaliTransactionTime, newItem.jalaliTransactionTime)
+                    && Objects.equals(oldItem.referenceNumber, newItem.referenceNumber)
+                    && Objects.equals(oldItem.traceNumber, newItem.traceNumber)
+                    && Objects.equals(oldItem.transactionTime, newItem.transactionTime);
         }
     };
 

@@ -52,6 +52,8 @@ public class AccountListAdapter extends RecyclerView.Adapter {
             }
             int picId = ibanViewHolder.binding.getRoot().getContext().getResources().getIdentifier(bankName, "drawable",ibanViewHolder.binding.getRoot().getContext().getPackageName());
             ibanViewHolder.binding.iconImage.setImageResource(picId);
+        } else {
+            ibanViewHolder.binding.iconImage.setImageDrawable(null);
         }
 
         GradientDrawable gd2;

@@ -1,5 +1,6 @@
 package net.dormeza.merchant.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.method.LinkMovementMethod;
@@ -59,10 +60,17 @@ public class BaseApplicationListAdapter<T extends BaseModel> extends RecyclerVie
             final DetailViewHolder detailViewHolder = (DetailViewHolder) holder;
             DetailModel detailModel = (DetailModel) items.get(position);
             if (detailModel != null && detailViewHolder.binding != null) {
+                // Keeps the row's original text color and typeface so a recycled holder can restore them
+                if (!(detailViewHolder.binding.subtitleText.getTag() instanceof Object[]))
+                    detailViewHolder.binding.subtitleText.setTag(new Object[]{detailViewHolder.binding.subtitleText.getTextColors(), detailViewHolder.binding.subtitleText.getTypeface()});
+                Object[] subtitleDefaults = (Object[]) detailViewHolder.binding.subtitleText.getTag();
                 // The invoice amount row is shown in black bold text
                 if (detailModel.key.equals("\u0645\u0628\u0644\u063a \u0641\u0627\u06a9\u062a\u0648\u0631 : ")) {
                     detailViewHolder.binding.subtitleText.setTextColor(Color.BLACK);
                     detailViewHolder.binding.subtitleText.setTypeface(ResourceProvider.instance.getTypeface(), Typeface.BOLD);
+                } else {
+                    detailViewHolder.binding.subtitleText.setTextColor((ColorStateList) subtitleDefaults[0]);
+                    detailViewHolder.binding.subtitleText.setTypeface((Typeface) subtitleDefaults[1]);
                 }
                 detailViewHolder.binding.setModel(detailModel);
                 // Makes links inside the value text clickable.

@@ -54,6 +54,11 @@ public class GatewaySettlementAdapter extends PagedListAdapter<Item, RecyclerVie
             Item item = getItem(position);
             gatewaySettlementViewHolder.binding.setItem(item);
 
+            gatewaySettlementViewHolder.binding.titleText.setVisibility(View.GONE);
+            gatewaySettlementViewHolder.binding.labelText.setText(null);
+            gatewaySettlementViewHolder.binding.labelText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+            gatewaySettlementViewHolder.binding.labelText.setBackgroundResource(0);
+
             // Each pass overwrites the label, so the label text and styling end up showing the
             // last detail item's status. valueOf throws IllegalArgumentException for a status name
             // with no matching constant.
@@ -66,6 +71,7 @@ public class GatewaySettlementAdapter extends PagedListAdapter<Item, RecyclerVie
                     case "RESPONSE_FILE_RECEIVED_WITH_ERROR_STATUS":
                     case "UNKNOWN":
                     case "RETURNED":
+                    default:
                         // For these statuses the title, which starts the download on click, is
                         // hidden.
                         gatewaySettlementViewHolder.binding.titleText.setVisibility(View.GONE);
@@ -75,8 +81,8 @@ public class GatewaySettlementAdapter extends PagedListAdapter<Item, RecyclerVie
                         gatewaySettlementViewHolder.binding.labelText.setBackgroundResource(2131165355);
 
                         break;
-                    // This status is the only one that shows the title. Statuses not listed change
-                    // only the label text.
+                    // This status is the only one that shows the title. Statuses not listed are
+                    // styled like the group above.
                     case "ANNOUNCEMENT_FILE_RECEIVED":
                         gatewaySettlementViewHolder.binding.titleText.setVisibility(View.VISIBLE);
 

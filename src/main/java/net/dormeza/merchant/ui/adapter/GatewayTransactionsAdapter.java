@@ -2,6 +2,7 @@ package net.dormeza.merchant.ui.adapter;
 
 import app.util.AppHelpers;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -27,6 +28,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class GatewayTransactionsAdapter extends PagedListAdapter<TransactionDetail, RecyclerView.ViewHolder> {
 
+    private ColorStateList defaultDateTextColors;
+
     public GatewayTransactionsAdapter() {
         super(TransactionDetail.DIFF_CALLBACK);
     }
@@ -36,6 +39,9 @@ public class GatewayTransactionsAdapter extends PagedListAdapter<TransactionDeta
     private GatewayTransactionViewHolder createViewHolder(@NonNull ViewGroup parent) {
         TransactionListItemBinding gatewayTransactionItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.transaction_list_item, parent, false);
+        if (defaultDateTextColors == null) {
+            defaultDateTextColors = gatewayTransactionItemBinding.dateText.getTextColors();
+        }
         return new GatewayTransactionViewHolder(gatewayTransactionItemBinding);
     }
 
@@ -53,7 +59,7 @@ public class GatewayTransactionsAdapter extends PagedListAdapter<TransactionDeta
                     ContextCompat.getColor(transactionViewHolder.binding.getRoot().getContext(), 2131034668)));
 
             // Branches on the enum ordinal, so reordering or inserting status constants changes
-            // which styling each status gets. Ordinals 8, 9 and above 10 leave dateText as it was.
+            // which styling each status gets. Ordinals 8, 9 and above 10 get the default styling.
             // A null status throws here.
             switch (transactionDetail.getStatus().ordinal()) {
                 case 0:
@@ -83,6 +89,14 @@ public class GatewayTransactionsAdapter extends PagedListAdapter<TransactionDeta
                     transactionViewHolder.binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165552, 0);
                     break;
 
+                default:
+                    transactionViewHolder.binding.dateText.setText(transactionDetail.getStatus().getValue());
+                    if (defaultDateTextColors != null) {
+                        transactionViewHolder.binding.dateText.setTextColor(defaultDateTextColors);
+                    }
+                    transactionViewHolder.binding.dateText.setBackgroundResource(0);
+                    transactionViewHolder.binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+                    break;
             }
 
             transactionViewHolder.binding.executePendingBindings();

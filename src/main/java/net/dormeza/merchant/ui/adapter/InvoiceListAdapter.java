@@ -98,6 +98,11 @@ public class InvoiceListAdapter extends PagedListAdapter<InvoiceDetail, Recycler
 
                 Glide.with(invoiceViewHolder.binding.icon).load(barcode).into(invoiceViewHolder.binding.icon);
                 invoiceViewHolder.binding.icon.setOnClickListener(new InvoiceBarcodeClickListener(invoiceViewHolder, invoiceDetail, barcode));
+            } else {
+
+                Glide.with(invoiceViewHolder.binding.icon).clear(invoiceViewHolder.binding.icon);
+                invoiceViewHolder.binding.icon.setOnClickListener(null);
+                invoiceViewHolder.binding.icon.setClickable(false);
             }
 
             invoiceViewHolder.binding.getRoot().setOnClickListener(new InvoiceDetailClickListener(invoiceViewHolder, invoiceDetail));

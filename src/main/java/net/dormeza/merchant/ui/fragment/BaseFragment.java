@@ -46,8 +46,8 @@ public class BaseFragment<VM extends BaseViewModel> extends Fragment {
     public int requestCode = NONE;
 
     /**
-     * showLoadingDialog and showSendingDialog both store their dialog here. A second call replaces
-     * the reference, so dismissLoadingDialog closes only the newest one.
+     * showLoadingDialog and showSendingDialog both store their dialog here. A second call dismisses
+     * the earlier dialog before replacing the reference.
      */
     public Dialog progressDialog;
 
@@ -80,6 +80,7 @@ public class BaseFragment<VM extends BaseViewModel> extends Fragment {
     }
 
     public void showLoadingDialog() {
+        dismissLoadingDialog();
         progressDialog = new Dialog(requireContext());
         // requestFeature must run before setContentView, or Android throws an exception.
         progressDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -199,6 +200,7 @@ public class BaseFragment<VM extends BaseViewModel> extends Fragment {
     }
 
     public void showSendingDialog() {
+        dismissLoadingDialog();
         progressDialog = new Dialog(requireContext());
         progressDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireContext(), android.R.color.transparent)));

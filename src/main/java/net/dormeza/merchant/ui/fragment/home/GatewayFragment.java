@@ -130,8 +130,8 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
 
                 // Guards against a missing or empty list before indexing by the selected page
                 // position.
-                if (gateways != null && gateways.size() != 0) {
-                    selectedGatewayId = gateways.get(position).heading;
+                if (gatewayAdapter.items != null && gatewayAdapter.items.size() != 0) {
+                    selectedGatewayId = gatewayAdapter.items.get(position).heading;
                     viewModel.selectedValue.setValue(selectedGatewayId);
                     // Each page change records the gateway's heading as the selection and requests
                     // that gateway's statistics.
@@ -210,13 +210,13 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // A null result or one with no Uri shows the error and returns without calling super. This
-        // also happens when the picker is cancelled with no data.
-        if (data == null || data.getData() == null) {
+        // A successful logo result with no Uri shows the error and returns without calling super.
+        // A cancelled picker passes through without the error.
+        if (resultCode == Activity.RESULT_OK && requestCode == 0 && (data == null || data.getData() == null)) {
             showErrorDialog("خطایی رخ داده است، لطفا با پشتیبانی تماس بگیرید.");
             return;
         }
-        Uri imageUri = data.getData();
+        Uri imageUri = data == null ? null : data.getData();
         if (resultCode == Activity.RESULT_OK) {
             // Only request code 0 with RESULT_OK saves the image as JPEG and uploads it as the
             // logo.

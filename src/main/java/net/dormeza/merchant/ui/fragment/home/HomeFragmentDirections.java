@@ -42,7 +42,8 @@ public class HomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsPackage() {
-      return (boolean) arguments.get("isPackage");
+      Object isPackage = arguments.get("isPackage");
+      return isPackage != null && (boolean) isPackage;
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +39,8 @@ import java.util.ArrayList;
 import net.dormeza.merchant.R;
 import net.dormeza.merchant.databinding.FragmentListBinding;
 import net.dormeza.merchant.repository.datasource.remote.GatewayTransactionDataSourceFactory;
+import net.dormeza.merchant.repository.datasource.remote.GatewayTransactionsDataSource;
+import net.dormeza.merchant.repository.model.remote.response.gateway.TransactionDetail;
 import net.dormeza.merchant.repository.model.local.TransactionModel;
 import net.dormeza.merchant.ui.adapter.GatewayTransactionsAdapter;
 import net.dormeza.merchant.ui.fragment.BaseFragment;
@@ -63,6 +66,7 @@ public class ListFragment extends BaseFragment<GatewayViewModel> {
     public Chip fromDateChip;
     public Chip gatewayFilterChip;
     public Chip statusFilterChip;
+    private LiveData<PagedList<TransactionDetail>> transactionsLiveData;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -263,7 +267,17 @@ public class ListFragment extends BaseFragment<GatewayViewModel> {
         PagedList.Config.Builder builder = AppHelpers.createPagedListConfig(20);
         builder.setInitialLoadSizeHint(40);
         PagedList.Config config = builder.build();
-        new LivePagedListBuilder<>(dataSourceFactory, config).build().observe(getViewLifecycleOwner(), new ListTransactionsObserver(this));
+        // The previous filter's list and its load state stop being observed, so a late response
+        // cannot submit it.
+        if (transactionsLiveData != null) {
+            transactionsLiveData.removeObservers(getViewLifecycleOwner());
+            PagedList<TransactionDetail> oldList = transactionsLiveData.getValue();
+            if (oldList != null && oldList.getDataSource() instanceof GatewayTransactionsDataSource) {
+                ((GatewayTransactionsDataSource) oldList.getDataSource()).networkState.removeObservers(getViewLifecycleOwner());
+            }
+        }
+        transactionsLiveData = new LivePagedListBuilder<>(dataSourceFactory, config).build();
+        transactionsLiveData.observe(getViewLifecycleOwner(), new ListTransactionsObserver(this));
         binding.recyclerView.setAdapter(transactionsAdapter);
         binding.recyclerView.scheduleLayoutAnimation();
     }

@@ -183,9 +183,9 @@ public class MainFragment extends BaseFragment<MainViewModel>
             // COUNT. Any other position draws amounts.
             drawChart(tab.getPosition() == 0 ? ChartType.COUNT : ChartType.AMOUNT);
         } else {
-            // hasError is a Boolean that is unboxed here, so it must be set before a tab can be
-            // selected while statistics is still null.
-            if (hasError) {
+            // hasError is a Boolean that may still be unset while statistics is null, so only an
+            // explicit true is treated as an error.
+            if (Boolean.TRUE.equals(hasError)) {
                 chart = binding.lineChart;
                 message = "خطایی رخ داده است یا داده ای وجود ندارد";
             } else {
@@ -408,9 +408,13 @@ public class MainFragment extends BaseFragment<MainViewModel>
         binding.lineChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
-                // The (int) cast assumes the axis only asks for labels at whole indices inside
-                // statistics. A value outside 0..size-1 would throw here.
-                return statistics.get((int) value).getJalaliDay();
+                // The (int) cast maps the value to an index in statistics. A value outside
+                // 0..size-1 gets an empty label.
+                int index = (int) value;
+                if (index < 0 || index >= statistics.size()) {
+                    return "";
+                }
+                return statistics.get(index).getJalaliDay();
             }
         });
         xAxis.setTypeface(ResourceProvider.instance.getTypeface());
@@ -519,9 +523,9 @@ public class MainFragment extends BaseFragment<MainViewModel>
             boolean saved = false;
             try {
                 OutputStream fOut = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 95, fOut);
+                boolean compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 95, fOut);
                 fOut.close();
-                saved = true;
+                saved = compressed;
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -141,7 +141,7 @@ public class MainFragmentDirections {
         }
 
         public boolean getIsPayLink() {
-            return (boolean) arguments.get("isPayLink");
+            return arguments.containsKey("isPayLink") && (boolean) arguments.get("isPayLink");
         }
 
         @SuppressWarnings("rawtype")
@@ -225,7 +225,7 @@ public class MainFragmentDirections {
         }
 
         public boolean getIsPaymentLink() {
-            return (boolean) arguments.get("isPaymentLink");
+            return arguments.containsKey("isPaymentLink") && (boolean) arguments.get("isPaymentLink");
         }
 
         @SuppressWarnings("rawtype")
@@ -309,7 +309,7 @@ public class MainFragmentDirections {
         }
 
         public boolean getIsPayLink() {
-            return (boolean) arguments.get("isPayLink");
+            return arguments.containsKey("isPayLink") && (boolean) arguments.get("isPayLink");
         }
 
         @SuppressWarnings("rawtype")

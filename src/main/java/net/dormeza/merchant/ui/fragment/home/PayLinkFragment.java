@@ -127,7 +127,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
                 // Skips the statistics request while there are no gateways, so position is never
                 // used on an empty or null list.
                 if (gateways != null && gateways.size() != 0) {
-                    selectedGatewayId = gateways.get(position).heading;
+                    selectedGatewayId = gatewayAdapter.items.get(position).heading;
                     viewModel.gatewayId.setValue(selectedGatewayId);
                     viewModel.gatewayRepository.getStatistics(viewModel.gatewayId.getValue()).observe(getViewLifecycleOwner(), new PayLinkStatisticsObserver(PayLinkFragment.this));
                 }
@@ -140,6 +140,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 chartMode = tab.getPosition();
+                updateChart();
             }
 
             @Override

@@ -237,6 +237,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
         binding.filterChips.addView(dateAllChip);
 
         // By default every status except ALL is selected. ALL has an empty name.
+        selectedStatusFilters.clear();
         selectedStatusFilters.add(InvoiceStatusFilterType.CREATED.getFilterTypeName());
         selectedStatusFilters.add(InvoiceStatusFilterType.VOIDED.getFilterTypeName());
         selectedStatusFilters.add(InvoiceStatusFilterType.PAID.getFilterTypeName());
@@ -362,13 +363,17 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
             try {
                 OutputStream fout = new FileOutputStream(imageFile);
                 // PNG is lossless, so the quality value 95 is ignored.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 95, fout);
+                boolean compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 95, fout);
                 fout.close();
+                if (!compressed) {
+                    imageFile.delete();
+                    done = false;
+                }
             } catch (IOException e) {
                 e.printStackTrace();
                 done = false;
             }
-            // Only an IOException sets this to false.
+            // An IOException or a failed compress sets this to false.
             imageSaved = done;
         } else {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {

@@ -39,11 +39,11 @@ public class LoginFragmentDirections {
         }
 
         /**
-         * Unboxes the stored value, so it throws NullPointerException when the flag was never put;
+         * Returns false when the flag was never put, matching getArguments;
          * equals, hashCode and toString all go through it.
          */
         public boolean getChangePassword() {
-            return (boolean) arguments.get("changePassword");
+            return Boolean.TRUE.equals(arguments.get("changePassword"));
         }
 
         @Override

@@ -82,6 +82,11 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 
 	public ArrayList<ChargeAmount>	chargeAmounts;
 
+	/** The amount before the 9% was added, and the raised value that was stored in amount. */
+	private Long					surchargeBase;
+
+	private Long					surchargedAmount;
+
 	@Override
 	public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
 		// If focus cannot be taken, the keyboard is also toggled on by force after the implicit
@@ -145,10 +150,15 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 
 	public final void showAmountDialog(final boolean hasAmount, final String amountWithCurrency) {
 		// With no amount passed and this one operator, 9% is added using integer division: 20000
-		// becomes 21800, and 1005 becomes 1095. The field itself changes, so a second call adds 9%
-		// again.
+		// becomes 21800, and 1005 becomes 1095. If amount still holds the value raised here, the
+		// 9% is added to the original amount again rather than on top of the raised one.
 		if (!hasAmount && viewModel.operator.getValue() == Operator.MTN) {
+			if (surchargedAmount != null && amount == surchargedAmount) {
+				amount = surchargeBase;
+			}
+			surchargeBase = amount;
 			amount = (amount + ((amount * 9) / 100));
+			surchargedAmount = amount;
 		}
 		amountDialog = new BottomSheetDialog(requireContext(), 2131951858);
 		amountDialog.setOnShowListener(BottomSheetShowListener.instance);

@@ -28,8 +28,13 @@ import net.dormeza.merchant.databinding.AddSmsBalanceBinding;
             // "5,000,000" disables it, while "5,000,001" enables it.
             if ((fragment.inputWatching)) {
                 String value = enterAmount.toString().replaceAll(",", "");
-                String charge = enterAmount.length() == 0 ? "0" : value;
-                long chargeValue = Long.parseLong(charge);
+                String charge = value.isEmpty() ? "0" : value;
+                long chargeValue;
+                try {
+                    chargeValue = Long.parseLong(charge);
+                } catch (NumberFormatException e) {
+                    chargeValue = 0L;
+                }
                 //for checking min charge (SMS)
                 boolean isMinAmount = chargeValue > 5000000L;
                 binding.saveButton.setEnabled(isMinAmount);

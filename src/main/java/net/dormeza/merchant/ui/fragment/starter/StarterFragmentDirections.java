@@ -19,7 +19,7 @@ public class StarterFragmentDirections {
         }
 
         public boolean getPaymentLink() {
-            return (Boolean) arguments.get("isPaymentLink");
+            return Boolean.TRUE.equals(arguments.get("isPaymentLink"));
         }
 
         @Override

@@ -121,8 +121,8 @@ public class UploadInformationFragment extends BaseFragment<UserInfoViewModel> {
 
         pickerTarget = target;
 
-        // Only images on the internal media volume are offered by this pick intent.
-        final Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        // Images on the external media volume, where the user's gallery lives, are offered by this pick intent.
+        final Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
         activityResultLauncher.launch(intent, null);
 

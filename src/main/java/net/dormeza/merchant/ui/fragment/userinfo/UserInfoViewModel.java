@@ -98,15 +98,17 @@ public class UserInfoViewModel extends BaseViewModel {
         stepByStep.setRentalContractNumber(email.getValue());
         stepByStep.setRentalExpiryDate(profileImageId.getValue());
         stepByStep.setOwnershipType(ownershipType.getValue());
-        // A non-null agreement flag (set on the contact screen) clears the tax payer code.
+        // A non-null agreement flag (set on the contact screen) clears the tax payer code first.
         if (taxRegistrationAgreed.getValue() != null) {
             stepByStep.setTaxPayerCode(null);
         }
         // The agreement flag is sent only when birthCertificateImageId, the tax tracking code, is
-        // null or not exactly 10 characters. A value such as "0123456789" sends null instead.
+        // null or not exactly 10 characters. A value such as "0123456789" is sent as the tax payer
+        // code, with a null flag.
         if (birthCertificateImageId.getValue() == null || birthCertificateImageId.getValue().length() != 10) {
             stepByStep.setIsAgreedToTaxRegistration(taxRegistrationAgreed.getValue());
         } else {
+            stepByStep.setTaxPayerCode(birthCertificateImageId.getValue());
             stepByStep.setIsAgreedToTaxRegistration(null);
         }
         Objects.requireNonNull(repository);

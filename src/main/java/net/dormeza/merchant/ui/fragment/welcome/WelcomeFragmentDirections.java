@@ -31,7 +31,7 @@ public class WelcomeFragmentDirections {
         }
 
         public boolean getChangePassword() {
-            return (boolean) arguments.get("changePassword");
+            return Boolean.TRUE.equals(arguments.get("changePassword"));
         }
 
         @SuppressWarnings("unchecked")

@@ -38,8 +38,8 @@ public class ProgressButton extends FrameLayout {
         // Attribute index 2 is read as the label text. It is null when the attribute is absent,
         // and setText stores that as is.
         text = typedArray.getString(2);
-        // Runs before binding is assigned, so setText, setTextColor and setEnabled must not touch
-        // binding.
+        // Runs before binding is assigned, so setText, setTextColor and setEnabled must tolerate a
+        // null binding.
         setText(text);
 
         // Index 1 is the label color, white when unset. Index 0 below is the enabled flag, true
@@ -70,8 +70,8 @@ public class ProgressButton extends FrameLayout {
                 // The inflated FrameLayout fills both root slots of the binding.
                 binding = new LoadingButtonBinding(root, label, loadingAnimation, root);
 
-                // Copies the attribute values read above. Later setText or setTextColor calls do
-                // not reach the label.
+                // Copies the attribute values read above. Later setText or setTextColor calls
+                // update the label directly.
                 label.setText(getText());
                 binding.label.setTextColor(getTextColor());
                 return;
@@ -121,15 +121,21 @@ public class ProgressButton extends FrameLayout {
     }
 
     /**
-     * Stores the text and schedules a redraw. The label view itself is not updated here.
+     * Stores the text and schedules a redraw. The label view is updated once it is bound.
      */
     public void setText(String text) {
         this.text = text;
+        if (binding != null) {
+            binding.label.setText(text);
+        }
         postInvalidate();
     }
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        if (binding != null) {
+            binding.label.setTextColor(textColor);
+        }
         postInvalidate();
     }
 }

@@ -45,13 +45,15 @@ public class TextInputLayoutCompat extends TextInputLayout {
         // Captured before the error is set so the background tint can be restored afterwards.
         final ColorFilter backgroundDefaultColorFilter = getBackgroundDefaultColorFilter();
 
-        // A null error is ignored, so a previous error message stays shown.
+        // A null error clears any previous error message.
         if (errorText != null) {
             Spannable spannable = new SpannableString(errorText);
             TypefaceSpan typefaceSpan = new TypefaceSpan(ResourceProvider.instance.getTypeface());
             // The span covers the whole message, from 0 to its length.
             spannable.setSpan(typefaceSpan, 0/*start, point to use with this typeface*/, errorText.length(), 33 /* flags */);
             super.setError(spannable);
+        } else {
+            super.setError(null);
         }
 
         // Runs even when errorText is null, restoring the filter seen on entry.

@@ -97,17 +97,27 @@ public class AppSecurityChecker {
             props.put("ro.secure", "0");
 
             String[] lines = null;
+            Process p = null;
+            Scanner scanner = null;
             try {
-                Process p = Runtime.getRuntime().exec("getprop");
+                p = Runtime.getRuntime().exec("getprop");
                 InputStream is = p.getInputStream();
 
                 if (null != is) {
                     // "\\A" makes the whole output a single token. Empty output throws
                     // NoSuchElementException, which is caught, leaving lines null.
-                    lines = new Scanner(is).useDelimiter("\\A").next().split("\n");
+                    scanner = new Scanner(is);
+                    lines = scanner.useDelimiter("\\A").next().split("\n");
                 }
             } catch (IOException | NoSuchElementException e) {
                 e.printStackTrace();
+            } finally {
+                if (scanner != null) {
+                    scanner.close();
+                }
+                if (p != null) {
+                    p.destroy();
+                }
             }
 
             if (lines != null) {
@@ -132,14 +142,24 @@ public class AppSecurityChecker {
         // System paths mounted read-write.
         if (!rooted) {
             String[] mountedDeviceList = null;
+            Process process = null;
+            Scanner mountScanner = null;
             try {
-                Process process = Runtime.getRuntime().exec("mount");
+                process = Runtime.getRuntime().exec("mount");
                 InputStream inputStream = process.getInputStream();
                 if (null != inputStream) {
-                    mountedDeviceList = (new Scanner(inputStream)).useDelimiter("\\A").next().split("\n");
+                    mountScanner = new Scanner(inputStream);
+                    mountedDeviceList = mountScanner.useDelimiter("\\A").next().split("\n");
                 }
             } catch (IOException | NoSuchElementException e) {
                 e.printStackTrace();
+            } finally {
+                if (mountScanner != null) {
+                    mountScanner.close();
+                }
+                if (process != null) {
+                    process.destroy();
+                }
             }
 
 
@@ -307,6 +327,7 @@ public class AppSecurityChecker {
             // Only classes.dex is checked. Its CRC comes from the zip directory, so the entry is
             // not decompressed.
             ZipEntry ze = zf.getEntry("classes.dex");
+            zf.close();
             long classesDexCrc = ze.getCrc();
 
             // Fetch the original crc.

@@ -24,12 +24,14 @@ public class CheckAppSecurity {
     }
 
     /**
-     * The first context passed is kept for the life of the process, and later arguments are
-     * ignored. The checks and any dialog run again on every call.
+     * The context passed on each call replaces the stored one. The checks and any dialog run
+     * again on every call.
      */
     public static CheckAppSecurity getInstance(Context c) {
         if (instance == null) {
             instance = new CheckAppSecurity(c);
+        } else {
+            instance.context = c;
         }
 
         // The security check runs only when the stored context is an AppCompatActivity.

@@ -1,5 +1,6 @@
 package net.dormeza.merchant.uitls;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -10,7 +11,8 @@ public class DateUtil {
 
     /**
      * Returns yyyy/MM/dd in the Jalali calendar for the month before today, keeping today's day
-     * number. Month 1 rolls back to month 12 of the previous year.
+     * number where that month has it. Month 1 rolls back to month 12 of the previous year, and
+     * the day is capped at that month's last day.
      */
     public static String getPreviousMonthDate() {
         int year = Integer.parseInt(DateUtil.getPersianYear());
@@ -26,12 +28,19 @@ public class DateUtil {
         // Parsing drops the padding added above. Month 1 gives 0 here, which the next check turns
         // into 12.
         int lastMonth = Integer.parseInt(prevMonth);
+        String day = DateUtil.getPersianDay();
         if (lastMonth == 0) {
             lastMonth = 12;
             year = year - 1;
+            Calendar lastDay = Calendar.getInstance();
+            lastDay.add(Calendar.DAY_OF_MONTH, -calendar.day);
+            int monthDays = new DateUtil().new SolarCalendar(lastDay.getTime(), false).day;
+            if (Integer.parseInt(day) > monthDays) {
+                day = "" + monthDays;
+            }
         }
 
-        return "" + year + "/" + (lastMonth < 10 ? "0" + lastMonth : lastMonth) + "/" + DateUtil.getPersianDay();
+        return "" + year + "/" + (lastMonth < 10 ? "0" + lastMonth : lastMonth) + "/" + day;
     }
 
     public static String getCurrentDate() {

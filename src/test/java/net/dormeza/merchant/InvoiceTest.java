@@ -96,7 +96,7 @@ public class InvoiceTest {
         assertEquals(stored.get(0).paymentLink(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("لینک پرداخت فاکتور کپی شد", ShadowToast.getTextOfLatestToast());
         share.findViewById(R.id.shareButton).performClick();
-        Intent sent = shadowOf(fragment.requireActivity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent sent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals("org.telegram.messenger", sent.getPackage());
         assertEquals(stored.get(0).paymentLink(), sent.getStringExtra(Intent.EXTRA_TEXT));
     }

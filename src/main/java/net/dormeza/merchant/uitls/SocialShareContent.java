@@ -58,7 +58,7 @@ public class SocialShareContent {
             if (!(context instanceof Activity)) {
                 whatsappIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            context.startActivity(Intent.createChooser(whatsappIntent, "Share with"));
+            context.startActivity(whatsappIntent);
         } catch (ActivityNotFoundException e) {
             // Uses the shared context, so the toast does not depend on the caller.
             // ResourceProvider.instance must be set.

@@ -23,13 +23,12 @@ public class InvoiceNumberRule extends BaseRule {
             if (value.isEmpty()) {
                 return false;
             } else {
-                // The pattern matches one character at a time: an ASCII letter, a digit or a
+                // The pattern matches one or more characters, each an ASCII letter, a digit or a
                 // hyphen.
-                Pattern pattern = Pattern.compile("[a-zA-Z0-9\\-]");
+                Pattern pattern = Pattern.compile("[a-zA-Z0-9\\-]+");
                 Matcher matcher = pattern.matcher(value);
-                // find() passes when at least one such character appears anywhere. The rest of the
-                // string is not checked.
-                return matcher.find();
+                // matches() passes only when the whole string consists of such characters.
+                return matcher.matches();
             }
         }
     }

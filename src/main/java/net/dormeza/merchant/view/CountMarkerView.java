@@ -51,8 +51,8 @@ public class CountMarkerView extends MarkerView {
         spannable2.setSpan(new RelativeSizeSpan(0.5f), 0, spannable2.length(), 0);
         spannable2.setSpan(new ForegroundColorSpan(Color.BLACK), 0, spannable2.length(), 0);
 
-                markerText.setText(String.valueOf(TextUtils.concat(spannable1, " ", spannable2)) + "\n" +
-                new DateUtil().new SolarCalendar(new Date(), false).year + "-" + transactions.get(i).getJalaliDay());
+                markerText.setText(TextUtils.concat(spannable1, " ", spannable2, "\n",
+                new DateUtil().new SolarCalendar(new Date(), false).year + "-" + transactions.get(i).getJalaliDay()));
         // The base refresh runs after the text is set, so the marker is measured and laid out
         // around the new content.
         super.refreshContent(entry, highlight);

@@ -43,7 +43,7 @@ implements Observer {
                 // next key 3, and key 3 gives null.
                 int totalPages = ((NotificationResponse) payload).getTotalPages();
                 // no next page key once the last page has been reached
-                Long nextKey = ((Long) loadParams.key).longValue() == totalPages ? null : AppHelpers.addLong((Long) loadParams.key, 1L);
+                Long nextKey = ((Long) loadParams.key).longValue() >= totalPages ? null : AppHelpers.addLong((Long) loadParams.key, 1L);
                 loadCallback.onResult(((NotificationResponse) resource.data.data).getItems(), nextKey);
                 // Records the item count of the page just handed to the callback.
                 dataSource.totalCount = ((NotificationResponse) resource.data.data).getItems().size();

@@ -43,7 +43,7 @@ implements Observer {
                 // key 4 of 5 pages gives next key 5, and key 5 gives null.
                 long totalPages = ((RequestsTrackingResponse) payload).getTotalPages();
                 // no next page key once the last page has been reached
-                Long nextKey = ((Long) loadParams.key).longValue() == totalPages ? null : AppHelpers.addLong((Long) loadParams.key, 1L);
+                Long nextKey = ((Long) loadParams.key).longValue() >= totalPages ? null : AppHelpers.addLong((Long) loadParams.key, 1L);
                 loadCallback.onResult(((RequestsTrackingResponse) resource.data.data).getItems(), nextKey);
                 // Records the item count of the page just handed to the callback.
                 dataSource.totalCount = ((RequestsTrackingResponse) resource.data.data).getItems().size();

@@ -31,9 +31,9 @@ public final class SmsSentItemsAfterObserver implements Observer {
         if (transactions.data != null) {
             if (transactions.data.data != null) {
                 int totalPage = ((SmsSentItemResponse) transactions.data.data).getTotalPages();
-                // A key equal to the page total ends paging. Example: key 3 of 5 gives 4; key 5
+                // A key at or past the page total ends paging. Example: key 3 of 5 gives 4; key 5
                 // gives null. A null key throws on unboxing.
-                Long nextKey = ((Long) params.key).longValue() == totalPage ? null : AppHelpers.addLong((Long) params.key, 1L);
+                Long nextKey = ((Long) params.key).longValue() >= totalPage ? null : AppHelpers.addLong((Long) params.key, 1L);
                 callback.onResult(((SmsSentItemResponse) transactions.data.data).getSmsList(), nextKey);
                 // Holds this page's size only, not a running total.
                 dataSource.totalCount = ((SmsSentItemResponse) transactions.data.data).getSmsList().size();

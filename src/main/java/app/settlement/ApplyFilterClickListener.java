@@ -39,8 +39,8 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
 		String endDate = fragment.viewModel.toDate.getValue();
 		// Dates are compared as digits with the slashes removed, so "1402/03/15" becomes 14020315.
 		// This orders correctly only when month and day have two digits. A null date counts as 0.
-		long start = startDate != null ? Integer.parseInt(startDate.replace("/", "")) : 0L;
-		if ((endDate != null ? Integer.parseInt(endDate.replace("/", "")) : 0L) < start) {
+		long start = startDate != null && !startDate.isEmpty() ? Integer.parseInt(startDate.replace("/", "")) : 0L;
+		if ((endDate != null && !endDate.isEmpty() ? Integer.parseInt(endDate.replace("/", "")) : 0L) < start) {
 			binding.endDateLayout.setError("\u062a\u0627\u0631\u06cc\u062e \u0633\u067e\u0631\u06cc \u0634\u062f\u0647 \u0627\u0633\u062a");
 			// The error text stays for 3000 ms, after which ClearDateErrorRunnable clears it. The
 			// dialog stays open.

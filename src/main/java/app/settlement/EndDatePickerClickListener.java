@@ -36,7 +36,10 @@ public final class EndDatePickerClickListener implements View.OnClickListener {
 		dialog.setTodayButton("\u0627\u0645\u0631\u0648\u0632");
 		dialog.setTodayButtonVisible(true);
 		// the end date cannot lie in a year before the chosen start date
-		dialog.setMinYear(Integer.parseInt(fragment.viewModel.fromDate.getValue().split("/")[0]));
+		String startDate = fragment.viewModel.fromDate.getValue();
+		if (startDate != null && !startDate.isEmpty()) {
+			dialog.setMinYear(Integer.parseInt(startDate.split("/")[0]));
+		}
 		dialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
 		dialog.setActionTextColor(-7829368);
 		dialog.setTypeFace(fragment.getTypeface());

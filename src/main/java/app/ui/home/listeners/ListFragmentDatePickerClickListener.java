@@ -30,7 +30,10 @@ public final class ListFragmentDatePickerClickListener implements View.OnClickLi
         dialog.setTodayButton("\u0627\u0645\u0631\u0648\u0632");
         dialog.setTodayButtonVisible(true);
         // Year part of the start date: the end date cannot lie in an earlier year
-        dialog.setMinYear(Integer.parseInt(fragment.viewModel.subtitle.getValue().split("/")[0]));
+        String startDate = fragment.viewModel.subtitle.getValue();
+        if (startDate != null && !startDate.isEmpty()) {
+            dialog.setMinYear(Integer.parseInt(startDate.split("/")[0]));
+        }
         dialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
         dialog.setActionTextColor(-7829368);
         // This is a static field, so the font is set for every picker dialog, not just this one.

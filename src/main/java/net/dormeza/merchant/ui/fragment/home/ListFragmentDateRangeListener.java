@@ -47,9 +47,9 @@ public class ListFragmentDateRangeListener implements PersianPickerListener {
         // A null start or end counts as 0. With zero-padded parts, "1402/01/05" becomes 14020105,
         // so numeric order matches date order.
         long startDate = 0, endDate = 0;
-        if (start != null)
+        if (start != null && !start.isEmpty())
             startDate = Integer.parseInt(start.replace("/", ""));
-        if (end != null)
+        if (end != null && !end.isEmpty())
             endDate = Integer.parseInt(end.replace("/", ""));
         // Equal dates pass, and only an end strictly before the start sets the error. The check
         // reads viewModel.subtitle and viewModel.amount, not the date just picked.

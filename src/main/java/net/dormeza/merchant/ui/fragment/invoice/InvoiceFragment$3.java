@@ -40,9 +40,9 @@ public class InvoiceFragment$3 implements PersianPickerListener {
         // Dates are compared as yyyyMMdd numbers with the slashes removed
         long from = 0;
         long to = 0;
-        if (toDateRef != null)
+        if (toDateRef != null && !toDateRef.isEmpty())
             from = Integer.parseInt(toDateRef.replace("/", ""));
-        if (toDateEmail != null)
+        if (toDateEmail != null && !toDateEmail.isEmpty())
             to = Integer.parseInt(toDateEmail.replace("/", ""));
         if (to < from)
             fromDateTextInputLayout.setError("تاریخ سپری شده است");

@@ -32,9 +32,9 @@ public class SettlementFragment$3 implements PersianPickerListener {
         String from = (this.fragment.viewModel.fromDate.getValue());
         // Removing the slashes turns yyyy/MM/dd text into the number yyyyMMdd. With year first and
         // zero-padded parts, numeric order matches date order.
-        long fromValue = from != null ? Integer.parseInt(from.replace("/", "")) : 0;
+        long fromValue = from != null && !from.isEmpty() ? Integer.parseInt(from.replace("/", "")) : 0;
         String to = (this.fragment.viewModel.toDate.getValue());
-        long toValue = to != null ? Integer.parseInt(to.replace("/", "")) : 0;
+        long toValue = to != null && !to.isEmpty() ? Integer.parseInt(to.replace("/", "")) : 0;
         // Compares the view model's stored dates, not the date just picked.
         if (toValue < fromValue) {
             this.layout.setError("تاریخ سپری شده است");

@@ -35,7 +35,7 @@ public final class SmsSettingsLoadObserver implements Observer {
         fragment.showLoadingDialog();
         break;
       case SUCCESS:
-        if (resource.data != null) {
+        if (resource.data != null && resource.data.data != null) {
           // The balance is shown with its currency. This step is skipped when data is null.
           fragment.binding.titleText.setText(AmountWithCurrencyStyleConverter.formatAmountWithCurrency(resource.data.data.getSmsCredit()));
         }

@@ -27,7 +27,7 @@ final class SmsSettingsObserver implements Observer {
     switch (resource.status) {
       case SUCCESS:
         BaseAdapter baseAdapter = new BaseAdapter<>(R.layout.sms_setting_gateway_list_item);
-        if (resource.data != null) {
+        if (resource.data != null && resource.data.data != null) {
           // Only the first channel's flag sets the switch. With no channels, the switch keeps its
           // state and gets no listener.
           if (resource.data.data.getProfileNotificationPreferences().getChannels().size() > 0) {

@@ -44,7 +44,8 @@ public final class ShareBarcodeClickListener implements View.OnClickListener {
         view.setVisibility(8);
         shareInvoiceBarcodeDialogBinding.shareButton.setVisibility(8);
         File file = FileUtility.saveBitmapAsPng(ScreenShott.getInstance().takeScreenShotOfView(shareInvoiceBarcodeDialogBinding.rootView));
-        // If saving returns no file, nothing is shared and the dialog stays open.
+        // If saving returns no file, nothing is shared, the dialog stays open and the hidden
+        // buttons are shown again.
         if (file != null) {
             // The authority is the package name plus ".provider". It must match the FileProvider
             // the app declares, or getUriForFile throws.
@@ -62,6 +63,9 @@ public final class ShareBarcodeClickListener implements View.OnClickListener {
             invoiceFragment.startActivity(Intent.createChooser(intent, "اشتراک گذاری"));
             // The dialog is dismissed only after the chooser has been started.
             appCompatDialog.dismiss();
+        } else {
+            view.setVisibility(0);
+            shareInvoiceBarcodeDialogBinding.shareButton.setVisibility(0);
         }
     }
 }

@@ -49,7 +49,8 @@ public final class PurchaseShareClickListener implements View.OnClickListener {
                     .requireActivity(), R.color.color_white)));
             File file = FileUtility.saveBitmapAsPng(ScreenShott.getInstance()
                     .takeScreenShotOfView(binding.rootView));
-            // If saving the PNG returns null, nothing is shared and the dialog stays open.
+            // If saving the PNG returns null, nothing is shared, the dialog stays open and the
+            // button is shown again.
             if (file != null) {
                 // The authority must equal the package name plus ".provider" as declared for the
                 // FileProvider, otherwise getUriForFile throws.
@@ -69,6 +70,8 @@ public final class PurchaseShareClickListener implements View.OnClickListener {
                 // The chooser asks for a target app on every share.
                 fragment.startActivity(Intent.createChooser(shareIntent, "اشتراک گذاری"));
                 dialog.dismiss();
+            } else {
+                it.setVisibility(View.VISIBLE);
             }
     }
 }

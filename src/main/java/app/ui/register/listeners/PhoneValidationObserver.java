@@ -24,7 +24,7 @@ public final class PhoneValidationObserver implements Observer {
             viewModel.phoneValidation.setValue(PhoneValidation.EMPTY);
         else if (phone.length() < 11)
             viewModel.phoneValidation.setValue(PhoneValidation.LESS_LENGTH);
-        else if (phone.length() == 11 && !phone.matches(PhoneValidation.phonePattern))
+        else if (!phone.matches(PhoneValidation.phonePattern))
             viewModel.phoneValidation.setValue(PhoneValidation.WRONG);
         else
             viewModel.phoneValidation.setValue(PhoneValidation.CORRECT);

@@ -64,8 +64,8 @@ public final class ShareBarcodeClickListener implements View.OnClickListener {
             // The dialog is dismissed only after the chooser has been started.
             appCompatDialog.dismiss();
         } else {
-            view.setVisibility(0);
-            shareInvoiceBarcodeDialogBinding.shareButton.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
+            shareInvoiceBarcodeDialogBinding.shareButton.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -197,7 +197,7 @@ public void executeBindings() {
         } else {
             status = null;
         }
-        statusColor = StatusToAttributeConverter.getStatusColor(status, isEnabled);
+        statusColor = status != null ? StatusToAttributeConverter.getStatusColor(status, isEnabled) : 0;
         isVerified = status == Status.VERIFIED;
         if ((dirtyFlags & 0x3L) != 0L) {
             if (isVerified) {

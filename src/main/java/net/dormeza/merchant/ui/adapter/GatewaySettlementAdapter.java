@@ -60,12 +60,11 @@ public class GatewaySettlementAdapter extends PagedListAdapter<Item, RecyclerVie
             gatewaySettlementViewHolder.binding.labelText.setBackgroundResource(0);
 
             // Each pass overwrites the label, so the label text and styling end up showing the
-            // last detail item's status. valueOf throws IllegalArgumentException for a status name
-            // with no matching constant.
+            // last detail item's status. A missing or unmatched status shows as UNKNOWN.
             for (int i = 0; i < item.getDetailItems().size(); i++) {
-                gatewaySettlementViewHolder.binding.labelText.setText(DetailItems.SettlementStatus.valueOf(((DetailItems) item.getDetailItems().get(i)).getSettlementStatus()).getFaTitle());
+                gatewaySettlementViewHolder.binding.labelText.setText(((DetailItems) item.getDetailItems().get(i)).getParsedSettlementStatus().getFaTitle());
 
-                switch (((DetailItems) item.getDetailItems().get(i)).getSettlementStatus()) {
+                switch (((DetailItems) item.getDetailItems().get(i)).getParsedSettlementStatus().name()) {
                     case "REQUEST_FILE_SENT":
                     case "RESPONSE_FILE_RECEIVED_WITH_SUCCESS_STATUS":
                     case "RESPONSE_FILE_RECEIVED_WITH_ERROR_STATUS":

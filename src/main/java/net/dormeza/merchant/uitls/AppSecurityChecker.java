@@ -478,8 +478,9 @@ public class AppSecurityChecker {
      */
     public final void checkFridaServer() {
 
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(CipherClient.ps());
+            process = Runtime.getRuntime().exec(CipherClient.ps());
             BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             int read;
             char[] buffer = new char[4096];
@@ -502,6 +503,10 @@ public class AppSecurityChecker {
             // A failure to run or read the command is treated as a detection.
             this.fridaServer = true;
             errorCode = "5";
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 

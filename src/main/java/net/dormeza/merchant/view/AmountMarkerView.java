@@ -2,6 +2,7 @@ package net.dormeza.merchant.view;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
@@ -36,8 +37,8 @@ public class AmountMarkerView extends MarkerView {
         // The entry's x is used as a list index, so x values must run from 0 to size-1 in the same
         // order as transactions.
         int i = (int) entry.getX();
-        markerText.setText(String.valueOf(AmountWithCurrencyStyleConverter.formatAmountStringWithCurrency(String.valueOf(transactions.get(i).getSuccessfulTransactionsAmount()))) + "\n" +
-                new DateUtil().new SolarCalendar(new Date(), false).year + "-" + transactions.get(i).getJalaliDay());
+        markerText.setText(TextUtils.concat(AmountWithCurrencyStyleConverter.formatAmountStringWithCurrency(String.valueOf(transactions.get(i).getSuccessfulTransactionsAmount())), "\n",
+                new DateUtil().new SolarCalendar(new Date(), false).year + "-" + transactions.get(i).getJalaliDay()));
         // The base call comes after setText, so the marker is measured with the new text.
         super.refreshContent(entry, highlight);
     }

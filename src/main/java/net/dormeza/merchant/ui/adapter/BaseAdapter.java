@@ -128,6 +128,10 @@ public class BaseAdapter<T> extends RecyclerView.Adapter {
                 final Barcode barcode = new Barcode(((GatewayModel) model).code, BarcodeFormat.QR_CODE);
                 Glide.with(b.chevronIcon).load(barcode).into(b.chevronIcon);
                 b.chevronIcon.setOnClickListener(new BarcodeShareClickListener(b, model, barcode));
+            } else {
+                Glide.with(b.chevronIcon).clear(b.chevronIcon);
+                b.chevronIcon.setOnClickListener(null);
+                b.chevronIcon.setClickable(false);
             }
 
             b.statusIcon.setOnClickListener(new GatewayToggleClickListener(b));

@@ -42,7 +42,7 @@ public final class LogoPickResultCallback implements ActivityResultCallback {
 									imageView, imageUri, imageType));
 				}
 			}
-		} else {
+		} else if (result.getResultCode() != Activity.RESULT_CANCELED) {
 			fragment.showErrorDialog("خطایی رخ داده است");
 		}
 	}

@@ -31,7 +31,7 @@ public final class LogoPickResultCallback implements ActivityResultCallback {
         MainFragment mainFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
         Objects.requireNonNull(mainFragment);
-        // -1 is Activity.RESULT_OK. Any other code, cancel included, shows an error.
+        // -1 is Activity.RESULT_OK. Any other code except a cancel (0) shows an error.
         if (activityResult.getResultCode() == -1) {
             Intent intent = activityResult.getData();
             // A successful result with no intent, or with the settings sheet unbound, is ignored
@@ -51,6 +51,8 @@ public final class LogoPickResultCallback implements ActivityResultCallback {
             }
             return;
         }
-        mainFragment.showErrorDialog("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a");
+        if (activityResult.getResultCode() != 0) {
+            mainFragment.showErrorDialog("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a");
+        }
     }
 }

@@ -32,7 +32,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback<Act
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             // An OK result with no Intent or no data Uri is dropped without a message. Only a
-            // non-OK result shows the error message.
+            // non-OK result other than a cancel shows the error message.
             if (intent != null && intent.getData() != null) {
                 Uri uri = intent.getData();
                 // The pick target decides the upload type and the preview view.
@@ -71,7 +71,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback<Act
 
                 fragment.loadImage(imageType, savedFile, uri, imageView);
             }
-        } else {
+        } else if (result.getResultCode() != Activity.RESULT_CANCELED) {
             fragment.showMessage("خطایی رخ داده است");
         }
     }

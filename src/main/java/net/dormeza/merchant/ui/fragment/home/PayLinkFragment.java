@@ -457,8 +457,9 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
 
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, @Nullable final Intent data) {
-        // Any result without a data Uri ends in the support error message. A result with data but
-        // not RESULT_OK, or with another request code, only goes to super.
+        // A successful result without a data Uri ends in the support error message; a cancelled
+        // picker shows nothing. A result with data but not RESULT_OK, or with another request
+        // code, only goes to super.
         if (data != null && data.getData() != null) {
             Uri uri = data.getData();
             if (resultCode == Activity.RESULT_OK && requestCode == 0) {
@@ -473,8 +474,10 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
             return;
         }
 
-        String text = "خطایی رخ داده است، لطفا با پشتیبانی تماس بگیرید.";
-        showMessage(text);
+        if (resultCode == Activity.RESULT_OK) {
+            String text = "خطایی رخ داده است، لطفا با پشتیبانی تماس بگیرید.";
+            showMessage(text);
+        }
     }
 
     /**

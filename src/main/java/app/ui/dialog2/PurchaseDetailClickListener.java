@@ -105,7 +105,7 @@ public final class PurchaseDetailClickListener implements View.OnClickListener {
         PurchaseResultModel typeModel = null;
         // Ordinal 0 adds a charge-type row and ordinal 1 a package-type row, each only when that
         // type is non-null. Other service types add no type row.
-        switch (item.getProductType().ordinal()) {
+        switch (item.getProductType() != null ? item.getProductType().ordinal() : -1) {
             case 0:
                 if (item.getChargeType() != null) {
                     typeModel = new PurchaseResultModel();

@@ -34,7 +34,10 @@ public final class TransactionCheckedChangeListener implements CompoundButton.On
         // The item must be a GatewaysNotificationPreferencesItem. Anything else throws
         // ClassCastException.
         GatewaysNotificationPreferencesItem gatewaysNotificationPreferencesItem = (GatewaysNotificationPreferencesItem) obj;
-        // Only channel 0 changes. An empty channel list throws here, before any save.
+        // Only channel 0 changes. An empty channel list has no channel to change and saves nothing.
+        if (gatewaysNotificationPreferencesItem.getGatewayNotificationPreferences().getChannels().isEmpty()) {
+            return;
+        }
         gatewaysNotificationPreferencesItem.getGatewayNotificationPreferences().getChannels().get(0).setSuccessfulTransaction(z);
         viewDataBinding.executePendingBindings();
         Context context = viewDataBinding.getRoot().getContext();

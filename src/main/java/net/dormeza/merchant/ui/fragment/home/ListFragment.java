@@ -176,6 +176,7 @@ public class ListFragment extends BaseFragment<GatewayViewModel> {
         binding.chipGroup.addView(successChip);
         // Holds the strings from TransactionStatusFilterType.a(), here "SUCCESSFUL" to match
         // successChip.
+        selectedStatusFilters.clear();
         selectedStatusFilters.add(TransactionStatusFilterType.SUCCESSFUL.a());
         viewModel.items.setValue(selectedStatusFilters);
         // Must come last. The data source factory gets the filter values as they are at this call,

@@ -98,10 +98,12 @@ public class PurchaseFragment extends BaseFragment<PurchaseViewModel> {
 
     // The starting filter is successful purchases of both product types. Both lists must reach the
     // ViewModel before setupPagedList runs, because it reads them from there.
+    statusFilters.clear();
     statusFilters.add("SUCCESSFUL");
     viewModel.statusFilters.setValue(statusFilters);
     binding.chipGroup.addView(successChip);
 
+    typeFilters.clear();
     typeFilters.add("TOPUP");
     typeFilters.add("INTERNET_PACKAGE");
     viewModel.typeFilters.setValue(typeFilters);

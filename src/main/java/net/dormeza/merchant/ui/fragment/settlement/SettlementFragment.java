@@ -139,6 +139,7 @@ public class SettlementFragment extends BaseFragment<SettlementViewModel> {
         binding.filterChips.addView(statusChip);
 
         // The default status filter is SUCCESSFUL, which matches the chip text.
+        transactionStatuses.clear();
         transactionStatuses.add(TransactionStatusFilterType.SUCCESSFUL.getFilterTypeName());
 
         Uri.Builder transactionStatusesUri = new Uri.Builder();

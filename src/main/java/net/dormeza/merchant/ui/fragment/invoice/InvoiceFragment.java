@@ -25,6 +25,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
@@ -61,6 +62,7 @@ import net.dormeza.merchant.R;
 import net.dormeza.merchant.databinding.FragmentAddInvoiceBottomSheetBinding;
 import net.dormeza.merchant.databinding.FragmentInvoiceBinding;
 import net.dormeza.merchant.repository.datasource.remote.ConnectionManager;
+import net.dormeza.merchant.repository.datasource.remote.InvoiceListDataSource;
 import net.dormeza.merchant.repository.datasource.remote.InvoiceListDataSourceFactory;
 import net.dormeza.merchant.repository.model.remote.request.invoice.AddNoteRequest;
 import net.dormeza.merchant.repository.model.remote.request.invoice.VoidInvoiceRequest;
@@ -99,6 +101,7 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
      */
     public int currentPage;
     public InvoiceListAdapter invoiceAdapter;
+    private LiveData<PagedList<InvoiceDetail>> invoicesLiveData;
     /**
      * Outcome of the last save attempt that got as far as writing. A permission request leaves it
      * unchanged.
@@ -463,7 +466,15 @@ public class InvoiceFragment extends BaseFragment<InvoiceViewModel> implements I
 
         // Each call builds a new paged LiveData and attaches a new observer to it. The same
         // adapter is reused.
-        invoiceItemPagedListBuilder.build().observe(getViewLifecycleOwner(), new PagedListObserver(this));
+        if (invoicesLiveData != null) {
+            invoicesLiveData.removeObservers(getViewLifecycleOwner());
+            PagedList<InvoiceDetail> oldList = invoicesLiveData.getValue();
+            if (oldList != null && oldList.getDataSource() instanceof InvoiceListDataSource) {
+                ((InvoiceListDataSource) oldList.getDataSource()).networkState.removeObservers(getViewLifecycleOwner());
+            }
+        }
+        invoicesLiveData = invoiceItemPagedListBuilder.build();
+        invoicesLiveData.observe(getViewLifecycleOwner(), new PagedListObserver(this));
         binding.invoiceList.setAdapter(invoiceAdapter);
         binding.invoiceList.scheduleLayoutAnimation();
     }

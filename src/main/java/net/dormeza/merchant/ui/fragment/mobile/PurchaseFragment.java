@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
@@ -27,6 +28,7 @@ import java.util.ArrayList;
 
 import net.dormeza.merchant.databinding.FragmentPurchaseBinding;
 import net.dormeza.merchant.repository.datasource.remote.PurchaseDataSourceFactory;
+import net.dormeza.merchant.repository.datasource.remote.PurchasesDataSource;
 import net.dormeza.merchant.repository.datasource.remote.PurchaseStatus;
 import net.dormeza.merchant.repository.model.remote.request.publicservices.charge.ProductRequest;
 import net.dormeza.merchant.ui.adapter.PurchaseListAdapter;
@@ -42,6 +44,8 @@ public class PurchaseFragment extends BaseFragment<PurchaseViewModel> {
   public PurchaseViewModel viewModel;
 
   public PurchaseListAdapter adapter;
+
+  private LiveData<? extends PagedList<?>> purchasesLiveData;
 
   public Chip successChip, failedChip, topupChip, internetPackageChip;
 
@@ -154,7 +158,15 @@ public class PurchaseFragment extends BaseFragment<PurchaseViewModel> {
         .build();
 
     // Observer
-    new LivePagedListBuilder<>(factory, config).build().observe(getViewLifecycleOwner(), new PagedListObserver(this));
+    if (purchasesLiveData != null) {
+      purchasesLiveData.removeObservers(getViewLifecycleOwner());
+      PagedList<?> oldList = purchasesLiveData.getValue();
+      if (oldList != null && oldList.getDataSource() instanceof PurchasesDataSource) {
+        ((PurchasesDataSource) oldList.getDataSource()).networkState.removeObservers(getViewLifecycleOwner());
+      }
+    }
+    purchasesLiveData = new LivePagedListBuilder<>(factory, config).build();
+    purchasesLiveData.observe(getViewLifecycleOwner(), new PagedListObserver(this));
 
     binding.recyclerView.setAdapter(adapter);
     // Scheduled after the adapter is attached, so the animation runs on the items it shows.

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 
 import net.dormeza.merchant.R;
 import net.dormeza.merchant.databinding.FragmentSettlementBinding;
+import net.dormeza.merchant.repository.datasource.remote.GatewaySettlementDataSource;
 import net.dormeza.merchant.repository.datasource.remote.GatewaySettlementDataSourceFactory;
 import net.dormeza.merchant.repository.model.local.TransactionModel;
 import net.dormeza.merchant.ui.adapter.GatewaySettlementAdapter;
@@ -42,6 +44,7 @@ public class SettlementFragment extends BaseFragment<SettlementViewModel> {
     public SettlementViewModel viewModel;
     public FragmentSettlementBinding binding;
     public GatewaySettlementAdapter adapter;
+    private LiveData<? extends PagedList<?>> settlementsLiveData;
     public Chip statusChip, dateChip;
     /**
      * Each entry is sent as its own repeated transactionStatus query parameter.
@@ -169,8 +172,17 @@ public class SettlementFragment extends BaseFragment<SettlementViewModel> {
         // Uses the same paging settings as the tracking list: pages of 20 items, prefetched 40
         // items ahead.
         PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(40).build();
-        new LivePagedListBuilder<>(outcomeDataSource, config).build()
-                .observe(getViewLifecycleOwner(), new GatewaySettlementListObserver(this));
+        // The previous filter's list and its load state stop being observed, so a late response
+        // cannot submit it.
+        if (settlementsLiveData != null) {
+            settlementsLiveData.removeObservers(getViewLifecycleOwner());
+            PagedList<?> oldList = settlementsLiveData.getValue();
+            if (oldList != null && oldList.getDataSource() instanceof GatewaySettlementDataSource) {
+                ((GatewaySettlementDataSource) oldList.getDataSource()).networkState.removeObservers(getViewLifecycleOwner());
+            }
+        }
+        settlementsLiveData = new LivePagedListBuilder<>(outcomeDataSource, config).build();
+        settlementsLiveData.observe(getViewLifecycleOwner(), new GatewaySettlementListObserver(this));
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.scheduleLayoutAnimation();

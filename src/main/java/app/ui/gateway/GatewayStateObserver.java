@@ -48,8 +48,8 @@ public final class GatewayStateObserver implements Observer {
 				ArrayList<IbanModel> ibanModels = new ArrayList<>();
 				for (Iban iban : ibans) {
 					IbanModel model = new IbanModel();
-					model.iban = iban.getTitle();
-					model.holderName = iban.getIban();
+					model.title = iban.getTitle();
+					model.iban = iban.getIban();
 					ibanModels.add(model);
 				}
 				adapter.ibanList = ibanModels;

@@ -9,7 +9,7 @@ import net.dormeza.merchant.repository.model.local.IbanModel;
 import net.dormeza.merchant.ui.fragment.home.GatewayFragment;
 
 /**
- * Copies the picked account's holderName into the IBAN dropdown.
+ * Copies the picked account's IBAN into the IBAN dropdown.
  */
 public final class GatewayIbanItemClickListener implements AdapterView.OnItemClickListener {
     public final GatewayFragment fragment;
@@ -24,6 +24,6 @@ public final class GatewayIbanItemClickListener implements AdapterView.OnItemCli
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // The position indexes ibanList, so the list must share the adapter's item order.
         // Otherwise the wrong entry is used or an IndexOutOfBoundsException is thrown.
-        fragment.gatewayEditBinding.autoCompleteInput.setText(((IbanModel) ibanList.get(i)).holderName);
+        fragment.gatewayEditBinding.autoCompleteInput.setText(((IbanModel) ibanList.get(i)).iban);
     }
 }

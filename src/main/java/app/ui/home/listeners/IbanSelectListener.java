@@ -27,7 +27,7 @@ public final class IbanSelectListener implements AdapterView.OnItemClickListener
         PayLinkFragment payLinkFragment = this.fragment;
         ArrayList arrayList = this.ibans;
         // position indexes the list given at construction, so that list must match the adapter's
-        // items in the same order. The entry's holder name is what gets written.
-        payLinkFragment.gatewayEditBinding.autoCompleteInput.setText(((IbanModel) arrayList.get(position)).holderName);
+        // items in the same order. The entry's IBAN is what gets written.
+        payLinkFragment.gatewayEditBinding.autoCompleteInput.setText(((IbanModel) arrayList.get(position)).iban);
     }
 }

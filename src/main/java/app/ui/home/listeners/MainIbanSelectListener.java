@@ -25,7 +25,7 @@ public final class MainIbanSelectListener implements BaseAdapter.OnItemClickList
         IbanModel ibanModel = (IbanModel) obj;
         // String.replace removes every "IR" in the value, not only a leading one. The input holds
         // the value without that prefix.
-        mainFragment.settingsBinding.secondTextInput.setText(ibanModel.holderName.replace("IR", ""));
+        mainFragment.settingsBinding.secondTextInput.setText(ibanModel.iban.replace("IR", ""));
         bottomSheetDialog.dismiss();
     }
 }

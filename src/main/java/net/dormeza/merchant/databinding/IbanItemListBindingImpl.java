@@ -91,26 +91,26 @@ public class IbanItemListBindingImpl extends IbanItemListBinding {
         mDirtyFlags = 0;
     }
         IbanModel iban = mIban;
+        java.lang.String ibanTitle = null;
         java.lang.String ibanIban = null;
-        java.lang.String ibanHolderName = null;
-        int ibanHolderNameBankIconId = 0;
+        int ibanIbanBankIconId = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (iban != null) {
+                    // read Iban.title
+                    ibanTitle = iban.title;
                     // read Iban.iban
                     ibanIban = iban.iban;
-                    // read Iban.holderName
-                    ibanHolderName = iban.holderName;
                 }
 
-                // The icon is chosen from the holder name. This call still runs when iban is null,
+                // The icon is chosen from the IBAN. This call still runs when iban is null,
                 // and getBankIconId then receives null.
-                ibanHolderNameBankIconId = net.dormeza.merchant.converter.IBanNumberToCardNumberConverter.getBankIconId(ibanHolderName);
+                ibanIbanBankIconId = net.dormeza.merchant.converter.IBanNumberToCardNumberConverter.getBankIconId(ibanIban);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.cardIcon.setImageResource(ibanHolderNameBankIconId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, ibanHolderName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, ibanIban);
+            this.cardIcon.setImageResource(ibanIbanBankIconId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, ibanIban);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, ibanTitle);
         }
   }
 

@@ -88,22 +88,22 @@ public class IbanListItemBindingImpl extends IbanListItemBinding {
         mDirtyFlags = 0;
     }
         IbanModel iban = mIban;
+        java.lang.String ibanTitle = null;
         java.lang.String ibanIban = null;
-        java.lang.String ibanHolderName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null iban leaves both strings null, so both texts are set to null rather than
                 // left unchanged.
                 if (iban != null) {
+                    // read Iban.title
+                    ibanTitle = iban.title;
                     // read Iban.iban
                     ibanIban = iban.iban;
-                    // read Iban.holderName
-                    ibanHolderName = iban.holderName;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, ibanHolderName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, ibanIban);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, ibanIban);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, ibanTitle);
         }
   }
 

@@ -1,10 +1,10 @@
 package net.dormeza.merchant.repository.model.local;
 
 /**
- * Holds an IBAN and its holder name.
+ * Holds an account's title and its IBAN.
  */
 public class IbanModel {
 
-    public String iban, holderName;
+    public String title, iban;
 
 }

@@ -255,11 +255,11 @@ public class GatewayFragment extends BaseFragment<GatewayViewModel> implements G
         final IbanListAdapter adapter = new IbanListAdapter(requireContext(), R.layout.iban_list_item);
         adapter.setDropDownViewResource(R.layout.iban_list_item);
         ArrayList<IbanModel> ibanModels = new ArrayList<>();
-        // Each IBAN title goes into storeName and the IBAN itself into holderName.
+        // Each IBAN title goes into title and the IBAN itself into iban.
         for (int i = 0; i < ibans.size(); i++) {
             IbanModel model = new IbanModel();
-            model.iban = ibans.get(i).getTitle();
-            model.holderName = ibans.get(i).getIban();
+            model.title = ibans.get(i).getTitle();
+            model.iban = ibans.get(i).getIban();
             ibanModels.add(model);
         }
         adapter.ibanList = ibanModels;

@@ -313,8 +313,8 @@ public class MainFragment extends BaseFragment<MainViewModel>
                         // IbanModel for the list that ServiceListClickListener shows.
                         for (int i = 0; i < ibans.size(); i++) {
                             IbanModel model1 = new IbanModel();
-                            model1.iban = ibans.get(i).getTitle();
-                            model1.holderName = ibans.get(i).getIban();
+                            model1.title = ibans.get(i).getTitle();
+                            model1.iban = ibans.get(i).getIban();
                             list.add(model1);
                         }
                         adapter.items = list;

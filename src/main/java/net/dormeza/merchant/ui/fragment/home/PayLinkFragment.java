@@ -297,8 +297,8 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         // ibans must be set before this dialog opens; a null list throws here.
         for (int i = 0; i < ibans.size(); i++) {
             IbanModel item = new IbanModel();
-            item.iban = ibans.get(i).getTitle();
-            item.holderName = ibans.get(i).getIban();
+            item.title = ibans.get(i).getTitle();
+            item.iban = ibans.get(i).getIban();
             items.add(item);
         }
         ibanListAdapter.ibanList = items;

@@ -101,7 +101,7 @@ public class SmsSettingGatewayListItemBindingImpl extends SmsSettingGatewayListI
     java.lang.String description = null;
     net.dormeza.merchant.repository.model.remote.response.sms.settings.Channels channels = null;
     java.util.List<net.dormeza.merchant.repository.model.remote.response.sms.settings.Channels> gatewayNotificationPreferencesGetChannelsGet0 = null;
-    boolean promoted = false;
+    boolean paymentLink = false;
     java.lang.String title = null;
     net.dormeza.merchant.repository.model.remote.response.sms.settings.GatewayNotificationPreferences gatewayNotificationPreferences = null;
     boolean gatewayNotificationPreferencesGetChannelsGetSuccessfulTransaction = false;
@@ -110,18 +110,18 @@ public class SmsSettingGatewayListItemBindingImpl extends SmsSettingGatewayListI
 
 
 
-        // A null gatewayItem leaves promoted false and the preferences null. The description then
-        // takes the non-promoted string and both switches end unchecked.
+        // A null gatewayItem leaves paymentLink false and the preferences null. The description then
+        // takes the gateway string and both switches end unchecked.
         if (gatewayItem != null) {
-          // read gatewayItem.promoted
-          promoted = gatewayItem.isPaymentLink();
+          // read gatewayItem.paymentLink
+          paymentLink = gatewayItem.isPaymentLink();
           // read gatewayItem.title
           title = gatewayItem.getTitle();
           // read gatewayItem.gatewayNotificationPreferences
           gatewayNotificationPreferences = gatewayItem.getGatewayNotificationPreferences();
         }
-        // pick the description string resource by gatewayItem.promoted
-        description = (promoted) ? (ResourceProvider.instance.getString(2131886350)) : (ResourceProvider.instance.getString(2131886207));
+        // pick the description string resource by gatewayItem.paymentLink
+        description = (paymentLink) ? (ResourceProvider.instance.getString(2131886350)) : (ResourceProvider.instance.getString(2131886207));
         // read gatewayItem.gatewayNotificationPreferences.channels
         gatewayNotificationPreferencesGetChannelsGet0 = (gatewayNotificationPreferences != null) ? gatewayNotificationPreferences.getChannels() : null;
 

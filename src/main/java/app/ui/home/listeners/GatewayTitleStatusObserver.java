@@ -6,7 +6,7 @@ import net.dormeza.merchant.ui.fragment.home.MainViewModel;
 import net.dormeza.merchant.validation.GatewayValidator;
 
 /**
- * Same rule as the title check, but it writes to gatewayTitleStatusValidation. Only length zero
+ * Same rule as the title check, but it writes to gatewayUrlValidation. Only length zero
  * counts as empty.
  */
 public final class GatewayTitleStatusObserver implements Observer<String> {

@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.dialog.BottomSheetShowListener;
 import net.dormeza.merchant.databinding.SettlementFilterBinding;
 import net.dormeza.merchant.ui.fragment.settlement.SettlementFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Builds a fresh filter bottom sheet on each click. Every listener below gets this click's binding
@@ -25,21 +26,21 @@ public final class FilterDialogClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireContext(), 2131951858);
+		BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireContext(), R.style.UpdateBottomSheetDialogTheme);
 		dialog.setOnShowListener(BottomSheetShowListener.instance);
 		LayoutInflater layoutInflater = dialog.getLayoutInflater();
-		SettlementFilterBinding binding = (SettlementFilterBinding) DataBindingUtil.inflate(layoutInflater, 2131493086, null,
+		SettlementFilterBinding binding = (SettlementFilterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.settlement_filter, null,
 				false, null);
 		binding.setViewModel(fragment.viewModel);
 		// Needed so LiveData bound in the layout updates the sheet while the fragment view lives.
 		binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
 		dialog.setContentView(binding.getRoot());
 		// Style 1 is Typeface.BOLD. The same font and style go to all three status boxes.
-		binding.chipSecond.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131230720), 1);
+		binding.chipSecond.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.dana_fa), 1);
 		binding.chipSecond.setIncludeFontPadding(true);
-		binding.chipThird.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131230720), 1);
+		binding.chipThird.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.dana_fa), 1);
 		binding.chipThird.setIncludeFontPadding(true);
-		binding.chipFirst.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), 2131230720), 1);
+		binding.chipFirst.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.dana_fa), 1);
 		binding.chipFirst.setIncludeFontPadding(true);
 		// Each status listener clears the shared statusFilters before adding, so only the most
 		// recently checked box counts.

@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import net.dormeza.merchant.databinding.FragmentAddInvoiceBottomSheetBinding;
 import net.dormeza.merchant.ui.fragment.invoice.InvoiceFragment;
+import net.dormeza.merchant.R;
 import app.ui.dialog.BottomSheetShowListener;
 
 /**
@@ -27,7 +28,7 @@ public final class CreateInvoiceClickListener implements View.OnClickListener {
         Objects.requireNonNull(invoiceFragment);
         // The previous sheet and binding are replaced, not reused. Later readers of
         // addInvoiceSheet and addInvoiceBinding get the new ones.
-        invoiceFragment.addInvoiceSheet = new BottomSheetDialog(invoiceFragment.requireContext(), 2131951858);
+        invoiceFragment.addInvoiceSheet = new BottomSheetDialog(invoiceFragment.requireContext(), R.style.UpdateBottomSheetDialogTheme);
         invoiceFragment.addInvoiceSheet.setOnShowListener(BottomSheetShowListener.instance);
         LayoutInflater layoutInflater = invoiceFragment.addInvoiceSheet.getLayoutInflater();
         // Inflated without a parent and not attached. setContentView below attaches the root.

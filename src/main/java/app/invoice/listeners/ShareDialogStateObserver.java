@@ -9,6 +9,7 @@ import java.util.Objects;
 import net.dormeza.merchant.databinding.ShareInvoiceDialogBinding;
 import net.dormeza.merchant.ui.fragment.invoice.InvoiceFragment;
 import net.dormeza.merchant.ui.fragment.invoice.InvoiceViewModel;
+import net.dormeza.merchant.R;
 import app.ui.dialog.BottomSheetShowListener;
 
 /**
@@ -29,7 +30,7 @@ public final class ShareDialogStateObserver implements Observer {
         // Other states are ignored. Every COMPLETED value delivered here builds and shows a new
         // sheet.
         if (state == InvoiceViewModel.State.COMPLETED) {
-            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(invoiceFragment.requireContext(), 2131951858);
+            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(invoiceFragment.requireContext(), R.style.UpdateBottomSheetDialogTheme);
             bottomSheetDialog.setOnShowListener(BottomSheetShowListener.instance);
             ShareInvoiceDialogBinding shareInvoiceDialogBinding = ShareInvoiceDialogBinding.inflate(bottomSheetDialog.getLayoutInflater());
             bottomSheetDialog.setContentView(shareInvoiceDialogBinding.rootView);

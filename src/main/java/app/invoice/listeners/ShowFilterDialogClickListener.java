@@ -27,20 +27,20 @@ public final class ShowFilterDialogClickListener implements View.OnClickListener
     public void onClick(View v) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.requireContext(), R.style.BottomSheetDialogTheme);
         bottomSheetDialog.setOnShowListener(BottomSheetShowListener.instance);
-        View dialogView = bottomSheetDialog.getLayoutInflater().inflate(2131492926, null, false);
+        View dialogView = bottomSheetDialog.getLayoutInflater().inflate(R.layout.dialog_invoice_get_file, null, false);
 
         // Each required view of the layout is looked up; a missing one is reported by its resource name
-        int missingId = 2131296445;
-        MaterialButton downloadInvoicesFile = dialogView.findViewById(2131296445);
+        int missingId = R.id.btn_download;
+        MaterialButton downloadInvoicesFile = dialogView.findViewById(R.id.btn_download);
         if (downloadInvoicesFile != null) {
-            missingId = 2131296503;
-            LinearLayout chipContainer = dialogView.findViewById(2131296503);
+            missingId = R.id.chip_container;
+            LinearLayout chipContainer = dialogView.findViewById(R.id.chip_container);
             if (chipContainer != null) {
-                missingId = 2131297289;
-                AppCompatTextView titleText = dialogView.findViewById(2131297289);
+                missingId = R.id.txt_export_title;
+                AppCompatTextView titleText = dialogView.findViewById(R.id.txt_export_title);
                 if (titleText != null) {
-                    missingId = 2131297291;
-                    AppCompatTextView subtitleText = dialogView.findViewById(2131297291);
+                    missingId = R.id.txt_export_subtitle;
+                    AppCompatTextView subtitleText = dialogView.findViewById(R.id.txt_export_subtitle);
                     if (subtitleText != null) {
                         bottomSheetDialog.setContentView((ConstraintLayout) dialogView);
 

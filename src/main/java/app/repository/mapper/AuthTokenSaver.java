@@ -12,6 +12,7 @@ import net.dormeza.merchant.repository.model.remote.response.auth.AuthResponse;
 import net.dormeza.merchant.repository.repo.base.BaseRepository;
 import net.dormeza.merchant.repository.repo.base.RemoteRepository;
 import net.dormeza.merchant.uitls.ResourceProvider;
+import net.dormeza.merchant.R;
 
 /**
  * Saves the token from a successful auth response into shared preferences, then passes the
@@ -35,7 +36,7 @@ public final class AuthTokenSaver implements Function {
                 // A null token removes the key, because SharedPreferences treats putString with
                 // null like remove.
                 preferences.preferences.edit()
-                        .putString(ResourceProvider.instance.getString(2131886372), token).apply();
+                        .putString(ResourceProvider.instance.getString(R.string.key_tracking_number), token).apply();
             }
         }
         return new MutableLiveData(resource);

@@ -9,6 +9,7 @@ import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.repository.repo.base.BaseRepository;
 import net.dormeza.merchant.repository.repo.base.RemoteRepository;
 import net.dormeza.merchant.uitls.ResourceProvider;
+import net.dormeza.merchant.R;
 
 /**
  * Stores a true boolean preference when the response succeeds, then passes the resource on
@@ -26,7 +27,7 @@ public final class SuccessFlagSaver implements Function {
         if (resource.status == Resource.Status.SUCCESS) {
             // apply() writes asynchronously.
             repository.preferences.preferences.edit()
-                    .putBoolean(ResourceProvider.instance.getString(2131886365), true).apply();
+                    .putBoolean(ResourceProvider.instance.getString(R.string.key_registered), true).apply();
         }
         return new MutableLiveData(resource);
     }

@@ -9,6 +9,7 @@ import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.repository.model.remote.response.sms.balance.GetSmsChargeTokenResponse;
 import net.dormeza.merchant.ui.fragment.sms.settings.SmsSettingFragment;
 import net.dormeza.merchant.uitls.TempDataStore;
+import net.dormeza.merchant.R;
 
 /**
  * Opens the payment page for the returned credit token and stores the token for the later result
@@ -42,7 +43,7 @@ final class SmsChargeTokenObserver implements Observer {
           String creditToken = resource.data.data.getCreditToken().toString();
           // SmsPaymentResultObserver removes the token under this same key. apply() writes
           // asynchronously.
-          store.preferences.edit().putString(store.getResourceString(2131886361), creditToken).apply();
+          store.preferences.edit().putString(store.getResourceString(R.string.second_user_stored_string), creditToken).apply();
         }
         break;
       case ERROR:

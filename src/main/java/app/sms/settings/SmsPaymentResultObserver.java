@@ -43,7 +43,7 @@ public final class SmsPaymentResultObserver implements Observer {
         TempDataStore store = TempDataStore.TempDataStoreLoader.instance;
         // Removed on every SUCCESS, even with missing data or an unverified status. ERROR leaves
         // the token stored.
-        store.preferences.edit().remove(store.getResourceString(2131886361)).apply();
+        store.preferences.edit().remove(store.getResourceString(R.string.second_user_stored_string)).apply();
         break;
       case ERROR:
         fragment.showErrorDialog(resource.message);

@@ -23,6 +23,7 @@ import net.dormeza.merchant.repository.model.remote.response.update.CheckUpdateR
 import net.dormeza.merchant.ui.fragment.splash.SplashFragment;
 import net.dormeza.merchant.ui.fragment.splash.SplashFragmentDirections;
 import net.dormeza.merchant.uitls.ResourceProvider;
+import net.dormeza.merchant.R;
 
 import okhttp3.Cookie;
 
@@ -64,7 +65,7 @@ public final class SplashStatusObserver implements Observer {
                     CheckUpdateResponse updateResponse = (CheckUpdateResponse) responseObject;
                     // When this stored flag is true, the update sheet is skipped and only the
                     // cookie count picks the destination.
-                    if (Preferences.getInstance().preferences.getBoolean(ResourceProvider.instance.getString(2131886371), false) != false) {
+                    if (Preferences.getInstance().preferences.getBoolean(ResourceProvider.instance.getString(R.string.key_ask_update), false) != false) {
                         // This assumes loadAll() returns an ArrayList; any other List type fails
                         // the cast. Any stored cookie leads to actionOpenNext.
                         int size = ((ArrayList) RequestSender.RequestSenderLoader.instance.cookiePersistor.loadCookies()).size();
@@ -72,25 +73,25 @@ public final class SplashStatusObserver implements Observer {
                         return;
                     }
                     Context context = splashFragment.requireContext();
-                    BottomSheetDialog dialog = new BottomSheetDialog(context, 2131951858);
+                    BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.UpdateBottomSheetDialogTheme);
                     dialog.setOnShowListener(BottomSheetShowListener.instance);
-                    View view = dialog.getLayoutInflater().inflate(2131493099, null, false);
+                    View view = dialog.getLayoutInflater().inflate(R.layout.splash_update_bottom_sheet, null, false);
                     // viewId always holds the ID currently being looked up, so the exception names
                     // the first view that is missing.
-                    int viewId = 2131296439;
-                    AppCompatButton positiveButton = (AppCompatButton) view.findViewById(2131296439);
+                    int viewId = R.id.update_positive_button;
+                    AppCompatButton positiveButton = (AppCompatButton) view.findViewById(R.id.update_positive_button);
                     if (positiveButton != null) {
-                        viewId = 2131296464;
-                        AppCompatButton negativeButton = (AppCompatButton) view.findViewById(2131296464);
+                        viewId = R.id.update_negative_button;
+                        AppCompatButton negativeButton = (AppCompatButton) view.findViewById(R.id.update_negative_button);
                         if (negativeButton != null) {
-                            viewId = 2131296483;
-                            AppCompatCheckBox dontShowAgainCheckBox = (AppCompatCheckBox) view.findViewById(2131296483);
+                            viewId = R.id.update_dont_show_again;
+                            AppCompatCheckBox dontShowAgainCheckBox = (AppCompatCheckBox) view.findViewById(R.id.update_dont_show_again);
                             if (dontShowAgainCheckBox != null) {
-                                viewId = 2131297262;
-                                AppCompatTextView titleView = (AppCompatTextView) view.findViewById(2131297262);
+                                viewId = R.id.update_title_text;
+                                AppCompatTextView titleView = (AppCompatTextView) view.findViewById(R.id.update_title_text);
                                 if (titleView != null) {
-                                    viewId = 2131297267;
-                                    AppCompatTextView messageView = (AppCompatTextView) view.findViewById(2131297267);
+                                    viewId = R.id.update_message_text;
+                                    AppCompatTextView messageView = (AppCompatTextView) view.findViewById(R.id.update_message_text);
                                     if (messageView != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                         SplashUpdateBottomSheetBinding binding = new SplashUpdateBottomSheetBinding(rootLayout, positiveButton, negativeButton, dontShowAgainCheckBox, titleView, messageView);

@@ -14,6 +14,7 @@ import net.dormeza.merchant.ui.fragment.BaseFragment;
 import net.dormeza.merchant.ui.fragment.splash.SplashFragment;
 import net.dormeza.merchant.ui.fragment.splash.SplashFragmentDirections;
 import net.dormeza.merchant.uitls.TempDataStore;
+import net.dormeza.merchant.R;
 
 /**
  * Stores onboarding flags from the timeline response, then routes away from the splash screen.
@@ -60,10 +61,10 @@ public final class TimelineObserver implements Observer {
             TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
             // All four flags are written before navigating so the next destination can read them;
             // each uses its own apply().
-            tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(2131886356), hasIbans).apply();
-            tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(2131886358), hasIncompleteProfile).apply();
-            tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(2131886368), hasSubmittedProfile).apply();
-            tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(2131886355), isApproved).apply();
+            tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(R.string.key_has_ibans), hasIbans).apply();
+            tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(R.string.key_profile_incomplete), hasIncompleteProfile).apply();
+            tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(R.string.key_submitted_profile), hasSubmittedProfile).apply();
+            tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(R.string.key_step_two_approved), isApproved).apply();
             controller = baseFragment.getNavController();
             directions = SplashFragmentDirections.actionOpenNext();
         } else {

@@ -144,7 +144,7 @@ public final class BarcodeShareClickListener implements View.OnClickListener {
                                                         .load(RequestFactory.BASE_URL.concat("/api/v1/image/")
                                                             .concat(gatewayModel.description));
 
-                                                requestCreator.error(2131165357);
+                                                requestCreator.error(R.drawable.gateway_logo_placeholder);
                                                 // No callback is given, so the dialog is not told
                                                 // whether the logo loaded or failed.
                                                 requestCreator.into(

@@ -25,6 +25,7 @@ import net.dormeza.merchant.databinding.ShareInvoiceBarcodeDialogBinding;
 import net.dormeza.merchant.repository.model.remote.response.invoice.InvoiceDetail;
 import net.dormeza.merchant.ui.fragment.invoice.InvoiceFragment;
 import net.dormeza.merchant.ui.viewholder.InvoiceViewHolder;
+import net.dormeza.merchant.R;
 import net.fenmenia.glidebarcode.model.Barcode;
 
 /**
@@ -53,7 +54,7 @@ public final class InvoiceBarcodeClickListener implements View.OnClickListener {
         if (context instanceof MainActivity) {
             // get(0) assumes the list is non-empty. An empty list throws
             // IndexOutOfBoundsException.
-            Fragment fragment = ((NavHostFragment) ((MainActivity) context).getSupportFragmentManager().findFragmentById(2131296674)).getChildFragmentManager().getFragments().get(0);
+            Fragment fragment = ((NavHostFragment) ((MainActivity) context).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getFragments().get(0);
             if (fragment instanceof InvoiceFragment) {
                 InvoiceFragment fragment2 = (InvoiceFragment) fragment;
                 Objects.requireNonNull(fragment2);
@@ -61,32 +62,32 @@ public final class InvoiceBarcodeClickListener implements View.OnClickListener {
                 createBottomSheetDialog.setOnShowListener(BottomSheetShowListener.instance);
                 // Inflated without a parent, so every view is looked up before the content view is
                 // set.
-                View dialogView = createBottomSheetDialog.getLayoutInflater().inflate(2131493090, null, false);
+                View dialogView = createBottomSheetDialog.getLayoutInflater().inflate(R.layout.share_invoice_barcode_dialog, null, false);
                 // i2 always holds the id being looked up, so the exception below names the first
                 // view that is missing.
-                int i2 = 2131296452;
-                MaterialButton materialButton = (MaterialButton) dialogView.findViewById(2131296452);
+                int i2 = R.id.btn_save;
+                MaterialButton materialButton = (MaterialButton) dialogView.findViewById(R.id.btn_save);
                 if (materialButton != null) {
-                    i2 = 2131296457;
-                    MaterialButton materialButton2 = (MaterialButton) dialogView.findViewById(2131296457);
+                    i2 = R.id.purchase_share_button;
+                    MaterialButton materialButton2 = (MaterialButton) dialogView.findViewById(R.id.purchase_share_button);
                     if (materialButton2 != null) {
-                        i2 = 2131296742;
-                        ImageView imageView = (ImageView) dialogView.findViewById(2131296742);
+                        i2 = R.id.img_barcode;
+                        ImageView imageView = (ImageView) dialogView.findViewById(R.id.img_barcode);
                         if (imageView != null) {
-                            i2 = 2131296763;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) dialogView.findViewById(2131296763);
+                            i2 = R.id.img_logo;
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) dialogView.findViewById(R.id.img_logo);
                             if (appCompatImageView != null) {
-                                i2 = 2131297241;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) dialogView.findViewById(2131297241);
+                                i2 = R.id.txt_barcode_title;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) dialogView.findViewById(R.id.txt_barcode_title);
                                 if (appCompatTextView != null) {
-                                    i2 = 2131297244;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) dialogView.findViewById(2131297244);
+                                    i2 = R.id.txt_payment_link;
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) dialogView.findViewById(R.id.txt_payment_link);
                                     if (appCompatTextView2 != null) {
-                                        i2 = 2131297272;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) dialogView.findViewById(2131297272);
+                                        i2 = R.id.txt_amount;
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) dialogView.findViewById(R.id.txt_amount);
                                         if (appCompatTextView3 != null) {
-                                            i2 = 2131297314;
-                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) dialogView.findViewById(2131297314);
+                                            i2 = R.id.txt_link_name;
+                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) dialogView.findViewById(R.id.txt_link_name);
                                             if (appCompatTextView4 != null) {
                                                 // The binding is built only after every view was
                                                 // found. The share and save listeners receive it

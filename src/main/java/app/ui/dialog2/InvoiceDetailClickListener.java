@@ -15,6 +15,7 @@ import net.dormeza.merchant.repository.model.remote.response.invoice.InvoiceDeta
 import net.dormeza.merchant.ui.adapter.BaseApplicationListAdapter;
 import net.dormeza.merchant.ui.viewholder.InvoiceViewHolder;
 import net.dormeza.merchant.uitls.AmountSeparator;
+import net.dormeza.merchant.R;
 
 /**
  * Opens a bottom sheet with the invoice's details. The item list, adapter and edit flag are
@@ -42,7 +43,7 @@ public final class InvoiceDetailClickListener implements View.OnClickListener {
 
         BottomSheetDialog detailDialog = new BottomSheetDialog(
                 viewHolder.binding.getRoot().getContext(),
-                2131951858
+                R.style.UpdateBottomSheetDialogTheme
         );
 
         // Styling is applied before the content view is set, so it acts on the dialog itself.
@@ -62,18 +63,18 @@ public final class InvoiceDetailClickListener implements View.OnClickListener {
             case 0:
                 detailDialogBinding.subtitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
-                        2131165520,
+                        R.drawable.ic_cancelled_payment,
                         0,
                         0
                 );
 
                 AppHelpers.setTextColorFromLayout(
                         detailDialogBinding.rootLayout,
-                        2131034259, detailDialogBinding.subtitleText
+                        R.color.cancelled_payment_inquiry_color, detailDialogBinding.subtitleText
                 );
 
                 detailDialogBinding.subtitleText.setBackgroundResource(
-                        2131165627
+                        R.drawable.payment_result_cancelled_shape
                 );
 
                 detailDialogBinding.secondaryButton.setVisibility(View.VISIBLE);
@@ -99,19 +100,19 @@ public final class InvoiceDetailClickListener implements View.OnClickListener {
             case 1:
                 detailDialogBinding.subtitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
-                        2131165552,
+                        R.drawable.ic_check_circle_outline_green_24dp,
                         0,
                         0
                 );
 
                 AppHelpers.setTextColorFromLayout(
                         detailDialogBinding.rootLayout,
-                        2131034343,
+                        R.color.success_payment_inquiry_color,
                         detailDialogBinding.subtitleText
                 );
 
                 detailDialogBinding.subtitleText.setBackgroundResource(
-                        2131165656
+                        R.drawable.payment_result_success_shape
                 );
 
                 break;
@@ -120,16 +121,16 @@ public final class InvoiceDetailClickListener implements View.OnClickListener {
             case 3:
                 detailDialogBinding.subtitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
-                        2131165472, 0, 0
+                        R.drawable.ic_times_circle_solid_red_24dp, 0, 0
                 );
 
                 AppHelpers.setTextColorFromLayout(
                         detailDialogBinding.rootLayout,
-                        2131034465, detailDialogBinding.subtitleText
+                        R.color.failed_payment_inquiry_color, detailDialogBinding.subtitleText
                 );
 
                 detailDialogBinding.subtitleText.setBackgroundResource(
-                        2131165355
+                        R.drawable.payment_result_failed_shape
                 );
 
                 break;

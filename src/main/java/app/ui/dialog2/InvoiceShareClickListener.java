@@ -10,6 +10,7 @@ import java.util.Objects;
 import net.dormeza.merchant.databinding.ShareInvoiceDialogBinding;
 import net.dormeza.merchant.repository.model.remote.response.invoice.InvoiceDetail;
 import net.dormeza.merchant.ui.viewholder.InvoiceViewHolder;
+import net.dormeza.merchant.R;
 
 /**
  * Builds and shows a new share sheet for one invoice's payment link on every click. Nothing is
@@ -32,7 +33,7 @@ public final class InvoiceShareClickListener implements View.OnClickListener {
         Context context = view.getContext();
         // The link is read at click time, so the sheet shows the invoice's current link.
         String paymentLink = invoiceDetail.getPaymentLink();
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, 2131951858);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R.style.UpdateBottomSheetDialogTheme);
         invoiceViewHolder.styleDialog(bottomSheetDialog);
         ShareInvoiceDialogBinding binding = ShareInvoiceDialogBinding.inflate(bottomSheetDialog.getLayoutInflater());
         bottomSheetDialog.setContentView(binding.rootView);

@@ -50,7 +50,7 @@ public final class MessageDetailClickListener implements View.OnClickListener {
             if (fragment instanceof MessageFragment) {
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(
                         fragment.requireActivity(),
-                        2131951858
+                        R.style.UpdateBottomSheetDialogTheme
                 );
 
                 MessageFragment messageFragment = ((MessageFragment) fragment);
@@ -62,7 +62,7 @@ public final class MessageDetailClickListener implements View.OnClickListener {
                 window.setBackgroundDrawable(new ColorDrawable(
                         ContextCompat.getColor(
                                 fragment.requireActivity(),
-                                2131034671
+                                R.color.detail_sheet_background
                         )
                 ));
 

@@ -20,6 +20,7 @@ import net.dormeza.merchant.repository.model.remote.response.publicservices.char
 import net.dormeza.merchant.ui.adapter.BaseAdapter;
 import net.dormeza.merchant.ui.viewholder.PurchaseListViewHolder;
 import net.dormeza.merchant.uitls.TempDataStore;
+import net.dormeza.merchant.R;
 
 /**
  * Opens a bottom sheet for one purchase item, with its status, operator logo, amount, a list of
@@ -34,8 +35,8 @@ public final class PurchaseDetailClickListener implements View.OnClickListener {
         PurchaseListViewHolder holder = this.holder;
         Item item = this.item;
         Objects.requireNonNull(holder);
-        BottomSheetDialog dialog = new BottomSheetDialog(v.getContext(), 2131951858);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(dialog.getContext(), 2131034671)));
+        BottomSheetDialog dialog = new BottomSheetDialog(v.getContext(), R.style.UpdateBottomSheetDialogTheme);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(dialog.getContext(), R.color.detail_sheet_background)));
         // The show listener defers its work until after onShow returns.
         dialog.setOnShowListener(PurchaseDialogShowListener.INSTANCE);
         PurchaseStatusDialogBinding binding = PurchaseStatusDialogBinding.inflate(dialog.getLayoutInflater());
@@ -47,36 +48,36 @@ public final class PurchaseDetailClickListener implements View.OnClickListener {
         // style the status label by the status ordinal
         switch (item.getPaymentPurchaseStatus().ordinal()) {
             case 0:
-                AppHelpers.setTextColorFromView(v, 2131034343, binding.messageText);
-                binding.messageText.setBackgroundResource(2131165656);
-                binding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165552, 0);
+                AppHelpers.setTextColorFromView(v, R.color.success_payment_inquiry_color, binding.messageText);
+                binding.messageText.setBackgroundResource(R.drawable.payment_result_success_shape);
+                binding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check_circle_outline_green_24dp, 0);
                 break;
             case 1:
             case 2:
-                AppHelpers.setTextColorFromView(v, 2131034465, binding.messageText);
-                binding.messageText.setBackgroundResource(2131165355);
-                binding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165472, 0);
+                AppHelpers.setTextColorFromView(v, R.color.failed_payment_inquiry_color, binding.messageText);
+                binding.messageText.setBackgroundResource(R.drawable.payment_result_failed_shape);
+                binding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_times_circle_solid_red_24dp, 0);
                 break;
             case 3:
-                AppHelpers.setTextColorFromView(v, 2131034259, binding.messageText);
-                binding.messageText.setBackgroundResource(2131165627);
-                binding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165520, 0);
+                AppHelpers.setTextColorFromView(v, R.color.cancelled_payment_inquiry_color, binding.messageText);
+                binding.messageText.setBackgroundResource(R.drawable.payment_result_cancelled_shape);
+                binding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_cancelled_payment, 0);
                 break;
         }
         // operator logo by the operator ordinal
         switch (item.getOperator().ordinal()) {
             // Only ordinals 0 to 2 get a logo. Other operators keep the layout's image.
             case 0:
-                binding.statusImage.setImageResource(2131165482);
+                binding.statusImage.setImageResource(R.drawable.mci_tci_logo);
                 break;
             case 1:
-                binding.statusImage.setImageResource(2131165491);
+                binding.statusImage.setImageResource(R.drawable.mci_irc_logo);
                 break;
             case 2:
-                binding.statusImage.setImageResource(2131165536);
+                binding.statusImage.setImageResource(R.drawable.mci_rtl_logo);
                 break;
         }
-        binding.footerText.setText(v.getContext().getString(2131886134, item.getProductType().getFaName()));
+        binding.footerText.setText(v.getContext().getString(R.string.charge_report_with_amount_footer_text, item.getProductType().getFaName()));
         binding.titleText.setText(AmountWithCurrencyStyleConverter.formatAmountWithCurrency(item.getAmount()));
         // Rows appear in insertion order: date, mobile, operator, optional description, optional
         // type, tracking code.
@@ -89,7 +90,7 @@ public final class PurchaseDetailClickListener implements View.OnClickListener {
         mobileModel.title = "شماره همراه";
         // The mobile number comes from stored preferences, not from the item. It is empty when
         // nothing is stored.
-        mobileModel.message = TempDataStore.TempDataStoreLoader.instance.preferences.getString(TempDataStore.TempDataStoreLoader.instance.getResourceString(2131886364), "");
+        mobileModel.message = TempDataStore.TempDataStoreLoader.instance.preferences.getString(TempDataStore.TempDataStoreLoader.instance.getResourceString(R.string.key_purchase_phone_number), "");
         list.add(mobileModel);
         PurchaseResultModel operatorModel = new PurchaseResultModel();
         operatorModel.title = "اپراتور";
@@ -131,7 +132,7 @@ public final class PurchaseDetailClickListener implements View.OnClickListener {
         trackingModel.title = "شماره پیگیری";
         trackingModel.message = item.getTraceNumber();
         list.add(trackingModel);
-        BaseAdapter baseAdapter = new BaseAdapter(2131492988);
+        BaseAdapter baseAdapter = new BaseAdapter(R.layout.inquiry_list_item);
         baseAdapter.items = list;
         binding.itemsList.setAdapter(baseAdapter);
         // The share listener captures this binding's root and dismisses this dialog.

@@ -12,6 +12,7 @@ import net.dormeza.merchant.databinding.SmsSettingGatewayListItemBinding;
 import net.dormeza.merchant.repository.model.remote.response.sms.settings.GatewaysNotificationPreferencesItem;
 import net.dormeza.merchant.ui.fragment.sms.settings.SmsSettingFragment;
 import net.dormeza.merchant.ui.viewholder.BaseViewHolder;
+import net.dormeza.merchant.R;
 
 /**
  * Writes the successful-settlement switch into the item's first notification channel, then asks
@@ -44,7 +45,7 @@ public final class SettlementCheckedChangeListener implements CompoundButton.OnC
         // If the host is not MainActivity or the first fragment is not SmsSettingFragment, the
         // change stays in the model only.
         if (context instanceof MainActivity) {
-            Fragment fragment = ((NavHostFragment) ((MainActivity) context).getSupportFragmentManager().findFragmentById(2131296674)).getChildFragmentManager().getFragments().get(0);
+            Fragment fragment = ((NavHostFragment) ((MainActivity) context).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getFragments().get(0);
             if (fragment instanceof SmsSettingFragment) {
                 ((SmsSettingFragment) fragment).saveNotificationSettings(gatewaysNotificationPreferencesItem);
             }

@@ -21,6 +21,7 @@ import net.dormeza.merchant.repository.model.remote.response.settlement.Item;
 import net.dormeza.merchant.ui.viewholder.GatewaySettlementViewHolder;
 import net.dormeza.merchant.uitls.AmountSeparator;
 import net.dormeza.merchant.uitls.PatternsUtil;
+import net.dormeza.merchant.R;
 
 /**
  * Opens a bottom sheet with one card per settlement detail of the bound item. Views are looked up
@@ -37,15 +38,15 @@ public final class SettlementDetailClickListener implements View.OnClickListener
         Item item = this.item;
         // Fails fast on a null holder before any dialog is built.
         Objects.requireNonNull(holder);
-        BottomSheetDialog dialog = new BottomSheetDialog(holder.itemView.getContext(), 2131951858);
-        View dialogView = dialog.getLayoutInflater().inflate(2131493084, null, false);
+        BottomSheetDialog dialog = new BottomSheetDialog(holder.itemView.getContext(), R.style.UpdateBottomSheetDialogTheme);
+        View dialogView = dialog.getLayoutInflater().inflate(R.layout.settlement_detail, null, false);
         // missingId is updated before each lookup, so the exception at the end names the view that
         // was absent.
-        int missingId = 2131296564;
-        LinearLayout detailContainer = (LinearLayout) dialogView.findViewById(2131296564);
+        int missingId = R.id.settlement_detail_container;
+        LinearLayout detailContainer = (LinearLayout) dialogView.findViewById(R.id.settlement_detail_container);
         if (detailContainer != null) {
-            missingId = 2131297194;
-            AppCompatTextView profitTitle = (AppCompatTextView) dialogView.findViewById(2131297194);
+            missingId = R.id.settlement_detail_title;
+            AppCompatTextView profitTitle = (AppCompatTextView) dialogView.findViewById(R.id.settlement_detail_title);
             if (profitTitle != null) {
                 // The inflated root must be a ConstraintLayout, or this cast throws.
                 ConstraintLayout rootLayout = (ConstraintLayout) dialogView;
@@ -57,40 +58,40 @@ public final class SettlementDetailClickListener implements View.OnClickListener
                 // view leaves the loop through the throw below.
                 while (index < item.getDetailItems().size()) {
                     DetailItems detailItems = (DetailItems) item.getDetailItems().get(index);
-                    View itemView = dialog.getLayoutInflater().inflate(2131493085, null, false);
+                    View itemView = dialog.getLayoutInflater().inflate(R.layout.settlement_detail_list_item, null, false);
                     // Same tracking as missingId, but per card. Lookups whose result is dropped
                     // only check that the layout still has that view.
-                    int itemMissingId = 2131296725;
-                    if (itemView.findViewById(2131296725) != null) {
-                        itemMissingId = 2131296974;
-                        AppCompatTextView depositDate = (AppCompatTextView) itemView.findViewById(2131296974);
+                    int itemMissingId = R.id.header_card;
+                    if (itemView.findViewById(R.id.header_card) != null) {
+                        itemMissingId = R.id.settlement_deposit_date;
+                        AppCompatTextView depositDate = (AppCompatTextView) itemView.findViewById(R.id.settlement_deposit_date);
                         if (depositDate != null) {
-                            itemMissingId = 2131296975;
-                            if (itemView.findViewById(2131296975) != null) {
-                                itemMissingId = 2131297023;
-                                AppCompatTextView settleDate = (AppCompatTextView) itemView.findViewById(2131297023);
+                            itemMissingId = R.id.settlement_deposit_label;
+                            if (itemView.findViewById(R.id.settlement_deposit_label) != null) {
+                                itemMissingId = R.id.settlement_date_text;
+                                AppCompatTextView settleDate = (AppCompatTextView) itemView.findViewById(R.id.settlement_date_text);
                                 if (settleDate != null) {
-                                    itemMissingId = 2131297068;
-                                    AppCompatTextView status = (AppCompatTextView) itemView.findViewById(2131297068);
+                                    itemMissingId = R.id.settlement_status_text;
+                                    AppCompatTextView status = (AppCompatTextView) itemView.findViewById(R.id.settlement_status_text);
                                     if (status != null) {
-                                        itemMissingId = 2131297204;
-                                        AppCompatTextView infoText = (AppCompatTextView) itemView.findViewById(2131297204);
+                                        itemMissingId = R.id.settlement_tracking_text;
+                                        AppCompatTextView infoText = (AppCompatTextView) itemView.findViewById(R.id.settlement_tracking_text);
                                         if (infoText != null) {
-                                            itemMissingId = 2131297205;
-                                            if (itemView.findViewById(2131297205) != null) {
-                                                itemMissingId = 2131297208;
-                                                AppCompatTextView extraText = (AppCompatTextView) itemView.findViewById(2131297208);
+                                            itemMissingId = R.id.settlement_tracking_label;
+                                            if (itemView.findViewById(R.id.settlement_tracking_label) != null) {
+                                                itemMissingId = R.id.settlement_reference_text;
+                                                AppCompatTextView extraText = (AppCompatTextView) itemView.findViewById(R.id.settlement_reference_text);
                                                 if (extraText != null) {
-                                                    itemMissingId = 2131297209;
-                                                    if (itemView.findViewById(2131297209) != null) {
-                                                        itemMissingId = 2131297220;
-                                                        AppCompatTextView totalAmount = (AppCompatTextView) itemView.findViewById(2131297220);
+                                                    itemMissingId = R.id.settlement_reference_label;
+                                                    if (itemView.findViewById(R.id.settlement_reference_label) != null) {
+                                                        itemMissingId = R.id.settlement_amount_text;
+                                                        AppCompatTextView totalAmount = (AppCompatTextView) itemView.findViewById(R.id.settlement_amount_text);
                                                         if (totalAmount != null) {
-                                                            itemMissingId = 2131297242;
-                                                            AppCompatTextView ibanText = (AppCompatTextView) itemView.findViewById(2131297242);
+                                                            itemMissingId = R.id.settlement_iban_text;
+                                                            AppCompatTextView ibanText = (AppCompatTextView) itemView.findViewById(R.id.settlement_iban_text);
                                                             if (ibanText != null) {
-                                                                itemMissingId = 2131297269;
-                                                                AppCompatTextView wageAmount = (AppCompatTextView) itemView.findViewById(2131297269);
+                                                                itemMissingId = R.id.settlement_wage_text;
+                                                                AppCompatTextView wageAmount = (AppCompatTextView) itemView.findViewById(R.id.settlement_wage_text);
                                                                 if (wageAmount != null) {
                                                                     // The card layout's root must be a CardView, or this
                                                                     // cast throws.
@@ -137,22 +138,22 @@ public final class SettlementDetailClickListener implements View.OnClickListener
                                                                             case 0:
                                                                             case 1:
                                                                             case 5:
-                                                                                status.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165520, 0);
+                                                                                status.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_cancelled_payment, 0);
                                                                                 // Colours resolve against the list item's context,
                                                                                 // not the dialog's.
-                                                                                status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), 2131034259));
-                                                                                status.setBackgroundResource(2131165627);
+                                                                                status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.cancelled_payment_inquiry_color));
+                                                                                status.setBackgroundResource(R.drawable.payment_result_cancelled_shape);
                                                                                 break;
                                                                             case 2:
                                                                             case 4:
-                                                                                status.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165472, 0);
-                                                                                AppHelpers.setTextColorFromView(holder.itemView, 2131034465, status);
-                                                                                status.setBackgroundResource(2131165355);
+                                                                                status.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_times_circle_solid_red_24dp, 0);
+                                                                                AppHelpers.setTextColorFromView(holder.itemView, R.color.failed_payment_inquiry_color, status);
+                                                                                status.setBackgroundResource(R.drawable.payment_result_failed_shape);
                                                                                 break;
                                                                             case 3:
-                                                                                status.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165552, 0);
-                                                                                AppHelpers.setTextColorFromView(holder.itemView, 2131034343, status);
-                                                                                status.setBackgroundResource(2131165656);
+                                                                                status.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check_circle_outline_green_24dp, 0);
+                                                                                AppHelpers.setTextColorFromView(holder.itemView, R.color.success_payment_inquiry_color, status);
+                                                                                status.setBackgroundResource(R.drawable.payment_result_success_shape);
                                                                                 break;
                                                                         }
                                                                     }

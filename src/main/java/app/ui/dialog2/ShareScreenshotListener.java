@@ -19,6 +19,7 @@ import java.io.File;
 import net.dormeza.merchant.databinding.PurchaseStatusDialogBinding;
 import net.dormeza.merchant.ui.viewholder.PurchaseListViewHolder;
 import net.dormeza.merchant.uitls.FileUtility;
+import net.dormeza.merchant.R;
 
 /**
  * Click handler for the share button: captures the dialog content as an image and offers it
@@ -37,7 +38,7 @@ public final class ShareScreenshotListener implements View.OnClickListener {
         // Hiding the clicked view and setting an opaque background must both happen before the
         // capture, so the button stays out of the image.
         view.setVisibility(View.GONE);
-        binding.rootView.setBackground(new ColorDrawable(ContextCompat.getColor(view.getContext(), 2131034354)));
+        binding.rootView.setBackground(new ColorDrawable(ContextCompat.getColor(view.getContext(), R.color.app_bar_background)));
         File file = FileUtility.saveBitmapAsPng(ScreenShott.getInstance().takeScreenShotOfView(binding.rootView));
         // When saving returns null, nothing is shared, the dialog stays open and the button shows
         // again.

@@ -17,6 +17,7 @@ import net.dormeza.merchant.repository.model.remote.response.gateway.Transaction
 import net.dormeza.merchant.ui.adapter.BaseApplicationListAdapter;
 import net.dormeza.merchant.ui.viewholder.GatewayTransactionViewHolder;
 import net.dormeza.merchant.uitls.AmountSeparator;
+import net.dormeza.merchant.R;
 
 /**
  * Opens a bottom sheet with the transaction's status and a key/value list built from its non-null
@@ -31,8 +32,8 @@ public final class TransactionDetailClickListener implements View.OnClickListene
         GatewayTransactionViewHolder holder = this.holder;
         TransactionDetail transaction = this.transaction;
         Objects.requireNonNull(holder);
-        BottomSheetDialog dialog = new BottomSheetDialog(holder.itemView.getContext(), 2131951858);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(dialog.getContext(), 2131034671)));
+        BottomSheetDialog dialog = new BottomSheetDialog(holder.itemView.getContext(), R.style.UpdateBottomSheetDialogTheme);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(dialog.getContext(), R.color.detail_sheet_background)));
         // The show listener defers its work until after onShow returns.
         dialog.setOnShowListener(TransactionDialogShowListener.INSTANCE);
         DetailDialogBinding binding = DetailDialogBinding.inflate(dialog.getLayoutInflater());
@@ -48,22 +49,22 @@ public final class TransactionDetailClickListener implements View.OnClickListene
             case 6:
                 // The icon goes in the top slot. The purchase and settlement dialogs put it in the
                 // end slot.
-                binding.subtitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131165520, 0, 0);
+                binding.subtitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_cancelled_payment, 0, 0);
                 // Colours resolve against the dialog's root layout context.
-                AppHelpers.setTextColorFromLayout(binding.rootLayout, 2131034259, binding.subtitleText);
-                binding.subtitleText.setBackgroundResource(2131165627);
+                AppHelpers.setTextColorFromLayout(binding.rootLayout, R.color.cancelled_payment_inquiry_color, binding.subtitleText);
+                binding.subtitleText.setBackgroundResource(R.drawable.payment_result_cancelled_shape);
                 break;
             case 7:
-                binding.subtitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131165552, 0, 0);
-                AppHelpers.setTextColorFromLayout(binding.rootLayout, 2131034343, binding.subtitleText);
-                binding.subtitleText.setBackgroundResource(2131165656);
+                binding.subtitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_check_circle_outline_green_24dp, 0, 0);
+                AppHelpers.setTextColorFromLayout(binding.rootLayout, R.color.success_payment_inquiry_color, binding.subtitleText);
+                binding.subtitleText.setBackgroundResource(R.drawable.payment_result_success_shape);
                 break;
             case 1:
             case 5:
             case 10:
-                binding.subtitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131165472, 0, 0);
-                AppHelpers.setTextColorFromLayout(binding.rootLayout, 2131034465, binding.subtitleText);
-                binding.subtitleText.setBackgroundResource(2131165355);
+                binding.subtitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_times_circle_solid_red_24dp, 0, 0);
+                AppHelpers.setTextColorFromLayout(binding.rootLayout, R.color.failed_payment_inquiry_color, binding.subtitleText);
+                binding.subtitleText.setBackgroundResource(R.drawable.payment_result_failed_shape);
                 break;
         }
         // Each row is added only when its source value is non-null, and rows appear in this order.

@@ -10,6 +10,7 @@ import net.dormeza.merchant.ui.fragment.login.LoginViewModel;
 import net.dormeza.merchant.uitls.TempDataStore;
 import net.dormeza.merchant.validation.PasswordValidation;
 import net.dormeza.merchant.validation.PhoneValidation;
+import net.dormeza.merchant.R;
 
 /**
  * Validates the phone and password fields, then sends the login request when both pass.
@@ -44,7 +45,7 @@ public final class LoginButtonClickListener implements View.OnClickListener {
         TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
         String phone = loginFragment.viewModel.phoneNumber.getValue();
         // The phone is saved before sending, so it stays stored even if the login then fails.
-        tempDataStore.preferences.edit().putString(tempDataStore.getResourceString(2131886363), phone).apply();
+        tempDataStore.preferences.edit().putString(tempDataStore.getResourceString(R.string.key_phone_number), phone).apply();
         LoginViewModel viewModel = loginFragment.viewModel;
         String username = viewModel.phoneNumber.getValue();
         String password = viewModel.password.getValue();

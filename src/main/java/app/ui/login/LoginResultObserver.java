@@ -73,10 +73,10 @@ public final class LoginResultObserver implements Observer {
 
       // keep the timeline flags for the following screens
       TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
-      tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(2131886356), hasIbans).apply();
-      tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(2131886358), hasApprovedProfile).apply();
-      tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(2131886368), shouldPassProfile).apply();
-      tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(2131886355), hasBeenApprovedBySystem).apply();
+      tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(R.string.key_has_ibans), hasIbans).apply();
+      tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(R.string.key_profile_incomplete), hasApprovedProfile).apply();
+      tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(R.string.key_submitted_profile), shouldPassProfile).apply();
+      tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(R.string.key_step_two_approved), hasBeenApprovedBySystem).apply();
       // Every success reaches the dashboard, even after a message about missing data was shown.
       loginFragment.getNavController().navigate(new ActionOnlyNavDirections(R.id.action_loginFragment_to_dashboardFragment));
     }

@@ -33,9 +33,9 @@ public final class BottomNavItemSelectedListener implements NavigationBarView.On
         } else {
             TempDataStore store = TempDataStore.TempDataStoreLoader.instance;
             boolean firstUpdate = store.getSecondStoredFlag();
-            store.preferences.getBoolean(store.getResourceString(2131886358), false);
+            store.preferences.getBoolean(store.getResourceString(R.string.key_profile_incomplete), false);
             boolean lastUpdate = store.getFirstStoredFlag();
-            boolean uploadKycStatus = store.preferences.getBoolean(store.getResourceString(2131886356), false);
+            boolean uploadKycStatus = store.preferences.getBoolean(store.getResourceString(R.string.key_has_ibans), false);
 
             // && binds tighter than ||: this branch runs for a null destination, for
             // profileNavFragment, or when all three stored flags are true.

@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import net.dormeza.merchant.databinding.PurchaseFilterBinding;
 import net.dormeza.merchant.ui.fragment.mobile.PurchaseFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Builds and shows a new purchase filter bottom sheet on every click.
@@ -25,13 +26,13 @@ public final class FilterSheetClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     PurchaseFragment fragment = this.fragment;
-    BottomSheetDialog sheetDialog = new BottomSheetDialog(fragment.requireContext(), 2131951858);
+    BottomSheetDialog sheetDialog = new BottomSheetDialog(fragment.requireContext(), R.style.UpdateBottomSheetDialogTheme);
 
-    Drawable sheetBackground = new ColorDrawable(ContextCompat.getColor(fragment.requireContext(), 2131034671));
+    Drawable sheetBackground = new ColorDrawable(ContextCompat.getColor(fragment.requireContext(), R.color.detail_sheet_background));
     sheetDialog.getWindow().setBackgroundDrawable(sheetBackground);
 
     // inflate the filter layout without a parent
-    PurchaseFilterBinding binding = DataBindingUtil.inflate(sheetDialog.getLayoutInflater(), 2131493077, null, false);
+    PurchaseFilterBinding binding = DataBindingUtil.inflate(sheetDialog.getLayoutInflater(), R.layout.purchase_filter, null, false);
     binding.setViewModel(fragment.viewModel);
     // With a lifecycle owner, the bound view model values keep the chips updated while the sheet
     // is open.

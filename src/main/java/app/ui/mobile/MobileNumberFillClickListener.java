@@ -4,6 +4,7 @@ import android.view.View;
 
 import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
 import net.dormeza.merchant.uitls.TempDataStore;
+import net.dormeza.merchant.R;
 
 /**
  * Fills the phone input with the merchant's number.
@@ -24,7 +25,7 @@ public final class MobileNumberFillClickListener implements View.OnClickListener
       TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
       // The stored value is cached in the field, so later clicks skip preferences. With nothing
       // stored, the input is set to empty.
-      fragment.selectedOperator = tempDataStore.preferences.getString(tempDataStore.getResourceString(2131886363), "");
+      fragment.selectedOperator = tempDataStore.preferences.getString(tempDataStore.getResourceString(R.string.key_phone_number), "");
     }
 
     fragment.binding.phoneInput.setText(fragment.selectedOperator);

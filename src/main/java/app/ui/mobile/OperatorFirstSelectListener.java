@@ -7,6 +7,7 @@ import java.util.Objects;
 import net.dormeza.merchant.databinding.OperatorDialogBinding;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.Operator;
 import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
+import net.dormeza.merchant.R;
 
 public final class OperatorFirstSelectListener implements View.OnClickListener {
     public final OperatorDialogBinding binding;
@@ -22,7 +23,7 @@ public final class OperatorFirstSelectListener implements View.OnClickListener {
         MobileFragment fragment = this.fragment;
         OperatorDialogBinding binding = this.binding;
         Objects.requireNonNull(fragment);
-        binding.logoView.setImageResource(2131165625);
+        binding.logoView.setImageResource(R.drawable.ic_check);
         binding.closeView.setImageResource(0);
         binding.iconView.setImageResource(0);
         fragment.viewModel.operator.setValue(Operator.valueOf((String) view.getTag()));

@@ -21,6 +21,7 @@ import net.dormeza.merchant.repository.model.remote.response.mobile.OperatorInqu
 import net.dormeza.merchant.repository.model.remote.response.publicservices.Operator;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.internet.PackageType;
 import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Observes the operator inquiry result. On success it opens one bottom sheet with the returned
@@ -63,91 +64,91 @@ public final class OperatorInquiryObserver implements Observer {
             // when isPackage is false. Exactly one sheet opens per success.
             if (mobileFragment.isPackage) {
                 // Every success creates a new dialog and stores it on the fragment, replacing the
-                // previous reference. Style 2131951858 is also used for the charge sheet.
-                mobileFragment.packageDialog = new BottomSheetDialog(mobileFragment.requireContext(), 2131951858);
+                // previous reference. Style R.style.UpdateBottomSheetDialogTheme is also used for the charge sheet.
+                mobileFragment.packageDialog = new BottomSheetDialog(mobileFragment.requireContext(), R.style.UpdateBottomSheetDialogTheme);
                 mobileFragment.packageDialog.setOnShowListener(BottomSheetShowListener.instance);
                 // ColorDrawable(0) is fully transparent, so only the inflated layout's own
                 // background shows.
                 mobileFragment.packageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 // The view is inflated without a parent and attached through setContentView below.
-                View inflate = mobileFragment.packageDialog.getLayoutInflater().inflate(2131493056, null, false);
+                View inflate = mobileFragment.packageDialog.getLayoutInflater().inflate(R.layout.package_choose_operator_dialog, null, false);
                 // i always holds the ID currently being looked up, so the exception names the
-                // first missing view. If the button lookup succeeds and 2131296495 is missing, i
-                // is 2131296495 when the throw happens.
-                int i = 2131296434;
-                AppCompatButton appCompatButton = (AppCompatButton) inflate.findViewById(2131296434);
+                // first missing view. If the button lookup succeeds and R.id.line_postpaid_check is missing, i
+                // is R.id.line_postpaid_check when the throw happens.
+                int i = R.id.btn_next;
+                AppCompatButton appCompatButton = (AppCompatButton) inflate.findViewById(R.id.btn_next);
                 if (appCompatButton != null) {
-                    i = 2131296495;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(2131296495);
+                    i = R.id.line_postpaid_check;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(R.id.line_postpaid_check);
                     if (appCompatImageView != null) {
-                        i = 2131296496;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) inflate.findViewById(2131296496);
+                        i = R.id.line_prepaid_check;
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) inflate.findViewById(R.id.line_prepaid_check);
                         if (appCompatImageView2 != null) {
-                            i = 2131296507;
-                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) inflate.findViewById(2131296507);
+                            i = R.id.operator_check_first;
+                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) inflate.findViewById(R.id.operator_check_first);
                             if (appCompatImageView3 != null) {
-                                i = 2131296508;
-                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) inflate.findViewById(2131296508);
+                                i = R.id.operator_check_second;
+                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) inflate.findViewById(R.id.operator_check_second);
                                 if (appCompatImageView4 != null) {
-                                    i = 2131296509;
-                                    AppCompatImageView appCompatImageView5 = (AppCompatImageView) inflate.findViewById(2131296509);
+                                    i = R.id.operator_check_third;
+                                    AppCompatImageView appCompatImageView5 = (AppCompatImageView) inflate.findViewById(R.id.operator_check_third);
                                     if (appCompatImageView5 != null) {
-                                        i = 2131296666;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(2131296666);
+                                        i = R.id.operator_row_first;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.operator_row_first);
                                         if (constraintLayout != null) {
-                                            i = 2131296746;
-                                            ShapeableImageView shapeableImageView = (ShapeableImageView) inflate.findViewById(2131296746);
+                                            i = R.id.operator_logo_first;
+                                            ShapeableImageView shapeableImageView = (ShapeableImageView) inflate.findViewById(R.id.operator_logo_first);
                                             if (shapeableImageView != null) {
-                                                i = 2131296748;
-                                                ShapeableImageView shapeableImageView2 = (ShapeableImageView) inflate.findViewById(2131296748);
+                                                i = R.id.operator_logo_second;
+                                                ShapeableImageView shapeableImageView2 = (ShapeableImageView) inflate.findViewById(R.id.operator_logo_second);
                                                 if (shapeableImageView2 != null) {
-                                                    i = 2131296760;
-                                                    ShapeableImageView shapeableImageView3 = (ShapeableImageView) inflate.findViewById(2131296760);
+                                                    i = R.id.operator_logo_third;
+                                                    ShapeableImageView shapeableImageView3 = (ShapeableImageView) inflate.findViewById(R.id.operator_logo_third);
                                                     if (shapeableImageView3 != null) {
-                                                        i = 2131296952;
-                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(2131296952);
+                                                        i = R.id.line_postpaid_row;
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(R.id.line_postpaid_row);
                                                         if (constraintLayout2 != null) {
-                                                            i = 2131296953;
-                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate.findViewById(2131296953);
+                                                            i = R.id.line_prepaid_row;
+                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate.findViewById(R.id.line_prepaid_row);
                                                             if (constraintLayout3 != null) {
-                                                                i = 2131296954;
-                                                                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131296954);
+                                                                i = R.id.line_type_list;
+                                                                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.line_type_list);
                                                                 if (linearLayout != null) {
-                                                                    i = 2131296967;
-                                                                    LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(2131296967);
+                                                                    i = R.id.radio_group;
+                                                                    LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.radio_group);
                                                                     if (linearLayout2 != null) {
-                                                                        i = 2131297015;
-                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate.findViewById(2131297015);
+                                                                        i = R.id.operator_row_second;
+                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate.findViewById(R.id.operator_row_second);
                                                                         if (constraintLayout4 != null) {
-                                                                            i = 2131297145;
-                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate.findViewById(2131297145);
+                                                                            i = R.id.operator_row_third;
+                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate.findViewById(R.id.operator_row_third);
                                                                             if (constraintLayout5 != null) {
-                                                                                i = 2131297283;
-                                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(2131297283);
+                                                                                i = R.id.operator_title_text;
+                                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.operator_title_text);
                                                                                 if (appCompatTextView != null) {
-                                                                                    i = 2131297302;
-                                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(2131297302);
+                                                                                    i = R.id.starter_title_text;
+                                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(R.id.starter_title_text);
                                                                                     if (appCompatTextView2 != null) {
-                                                                                        i = 2131297312;
-                                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) inflate.findViewById(2131297312);
+                                                                                        i = R.id.profile_name_text;
+                                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) inflate.findViewById(R.id.profile_name_text);
                                                                                         if (appCompatTextView3 != null) {
-                                                                                            i = 2131297318;
-                                                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) inflate.findViewById(2131297318);
+                                                                                            i = R.id.operator_text_first;
+                                                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) inflate.findViewById(R.id.operator_text_first);
                                                                                             if (appCompatTextView4 != null) {
-                                                                                                i = 2131297319;
-                                                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) inflate.findViewById(2131297319);
+                                                                                                i = R.id.operator_text_second;
+                                                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) inflate.findViewById(R.id.operator_text_second);
                                                                                                 if (appCompatTextView5 != null) {
-                                                                                                    i = 2131297320;
-                                                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) inflate.findViewById(2131297320);
+                                                                                                    i = R.id.operator_text_third;
+                                                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) inflate.findViewById(R.id.operator_text_third);
                                                                                                     if (appCompatTextView6 != null) {
-                                                                                                        i = 2131297325;
-                                                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) inflate.findViewById(2131297325);
+                                                                                                        i = R.id.line_postpaid_text;
+                                                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) inflate.findViewById(R.id.line_postpaid_text);
                                                                                                         if (appCompatTextView7 != null) {
-                                                                                                            i = 2131297326;
-                                                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) inflate.findViewById(2131297326);
+                                                                                                            i = R.id.line_prepaid_text;
+                                                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) inflate.findViewById(R.id.line_prepaid_text);
                                                                                                             if (appCompatTextView8 != null) {
-                                                                                                                i = 2131297343;
-                                                                                                                AppCompatTextView appCompatTextView9 = (AppCompatTextView) inflate.findViewById(2131297343);
+                                                                                                                i = R.id.operator_hint_text;
+                                                                                                                AppCompatTextView appCompatTextView9 = (AppCompatTextView) inflate.findViewById(R.id.operator_hint_text);
                                                                                                                 if (appCompatTextView9 != null) {
                                                                                                                     // All 25 child views were found. The cast assumes
                                                                                                                     // the layout's root is a ConstraintLayout.
@@ -166,9 +167,9 @@ public final class OperatorInquiryObserver implements Observer {
                                                                                                                     // Only PREPAID marks the prepaid row. Any other type, or none,
                                                                                                                     // marks postpaid, as PackageTypeClickListener reads that mark.
                                                                                                                     if (mobileFragment.viewModel.packageType.getValue() != PackageType.PREPAID) {
-                                                                                                                        appCompatImageView.setImageResource(2131165625);
+                                                                                                                        appCompatImageView.setImageResource(R.drawable.ic_check);
                                                                                                                     } else {
-                                                                                                                        appCompatImageView2.setImageResource(2131165625);
+                                                                                                                        appCompatImageView2.setImageResource(R.drawable.ic_check);
                                                                                                                     }
                                                                                                                     // Both package-type rows get listeners bound to this
                                                                                                                     // sheet's binding, so a tap updates views inside
@@ -176,7 +177,7 @@ public final class OperatorInquiryObserver implements Observer {
                                                                                                                     constraintLayout2.setOnClickListener(new PostpaidSelectClickListener(mobileFragment, bind));
                                                                                                                     constraintLayout3.setOnClickListener(new PrepaidClickListener(mobileFragment, bind));
                                                                                                                     // The operator ordinal picks which image view gets
-                                                                                                                    // resource 2131165625: 0 goes to
+                                                                                                                    // resource R.drawable.ic_check: 0 goes to
                                                                                                                     // appCompatImageView3, 1 to appCompatImageView4 and
                                                                                                                     // 2 to appCompatImageView5. Any other ordinal sets
                                                                                                                     // none of them.
@@ -184,13 +185,13 @@ public final class OperatorInquiryObserver implements Observer {
                                                                                                                     if (ordinal != 0) {
                                                                                                                         if (ordinal != 1) {
                                                                                                                             if (ordinal == 2) {
-                                                                                                                                appCompatImageView5.setImageResource(2131165625);
+                                                                                                                                appCompatImageView5.setImageResource(R.drawable.ic_check);
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            appCompatImageView4.setImageResource(2131165625);
+                                                                                                                            appCompatImageView4.setImageResource(R.drawable.ic_check);
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        appCompatImageView3.setImageResource(2131165625);
+                                                                                                                        appCompatImageView3.setImageResource(R.drawable.ic_check);
                                                                                                                     }
                                                                                                                     // Each operator row gets its own listener. The
                                                                                                                     // listener sets the images in this binding and
@@ -236,62 +237,62 @@ public final class OperatorInquiryObserver implements Observer {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
             }
             // The charge sheet uses the same dialog setup as the package sheet but inflates layout
-            // 2131493055, which needs 17 child views.
-            mobileFragment.chargeDialog = new BottomSheetDialog(mobileFragment.requireContext(), 2131951858);
+            // R.layout.operator_dialog, which needs 17 child views.
+            mobileFragment.chargeDialog = new BottomSheetDialog(mobileFragment.requireContext(), R.style.UpdateBottomSheetDialogTheme);
             mobileFragment.chargeDialog.setOnShowListener(BottomSheetShowListener.instance);
             mobileFragment.chargeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            View inflate2 = mobileFragment.chargeDialog.getLayoutInflater().inflate(2131493055, null, false);
+            View inflate2 = mobileFragment.chargeDialog.getLayoutInflater().inflate(R.layout.operator_dialog, null, false);
             // i2 tracks the pending lookup the same way i does above, for the exception message.
-            int i2 = 2131296434;
-            AppCompatButton appCompatButton2 = (AppCompatButton) inflate2.findViewById(2131296434);
+            int i2 = R.id.btn_next;
+            AppCompatButton appCompatButton2 = (AppCompatButton) inflate2.findViewById(R.id.btn_next);
             if (appCompatButton2 != null) {
-                i2 = 2131296507;
-                AppCompatImageView appCompatImageView6 = (AppCompatImageView) inflate2.findViewById(2131296507);
+                i2 = R.id.operator_check_first;
+                AppCompatImageView appCompatImageView6 = (AppCompatImageView) inflate2.findViewById(R.id.operator_check_first);
                 if (appCompatImageView6 != null) {
-                    i2 = 2131296508;
-                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) inflate2.findViewById(2131296508);
+                    i2 = R.id.operator_check_second;
+                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) inflate2.findViewById(R.id.operator_check_second);
                     if (appCompatImageView7 != null) {
-                        i2 = 2131296509;
-                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) inflate2.findViewById(2131296509);
+                        i2 = R.id.operator_check_third;
+                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) inflate2.findViewById(R.id.operator_check_third);
                         if (appCompatImageView8 != null) {
-                            i2 = 2131296666;
-                            ConstraintLayout constraintLayout6 = (ConstraintLayout) inflate2.findViewById(2131296666);
+                            i2 = R.id.operator_row_first;
+                            ConstraintLayout constraintLayout6 = (ConstraintLayout) inflate2.findViewById(R.id.operator_row_first);
                             if (constraintLayout6 != null) {
-                                i2 = 2131296746;
-                                ShapeableImageView shapeableImageView4 = (ShapeableImageView) inflate2.findViewById(2131296746);
+                                i2 = R.id.operator_logo_first;
+                                ShapeableImageView shapeableImageView4 = (ShapeableImageView) inflate2.findViewById(R.id.operator_logo_first);
                                 if (shapeableImageView4 != null) {
-                                    i2 = 2131296748;
-                                    ShapeableImageView shapeableImageView5 = (ShapeableImageView) inflate2.findViewById(2131296748);
+                                    i2 = R.id.operator_logo_second;
+                                    ShapeableImageView shapeableImageView5 = (ShapeableImageView) inflate2.findViewById(R.id.operator_logo_second);
                                     if (shapeableImageView5 != null) {
-                                        i2 = 2131296760;
-                                        ShapeableImageView shapeableImageView6 = (ShapeableImageView) inflate2.findViewById(2131296760);
+                                        i2 = R.id.operator_logo_third;
+                                        ShapeableImageView shapeableImageView6 = (ShapeableImageView) inflate2.findViewById(R.id.operator_logo_third);
                                         if (shapeableImageView6 != null) {
-                                            i2 = 2131296967;
-                                            LinearLayout linearLayout3 = (LinearLayout) inflate2.findViewById(2131296967);
+                                            i2 = R.id.radio_group;
+                                            LinearLayout linearLayout3 = (LinearLayout) inflate2.findViewById(R.id.radio_group);
                                             if (linearLayout3 != null) {
-                                                i2 = 2131297015;
-                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) inflate2.findViewById(2131297015);
+                                                i2 = R.id.operator_row_second;
+                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) inflate2.findViewById(R.id.operator_row_second);
                                                 if (constraintLayout7 != null) {
-                                                    i2 = 2131297145;
-                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) inflate2.findViewById(2131297145);
+                                                    i2 = R.id.operator_row_third;
+                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) inflate2.findViewById(R.id.operator_row_third);
                                                     if (constraintLayout8 != null) {
-                                                        i2 = 2131297283;
-                                                        AppCompatTextView appCompatTextView10 = (AppCompatTextView) inflate2.findViewById(2131297283);
+                                                        i2 = R.id.operator_title_text;
+                                                        AppCompatTextView appCompatTextView10 = (AppCompatTextView) inflate2.findViewById(R.id.operator_title_text);
                                                         if (appCompatTextView10 != null) {
-                                                            i2 = 2131297312;
-                                                            AppCompatTextView appCompatTextView11 = (AppCompatTextView) inflate2.findViewById(2131297312);
+                                                            i2 = R.id.profile_name_text;
+                                                            AppCompatTextView appCompatTextView11 = (AppCompatTextView) inflate2.findViewById(R.id.profile_name_text);
                                                             if (appCompatTextView11 != null) {
-                                                                i2 = 2131297318;
-                                                                AppCompatTextView appCompatTextView12 = (AppCompatTextView) inflate2.findViewById(2131297318);
+                                                                i2 = R.id.operator_text_first;
+                                                                AppCompatTextView appCompatTextView12 = (AppCompatTextView) inflate2.findViewById(R.id.operator_text_first);
                                                                 if (appCompatTextView12 != null) {
-                                                                    i2 = 2131297319;
-                                                                    AppCompatTextView appCompatTextView13 = (AppCompatTextView) inflate2.findViewById(2131297319);
+                                                                    i2 = R.id.operator_text_second;
+                                                                    AppCompatTextView appCompatTextView13 = (AppCompatTextView) inflate2.findViewById(R.id.operator_text_second);
                                                                     if (appCompatTextView13 != null) {
-                                                                        i2 = 2131297320;
-                                                                        AppCompatTextView appCompatTextView14 = (AppCompatTextView) inflate2.findViewById(2131297320);
+                                                                        i2 = R.id.operator_text_third;
+                                                                        AppCompatTextView appCompatTextView14 = (AppCompatTextView) inflate2.findViewById(R.id.operator_text_third);
                                                                         if (appCompatTextView14 != null) {
-                                                                            i2 = 2131297343;
-                                                                            AppCompatTextView appCompatTextView15 = (AppCompatTextView) inflate2.findViewById(2131297343);
+                                                                            i2 = R.id.operator_hint_text;
+                                                                            AppCompatTextView appCompatTextView15 = (AppCompatTextView) inflate2.findViewById(R.id.operator_hint_text);
                                                                             if (appCompatTextView15 != null) {
                                                                                 // All 17 child views were found. The cast assumes
                                                                                 // the root is a ConstraintLayout.
@@ -313,13 +314,13 @@ public final class OperatorInquiryObserver implements Observer {
                                                                                 if (ordinal != 0) {
                                                                                     if (ordinal != 1) {
                                                                                         if (ordinal == 2) {
-                                                                                            appCompatImageView8.setImageResource(2131165625);
+                                                                                            appCompatImageView8.setImageResource(R.drawable.ic_check);
                                                                                         }
                                                                                     } else {
-                                                                                        appCompatImageView7.setImageResource(2131165625);
+                                                                                        appCompatImageView7.setImageResource(R.drawable.ic_check);
                                                                                     }
                                                                                 } else {
-                                                                                    appCompatImageView6.setImageResource(2131165625);
+                                                                                    appCompatImageView6.setImageResource(R.drawable.ic_check);
                                                                                 }
                                                                                 // Each row's listener sets the images in bind2 and
                                                                                 // writes the tapped view's tag to

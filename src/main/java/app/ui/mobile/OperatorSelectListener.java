@@ -7,6 +7,7 @@ import java.util.Objects;
 import net.dormeza.merchant.databinding.OperatorDialogBinding;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.Operator;
 import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Handles a tap on an operator row in the charge sheet.
@@ -26,7 +27,7 @@ public final class OperatorSelectListener implements View.OnClickListener {
         OperatorDialogBinding binding = this.binding;
         Objects.requireNonNull(fragment);
         binding.logoView.setImageResource(0);
-        binding.closeView.setImageResource(2131165625);
+        binding.closeView.setImageResource(R.drawable.ic_check);
         binding.iconView.setImageResource(0);
         fragment.viewModel.operator.setValue(Operator.valueOf((String) view.getTag()));
     }

@@ -7,6 +7,7 @@ import java.util.Objects;
 import net.dormeza.merchant.databinding.OperatorDialogBinding;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.Operator;
 import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Handles a tap on an operator row in the charge sheet.
@@ -27,7 +28,7 @@ public final class OperatorThirdSelectListener implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         binding.logoView.setImageResource(0);
         binding.closeView.setImageResource(0);
-        binding.iconView.setImageResource(2131165625);
+        binding.iconView.setImageResource(R.drawable.ic_check);
         fragment.viewModel.operator.setValue(Operator.valueOf((String) view.getTag()));
     }
 }

@@ -7,6 +7,7 @@ import java.util.Objects;
 import net.dormeza.merchant.databinding.PackageChooseOperatorDialogBinding;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.Operator;
 import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Handles a tap on an operator row in the package-choice sheet.
@@ -25,7 +26,7 @@ public final class PackageOperatorFirstListener implements View.OnClickListener 
         MobileFragment fragment = this.fragment;
         PackageChooseOperatorDialogBinding binding = this.binding;
         Objects.requireNonNull(fragment);
-        binding.iconView.setImageResource(2131165625);
+        binding.iconView.setImageResource(R.drawable.ic_check);
         binding.flagView.setImageResource(0);
         binding.badgeView.setImageResource(0);
         fragment.viewModel.operator.setValue(Operator.valueOf((String) view.getTag()));

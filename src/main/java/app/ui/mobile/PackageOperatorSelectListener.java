@@ -7,6 +7,7 @@ import java.util.Objects;
 import net.dormeza.merchant.databinding.PackageChooseOperatorDialogBinding;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.Operator;
 import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Handles a tap on an operator row in the package-choice sheet.
@@ -26,7 +27,7 @@ public final class PackageOperatorSelectListener implements View.OnClickListener
         PackageChooseOperatorDialogBinding binding = this.binding;
         Objects.requireNonNull(fragment);
         binding.iconView.setImageResource(0);
-        binding.flagView.setImageResource(2131165625);
+        binding.flagView.setImageResource(R.drawable.ic_check);
         binding.badgeView.setImageResource(0);
         fragment.viewModel.operator.setValue(Operator.valueOf((String) view.getTag()));
     }

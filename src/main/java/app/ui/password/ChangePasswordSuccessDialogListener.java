@@ -8,6 +8,7 @@ import net.dormeza.merchant.repository.datasource.remote.RequestSender;
 import net.dormeza.merchant.ui.fragment.BaseFragment;
 import net.dormeza.merchant.ui.fragment.passsword.ChangePasswordFragment;
 import net.dormeza.merchant.uitls.TempDataStore;
+import net.dormeza.merchant.R;
 
 /**
  * Runs when the success dialog is confirmed. It dismisses the dialog, then navigates away, then
@@ -26,7 +27,7 @@ public final class ChangePasswordSuccessDialogListener implements DialogInterfac
         // The fragment must not be null, because navigation goes through it.
         Objects.requireNonNull(baseFragment);
         dialogInterface.dismiss();
-        baseFragment.getNavController().navigate(2131296325, null, null);
+        baseFragment.getNavController().navigate(R.id.action_global_loginFragment, null, null);
         RequestSender.RequestSenderLoader.instance.cookiePersistor.clearPrefs();
         // The stored preferences are cleared only after navigation has been requested.
         TempDataStore.TempDataStoreLoader.instance.clearPreferences();

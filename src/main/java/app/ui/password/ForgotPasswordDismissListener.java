@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import net.dormeza.merchant.ui.fragment.BaseFragment;
 import net.dormeza.merchant.ui.fragment.passsword.ForgotPasswordFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Dismisses the forgot-password success dialog before navigating, so the dialog is closed by the
@@ -26,6 +27,6 @@ public final class ForgotPasswordDismissListener implements DialogInterface.OnCl
         Objects.requireNonNull(baseFragment);
         dialogInterface.dismiss();
         // The action is fixed and carries no arguments.
-        baseFragment.getNavController().navigate(new ActionOnlyNavDirections(2131296324));
+        baseFragment.getNavController().navigate(new ActionOnlyNavDirections(R.id.action_forgotPasswordFragment_to_loginFragment));
     }
 }

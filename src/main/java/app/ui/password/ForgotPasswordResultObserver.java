@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.ui.fragment.passsword.ForgotPasswordFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Handles the forgot-password result by status ordinal, so the order of the status constants
@@ -35,9 +36,9 @@ public final class ForgotPasswordResultObserver implements Observer {
             // The title is padded with a newline on each side.
             builder.setTitle("\n" + "ثبت موفق" + "\n");
             builder.setMessage("اطلاعات شما با موفقیت ثبت شد");
-            builder.setIcon(2131165655);
+            builder.setIcon(R.drawable.success_icon);
             // The positive button's listener dismisses the dialog and then navigates.
-            builder.setPositiveButton(forgotPasswordFragment.getString(2131886147), forgotPasswordDismissListener);
+            builder.setPositiveButton(forgotPasswordFragment.getString(R.string.ok), forgotPasswordDismissListener);
             Dialog dialog = builder.create();
             // The layout direction is set after the dialog is created and before it is shown,
             // which forces right-to-left text regardless of the device locale.

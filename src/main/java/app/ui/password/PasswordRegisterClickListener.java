@@ -13,6 +13,7 @@ import net.dormeza.merchant.repository.repo.base.RemoteRepository;
 import net.dormeza.merchant.ui.fragment.passsword.PasswordFragment;
 import net.dormeza.merchant.ui.fragment.passsword.PasswordViewModel;
 import net.dormeza.merchant.uitls.ResourceProvider;
+import net.dormeza.merchant.R;
 
 import app.repository.mapper.SuccessFlagSaver;
 
@@ -45,7 +46,7 @@ public final class PasswordRegisterClickListener implements View.OnClickListener
         request.setMobileNumber(mobileNumber);
         request.setPassword(password);
         // When no tracking number is stored under this key, an empty string is sent instead.
-        request.setTrackingNumber(remoteRepository.preferences.preferences.getString(ResourceProvider.instance.getString(2131886372), ""));
+        request.setTrackingNumber(remoteRepository.preferences.preferences.getString(ResourceProvider.instance.getString(R.string.key_tracking_number), ""));
         // The response is mapped through SuccessFlagSaver with the repository before the fragment
         // observes it.
         Transformations.switchMap(ConnectionManager.ConnectionManagerLoader.instance.sendRequest(request, EmptyResponse.class),

@@ -5,6 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.ui.fragment.passsword.PasswordFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Handles the register result. Ordinal 0 navigates on, ordinal 1 shows the server message, and
@@ -26,7 +27,7 @@ public final class PasswordResultObserver implements Observer {
         passwordFragment.binding.submitButton.setEnabled(true);
         int ordinal = resource.status.ordinal();
         if (ordinal == 0) {
-            passwordFragment.getNavController().navigate(new ActionOnlyNavDirections(2131296353));
+            passwordFragment.getNavController().navigate(new ActionOnlyNavDirections(R.id.action_passwordFragment_to_starterFragment));
         } else if (ordinal == 1) {
             passwordFragment.showErrorDialog(resource.message);
         } else if (ordinal == 2) {

@@ -67,30 +67,30 @@ public class MainActivity extends AppCompatActivity
     public void loadImage(String url, boolean show) {
         binding.progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
         if (url == null)
-            Picasso.get().load(2131165631).error(2131165631).into(binding.avatarImage, null);
+            Picasso.get().load(R.drawable.merchant_logo_placeholder).error(R.drawable.merchant_logo_placeholder).into(binding.avatarImage, null);
         else
-            Picasso.get().load(url).error(2131165631).into(binding.avatarImage, null);
+            Picasso.get().load(url).error(R.drawable.merchant_logo_placeholder).into(binding.avatarImage, null);
     }
 
     @Override
     public void onDestinationChanged(@NonNull NavController controller, @NonNull NavDestination destination, @Nullable Bundle arguments) {
-        // Destination 2131296845 takes one of two fixed titles from isPackage. A missing key reads
+        // Destination R.id.mobileFragment takes one of two fixed titles from isPackage. A missing key reads
         // as false and gets the second title. Null arguments, and every other destination, use the
         // destination label.
-        binding.subtitleText.setText(destination.getId() == 2131296845 && arguments != null && arguments.getBoolean("isPackage")
+        binding.subtitleText.setText(destination.getId() == R.id.mobileFragment && arguments != null && arguments.getBoolean("isPackage")
                 ? "خرید بسته"
-                : (destination.getId() == 2131296845 && arguments != null && !arguments.getBoolean("isPackage") ?
+                : (destination.getId() == R.id.mobileFragment && arguments != null && !arguments.getBoolean("isPackage") ?
                 "خرید شارژ" : destination.getLabel()));
 
         // Destinations shown without the app bar
         switch (destination.getId()) {
-            case 2131297375:
-            case 2131296976:
-            case 2131296402:
-            case 2131297051:
-            case 2131296937:
-            case 2131296673:
-            case 2131296807:
+            case R.id.welcomeFragment:
+            case R.id.registerFragment:
+            case R.id.authFragment:
+            case R.id.splashFragment:
+            case R.id.passwordFragment:
+            case R.id.forgotPasswordFragment:
+            case R.id.loginFragment:
                 binding.appBar.setVisibility(View.GONE);
                 break;
             default:
@@ -98,20 +98,20 @@ public class MainActivity extends AppCompatActivity
         }
 
         // Set on every change, so whatever an earlier destination left here is overwritten.
-        binding.appBar.setBackgroundColor(ContextCompat.getColor(this, 2131034354));
+        binding.appBar.setBackgroundColor(ContextCompat.getColor(this, R.color.app_bar_background));
         binding.subtitleText.setTextColor(Color.BLACK);
 
-        // 2131297065 changes only j and n, so m and f keep the visibility the previous destination
+        // R.id.starterFragment changes only j and n, so m and f keep the visibility the previous destination
         // left them.
         switch (destination.getId()) {
-            case 2131296811:
+            case R.id.dest_transaction:
                 binding.balanceCard.setVisibility(View.VISIBLE);
                 binding.subtitleText.setVisibility(View.GONE);
                 binding.titleText.setVisibility(View.VISIBLE);
                 binding.searchIcon.setVisibility(View.VISIBLE);
                 binding.titleText.setText("درحال دریافت اطلاعات...");
                 break;
-            case 2131297065:
+            case R.id.starterFragment:
                 binding.balanceCard.setVisibility(View.VISIBLE);
                 binding.subtitleText.setVisibility(View.GONE);
                 break;
@@ -122,44 +122,44 @@ public class MainActivity extends AppCompatActivity
                 binding.searchIcon.setVisibility(View.GONE);
         }
 
-        if (destination.getId() == 2131296715)
-            binding.bottomNavigation.getMenu().findItem(2131296715).setChecked(true);
+        if (destination.getId() == R.id.reqPayFragment)
+            binding.bottomNavigation.getMenu().findItem(R.id.reqPayFragment).setChecked(true);
 
-        // 2131297065 has no bottom item of its own, so it checks the 2131296811 item.
-        if (destination.getId() == 2131296811 || destination.getId() == 2131297065)
-            binding.bottomNavigation.getMenu().findItem(2131296811).setChecked(true);
+        // R.id.starterFragment has no bottom item of its own, so it checks the R.id.dest_transaction item.
+        if (destination.getId() == R.id.dest_transaction || destination.getId() == R.id.starterFragment)
+            binding.bottomNavigation.getMenu().findItem(R.id.dest_transaction).setChecked(true);
 
         // The bottom bar shows only on these six destinations. Any other id hides it.
-        binding.bottomNavigation.setVisibility(destination.getId() == 2131296715 ||
-                destination.getId() == 2131296811 ||
-                destination.getId() == 2131297065 ||
-                destination.getId() == 2131297358 ||
-                destination.getId() == 2131297357 ||
-                destination.getId() == 2131297355 ? View.VISIBLE : View.GONE);
+        binding.bottomNavigation.setVisibility(destination.getId() == R.id.reqPayFragment ||
+                destination.getId() == R.id.dest_transaction ||
+                destination.getId() == R.id.starterFragment ||
+                destination.getId() == R.id.userInfoFragment ||
+                destination.getId() == R.id.userContactInfoFragment ||
+                destination.getId() == R.id.uploadInformationFragment ? View.VISIBLE : View.GONE);
         // The back control is hidden on the three destinations that check a bottom item and shown
         // everywhere else.
-        binding.notificationIcon.setVisibility(destination.getId() == 2131296811 ||
-                destination.getId() == 2131297065 || destination.getId() == 2131296715 ? View.GONE : View.VISIBLE);
+        binding.notificationIcon.setVisibility(destination.getId() == R.id.dest_transaction ||
+                destination.getId() == R.id.starterFragment || destination.getId() == R.id.reqPayFragment ? View.GONE : View.VISIBLE);
         binding.notificationIcon.setOnClickListener(new NavigateUpClickListener(controller));
 
-        // These are the same destinations as the app-bar switch above. 2131297051 is split out so
+        // These are the same destinations as the app-bar switch above. R.id.splashFragment is split out so
         // it gets neither the delayed runnable nor the default color, and the two lists must stay
         // in step.
         switch (destination.getId()) {
-            case 2131297375:
-            case 2131296976:
-            case 2131296402:
-            case 2131296937:
-            case 2131296673:
-            case 2131296807:
+            case R.id.welcomeFragment:
+            case R.id.registerFragment:
+            case R.id.authFragment:
+            case R.id.passwordFragment:
+            case R.id.forgotPasswordFragment:
+            case R.id.loginFragment:
                 // Posted 100 ms later on the main looper, so it runs only after this callback has
                 // returned.
                 new Handler(Looper.getMainLooper()).postDelayed(new BackgroundUpdateRunnable(this), 100);
                 break;
-            case 2131297051:
+            case R.id.splashFragment:
                 break;
             default:
-                binding.contentLayout.setBackgroundColor(ContextCompat.getColor(this, 2131034353));
+                binding.contentLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.content_background));
         }
     }
 
@@ -172,16 +172,16 @@ public class MainActivity extends AppCompatActivity
         // Cases are MenuModel.Action ordinals
         switch (menuModel.action.ordinal()) {
             case 1:
-                navController.navigate(2131296942, null, null);
+                navController.navigate(R.id.payLinkFragment, null, null);
                 break;
             case 2:
-                navController.navigate(2131296307, null, null);
+                navController.navigate(R.id.accountManagerFragment, null, null);
                 break;
             case 5:
-                navController.navigate(2131296839, null, null);
+                navController.navigate(R.id.messageFragment, null, null);
                 break;
             case 7:
-                navController.navigate(2131296977, null, null);
+                navController.navigate(R.id.requestsTrackingFragment, null, null);
                 break;
         }
     }
@@ -197,59 +197,59 @@ public class MainActivity extends AppCompatActivity
 
         // Inflated without a parent. The root must be a CoordinatorLayout, because it is cast
         // below and set as the content view.
-        View rootView = getLayoutInflater().inflate(2131492893, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // i always holds the id of the latest lookup, so when a view is missing, the error at the
         // end names exactly that id.
-        int i = 2131296308;
+        int i = R.id.bar_no_history_feature1;
         AppCompatImageView barNoHistoryFeature1 = (AppCompatImageView) rootView.findViewById(i);
         if (barNoHistoryFeature1 != null) {
-            i = 2131296309;
+            i = R.id.bar_no_history_feature2;
             AppCompatImageView barNoHistoryFeature2 = (AppCompatImageView) rootView.findViewById(i);
             if (barNoHistoryFeature2 != null) {
-                i = 2131296310;
+                i = R.id.bar_no_history_feature3;
                 AppCompatImageView barNoHistoryFeature3 = (AppCompatImageView) rootView.findViewById(i);
                 if (barNoHistoryFeature3 != null) {
-                    i = 2131296311;
+                    i = R.id.container_appbar;
                     AppBarLayout containerAppbar = (AppBarLayout) rootView.findViewById(i);
                     if (containerAppbar != null) {
-                        i = 2131296375;
+                        i = R.id.container_appbar_title;
                         AppCompatTextView containerAppbarTitle = (AppCompatTextView) rootView.findViewById(i);
                         if (containerAppbarTitle != null) {
-                            i = 2131296377;
+                            i = R.id.container_appbar_wallet_info;
                             CardView containerAppbarWalletInfo = (CardView) rootView.findViewById(i);
                             if (containerAppbarWalletInfo != null) {
-                                i = 2131296522;
+                                i = R.id.container_main;
                                 ConstraintLayout containerMain = (ConstraintLayout) rootView.findViewById(i);
                                 if (containerMain != null) {
-                                    i = 2131296681;
+                                    i = R.id.img_avatar;
                                     ShapeableImageView imgAvatar = (ShapeableImageView) rootView.findViewById(i);
                                     if (imgAvatar != null) {
-                                        i = 2131296741;
+                                        i = R.id.img_back;
                                         AppCompatImageView imgBack = (AppCompatImageView) rootView.findViewById(i);
                                         if (imgBack != null) {
-                                            i = 2131296751;
+                                            i = R.id.img_menu;
                                             AppCompatImageView imgMenu = (AppCompatImageView) rootView.findViewById(i);
                                             if (imgMenu != null) {
-                                                i = 2131296756;
+                                                i = R.id.img_wallet_list;
                                                 AppCompatImageView imgWalletList = (AppCompatImageView) rootView.findViewById(i);
                                                 if (imgWalletList != null) {
-                                                    i = 2131296757;
+                                                    i = R.id.progress_wallet_retrieving;
                                                     ProgressBar progressWalletRetrieving = (ProgressBar) rootView.findViewById(i);
                                                     if (progressWalletRetrieving != null) {
-                                                        i = 2131296758;
+                                                        i = R.id.progress_wallet_retrieving_container;
                                                         CardView progressWalletRetrievingContainer = (CardView) rootView.findViewById(i);
                                                         if (progressWalletRetrievingContainer != null) {
                                                             // This cast is unchecked, so a different root type
                                                             // fails with ClassCastException instead of the
                                                             // missing-view error.
                                                             CoordinatorLayout baseLayout = (CoordinatorLayout) rootView;
-                                                            i = 2131296887;
+                                                            i = R.id.root_container_nav;
                                                             BottomNavigationView rootContainerNav = (BottomNavigationView) rootView.findViewById(i);
                                                             if (rootContainerNav != null) {
-                                                                i = 2131297298;
+                                                                i = R.id.txt_toolbar_title;
                                                                 AppCompatTextView txtToolbarTitle = (AppCompatTextView) rootView.findViewById(i);
                                                                 if (txtToolbarTitle != null) {
-                                                                    i = 2131297345;
+                                                                    i = R.id.txt_wallet_label;
                                                                     AppCompatTextView txtWalletLabel = (AppCompatTextView) rootView.findViewById(i);
                                                                     if (txtWalletLabel != null) {
                                                                         // Argument order must match the ActivityMainBinding
@@ -277,21 +277,21 @@ public class MainActivity extends AppCompatActivity
                                                                         // the host view in the content view.
                                                                         setContentView(baseLayout);
 
-                                                                        // Throws if 2131296674 is absent or carries no
+                                                                        // Throws if R.id.nav_host_fragment is absent or carries no
                                                                         // NavController.
-                                                                        navController = Navigation.findNavController(this, 2131296674);
+                                                                        navController = Navigation.findNavController(this, R.id.nav_host_fragment);
 
                                                                         // Listen for changes; adding the listener also reports the current destination
                                                                         navController.addOnDestinationChangedListener(this);
 
                                                                         // Holds a menu item id, not an index. The condition
                                                                         // reduces to the second flag alone: true/true and
-                                                                        // false/true pick 2131296811, and a false second
+                                                                        // false/true pick R.id.dest_transaction, and a false second
                                                                         // flag keeps 2131296715.
-                                                                        int tabIndex = 2131296715;
+                                                                        int tabIndex = R.id.reqPayFragment;
                                                                         if ((TempDataStore.TempDataStoreLoader.instance.getFirstStoredFlag() && TempDataStore.TempDataStoreLoader.instance.getSecondStoredFlag())
                                                                                 || (!TempDataStore.TempDataStoreLoader.instance.getFirstStoredFlag() && TempDataStore.TempDataStoreLoader.instance.getSecondStoredFlag()))
-                                                                            tabIndex = 2131296811;
+                                                                            tabIndex = R.id.dest_transaction;
                                                                         // Selected before the listener is attached, so this
                                                                         // initial selection never reaches
                                                                         // BottomNavItemSelectedListener.

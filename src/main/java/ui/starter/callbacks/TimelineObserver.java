@@ -57,7 +57,7 @@ public final class TimelineObserver implements Observer {
 
                         TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
                         // The step index is persisted so it survives leaving this screen.
-                        tempDataStore.preferences.edit().putInt(tempDataStore.getResourceString(2131886366), fragment.stepIndex).apply();
+                        tempDataStore.preferences.edit().putInt(tempDataStore.getResourceString(R.string.key_starter_step), fragment.stepIndex).apply();
                         Profile profile = ((TimelineResponse) responseData.data).getIncompleteProfile();
 
                         fragment.populateProfile(profile);
@@ -66,7 +66,7 @@ public final class TimelineObserver implements Observer {
                         fragment.stepIndex = ((TimelineResponse) responseData.data).getUnapprovedProfile().getCurrentStep();
 
                         TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
-                        tempDataStore.preferences.edit().putInt(tempDataStore.getResourceString(2131886366), fragment.stepIndex).apply();
+                        tempDataStore.preferences.edit().putInt(tempDataStore.getResourceString(R.string.key_starter_step), fragment.stepIndex).apply();
                         Profile profile = ((TimelineResponse) responseData.data).getUnapprovedProfile();
 
                         fragment.populateProfile(profile);

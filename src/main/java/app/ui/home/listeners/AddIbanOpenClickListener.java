@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import net.dormeza.merchant.databinding.DialogSheetAddIbanBinding;
 import net.dormeza.merchant.ui.fragment.home.ManageAccountsFragment;
 import net.dormeza.merchant.ui.fragment.starter.StarterViewModel;
+import net.dormeza.merchant.R;
 
 /**
  * Builds a new add-IBAN bottom sheet on every click.
@@ -20,7 +21,7 @@ public final class AddIbanOpenClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ManageAccountsFragment fragment = this.fragment;
-        BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireContext(), 2131951858);
+        BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireContext(), R.style.UpdateBottomSheetDialogTheme);
         LayoutInflater layoutInflater = dialog.getLayoutInflater();
         DialogSheetAddIbanBinding binding = DialogSheetAddIbanBinding.inflate(layoutInflater, null, false, null);
         // The view model is scoped to the fragment, so the same instance, and any values typed

@@ -6,6 +6,7 @@ import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.repository.model.remote.base.ResponseData;
 import net.dormeza.merchant.repository.model.remote.response.gateway.StatisticsResponse;
 import net.dormeza.merchant.ui.fragment.home.GatewayFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Handles a statistics result. The loading indicator is hidden for every status.
@@ -36,9 +37,9 @@ public final class GatewayStatisticsObserver implements Observer {
             // string resource shown for the first three tabs
             int messageId;
             if (selectedTab == 0) {
-                messageId = 2131886222;
+                messageId = R.string.gateway_pending_empty;
             } else if (selectedTab == 1) {
-                messageId = 2131886223;
+                messageId = R.string.gateway_not_verified_empty;
             } else {
                 // Only tabs beyond the first three redraw the chart. When data is null the chart
                 // is reset but not refilled.
@@ -53,7 +54,7 @@ public final class GatewayStatisticsObserver implements Observer {
                     }
                     return;
                 }
-                messageId = 2131886224;
+                messageId = R.string.gateway_inactive_empty;
             }
             message = gatewayFragment.getString(messageId);
         }

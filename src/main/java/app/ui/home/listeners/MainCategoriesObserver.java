@@ -11,6 +11,7 @@ import net.dormeza.merchant.repository.model.remote.base.ResponseData;
 import net.dormeza.merchant.repository.model.remote.response.gateway.CategoriesResponse;
 import net.dormeza.merchant.repository.model.remote.response.gateway.Category;
 import net.dormeza.merchant.ui.fragment.home.MainFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Stores the category list from a successful response.
@@ -37,7 +38,7 @@ public final class MainCategoriesObserver implements Observer {
                 // is read again below to build the adapter.
                 fragment.categories = ((CategoriesResponse) data.data).getCategories();
                 List<Category> list = ((CategoriesResponse) resource.data.data).getCategories();
-                ArrayAdapter adapter = new ArrayAdapter<>(fragment.requireActivity(), 2131493092);
+                ArrayAdapter adapter = new ArrayAdapter<>(fragment.requireActivity(), R.layout.category_spinner_item);
                 // Adds one entry per category title, in response order. Duplicate titles are added
                 // as separate entries.
                 for (Category category : list) {

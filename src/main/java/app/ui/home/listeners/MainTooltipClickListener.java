@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.TooltipCompat;
 
 import net.dormeza.merchant.ui.fragment.home.MainFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Sets the tooltip text from a string resource. The tooltip itself appears through the platform's
@@ -15,7 +16,7 @@ public final class MainTooltipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TooltipCompat.setTooltipText(view, fragment.getString(2131886208));
+        TooltipCompat.setTooltipText(view, fragment.getString(R.string.gateway_settings_tooltip));
     }
 
     public MainTooltipClickListener(MainFragment fragment) {

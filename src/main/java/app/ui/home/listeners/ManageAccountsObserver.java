@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import app.ui.dialog.CloseDialogListener;
 import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.ui.fragment.home.ManageAccountsFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Shows a right-to-left success alert after a submit, and passes errors and the loading state on
@@ -35,8 +36,8 @@ public final class ManageAccountsObserver implements Observer {
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                 builder.setTitle("\n\u0645\u0648\u0641\u0642\n");
                 builder.setMessage("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f");
-                builder.setIcon(2131165655);
-                builder.setPositiveButton(fragment.getString(2131886147), CloseDialogListener.instance);
+                builder.setIcon(R.drawable.success_icon);
+                builder.setPositiveButton(fragment.getString(R.string.ok), CloseDialogListener.instance);
                 Dialog dialog = builder.create();
                 // The layout direction is set on the created dialog's decor view before show(), so
                 // the alert is laid out right to left from the first frame.

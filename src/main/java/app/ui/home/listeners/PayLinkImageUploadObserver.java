@@ -10,6 +10,7 @@ import net.dormeza.merchant.repository.model.remote.base.ResponseData;
 import net.dormeza.merchant.repository.model.remote.request.RequestFactory;
 import net.dormeza.merchant.repository.model.remote.response.uploadimage.UploadImageResponse;
 import net.dormeza.merchant.ui.fragment.home.PayLinkFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Handles one image upload result for a pay link and updates that upload's preview.
@@ -33,7 +34,7 @@ public final class PayLinkImageUploadObserver implements Observer {
                 if (ordinal == 2) {
                     // On ordinal 2 a fixed drawable is shown in the preview until a result
                     // arrives.
-                    imageView.setImageResource(2131165555);
+                    imageView.setImageResource(R.drawable.ic_uploading);
                 }
             } else {
                 fragment.showErrorDialog(resource.message);

@@ -6,6 +6,7 @@ import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.repository.model.remote.base.ResponseData;
 import net.dormeza.merchant.repository.model.remote.response.gateway.StatisticsResponse;
 import net.dormeza.merchant.ui.fragment.home.PayLinkFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Handles the pay link fragment's action results. Action types 0 to 2 show a fixed message on
@@ -41,9 +42,9 @@ public final class PayLinkStatisticsObserver implements Observer {
             int actionType = fragment.selectedTabIndex;
             int messageId;
             if (actionType == 0) {
-                messageId = 2131886209;
+                messageId = R.string.paylink_pending_empty;
             } else if (actionType == 1) {
-                messageId = 2131886223;
+                messageId = R.string.gateway_not_verified_empty;
             } else {
                 if (actionType != 2) {
                     // A null payload keeps the previous statistics and shows no message.
@@ -54,7 +55,7 @@ public final class PayLinkStatisticsObserver implements Observer {
                     }
                     return;
                 }
-                messageId = 2131886224;
+                messageId = R.string.gateway_inactive_empty;
             }
             message = fragment.getString(messageId);
         }

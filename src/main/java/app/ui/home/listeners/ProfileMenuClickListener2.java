@@ -14,6 +14,7 @@ import net.dormeza.merchant.repository.model.local.ProfileMenuModel;
 import net.dormeza.merchant.ui.adapter.BaseAdapter;
 import net.dormeza.merchant.ui.fragment.home.HomeFragment;
 import net.dormeza.merchant.ui.dialog.CompatAlertDialog;
+import net.dormeza.merchant.R;
 
 /**
  * Handles profile menu taps. The sheet is dismissed before any action, so even unmapped actions
@@ -47,19 +48,19 @@ public final class ProfileMenuClickListener2 implements BaseAdapter.OnItemClickL
             // changes which destination opens. The ids are literals, not R.id references, and must
             // be kept in step with the generated ids by hand.
             case 2:
-                homeFragment.getNavController().navigate(2131296307, null, navOptions);
+                homeFragment.getNavController().navigate(R.id.accountManagerFragment, null, navOptions);
                 return;
             case 5:
-                homeFragment.getNavController().navigate(2131296839, null, navOptions);
+                homeFragment.getNavController().navigate(R.id.messageFragment, null, navOptions);
                 return;
             case 6:
-                homeFragment.getNavController().navigate(2131297039, null, navOptions);
+                homeFragment.getNavController().navigate(R.id.smsSettingFragment, null, navOptions);
                 return;
             case 7:
-                homeFragment.getNavController().navigate(2131296977, null, navOptions);
+                homeFragment.getNavController().navigate(R.id.requestsTrackingFragment, null, navOptions);
                 return;
             case 15:
-                homeFragment.getNavController().navigate(2131296492, null, navOptions);
+                homeFragment.getNavController().navigate(R.id.changePasswordFragment, null, navOptions);
                 return;
             case 16:
                 // Logout asks for confirmation first. Only the positive button goes on to log out.

@@ -73,9 +73,9 @@ public final class PurchaseStatusObserver implements Observer {
                             break;
                         case PURCHASE_FAILED_PAYMENT_REVERSED:
                             // Cancelled purchases get their own color, background and icon
-                            purchaseStatusBinding.messageText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034259));
-                            purchaseStatusBinding.messageText.setBackgroundResource(2131165627);
-                            purchaseStatusBinding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165520, 0);
+                            purchaseStatusBinding.messageText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.cancelled_payment_inquiry_color));
+                            purchaseStatusBinding.messageText.setBackgroundResource(R.drawable.payment_result_cancelled_shape);
+                            purchaseStatusBinding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_cancelled_payment, 0);
                             break;
                     }
 

@@ -8,6 +8,7 @@ import net.dormeza.merchant.repository.datasource.remote.RequestSender;
 import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.ui.fragment.home.MainFragment;
 import net.dormeza.merchant.uitls.TempDataStore;
+import net.dormeza.merchant.R;
 
 /**
  * Observes the result of a request made while a dialog is open. Only success acts; error and
@@ -30,7 +31,7 @@ public final class ResultDismissObserver implements Observer {
             dialog.dismiss();
             // On success the order is dismiss, navigate, then clear, so the session is dropped
             // only after leaving this screen.
-            fragment.getNavController().navigate(2131296325, null, null);
+            fragment.getNavController().navigate(R.id.action_global_loginFragment, null, null);
             // drop the stored session and the cached data
             RequestSender.RequestSenderLoader.instance.cookiePersistor.clearPrefs();
             TempDataStore.TempDataStoreLoader.instance.clearPreferences();

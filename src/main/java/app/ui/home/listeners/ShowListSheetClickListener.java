@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import net.dormeza.merchant.ui.adapter.BaseAdapter;
 import net.dormeza.merchant.ui.fragment.home.MainFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Opens a bottom sheet listing the given items. An item click is handled by ListItemClickListener,
@@ -34,22 +35,22 @@ public final class ShowListSheetClickListener implements View.OnClickListener {
         // The result is unused. requireActivity throws IllegalStateException if the fragment is
         // detached, before any dialog is built.
         fragment.requireActivity();
-        BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity(), 2131951858);
+        BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity(), R.style.UpdateBottomSheetDialogTheme);
         dialog.setOnShowListener(BottomSheetShowListener.instance);
         // Makes the window background transparent, so only the inflated layout draws.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        View sheetView = dialog.getLayoutInflater().inflate(2131492976, null, false);
+        View sheetView = dialog.getLayoutInflater().inflate(R.layout.gateway_list_sheet, null, false);
         // both views of the sheet layout are required
-        int missingId = 2131296684;
-        RecyclerView recyclerView = (RecyclerView) sheetView.findViewById(2131296684);
+        int missingId = R.id.gateway_list_recycler;
+        RecyclerView recyclerView = (RecyclerView) sheetView.findViewById(R.id.gateway_list_recycler);
         if (recyclerView != null) {
             // missingId is updated before each lookup, so the exception names the first view that
             // was not found.
-            missingId = 2131297295;
-            if (sheetView.findViewById(2131297295) != null) {
+            missingId = R.id.gateway_list_title;
+            if (sheetView.findViewById(R.id.gateway_list_title) != null) {
                 // The root must be a ConstraintLayout, or this cast throws.
                 dialog.setContentView((ConstraintLayout) sheetView);
-                BaseAdapter adapter = new BaseAdapter<>(2131492978);
+                BaseAdapter adapter = new BaseAdapter<>(R.layout.gateway_list_item_2);
                 // The adapter holds this same list object, not a separate list.
                 adapter.items = items;
                 recyclerView.setOnTouchListener(TouchInterceptListener.INSTANCE);

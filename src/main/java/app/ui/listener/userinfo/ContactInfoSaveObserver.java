@@ -5,6 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.ui.fragment.userinfo.UserContactInfoFragment;
+import net.dormeza.merchant.R;
 
 public final class ContactInfoSaveObserver implements Observer<Resource<?>> {
 
@@ -27,7 +28,7 @@ public final class ContactInfoSaveObserver implements Observer<Resource<?>> {
                 fragment.showMessage(objectResource.message);
                 break;
             case SUCCESS:
-                fragment.getNavController().navigate(new ActionOnlyNavDirections(2131296368));
+                fragment.getNavController().navigate(new ActionOnlyNavDirections(R.id.action_userContactInfoFragment_to_uploadInformationFragment));
                 break;
         }
     }

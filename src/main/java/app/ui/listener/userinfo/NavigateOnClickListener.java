@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import net.dormeza.merchant.ui.fragment.userinfo.UploadInformationFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Navigates the upload fragment to the next destination. UploadSubmitObserver attaches it only
@@ -20,6 +21,6 @@ public final class NavigateOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.getNavController().navigate(new ActionOnlyNavDirections(2131296367));
+        fragment.getNavController().navigate(new ActionOnlyNavDirections(R.id.action_uploadInformationFragment_to_starterFragment));
     }
 }

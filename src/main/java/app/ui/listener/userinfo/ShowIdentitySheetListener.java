@@ -8,6 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import net.dormeza.merchant.databinding.DialogSheetIdentityDocumentBinding;
 import net.dormeza.merchant.ui.fragment.userinfo.UploadInformationFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Closes the method dialog and opens the document sheet. The sheet uses the method that
@@ -26,7 +27,7 @@ public final class ShowIdentitySheetListener implements DialogInterface.OnClickL
         int step = fragment.uploadMethod;
         BottomSheetDialog sheet = new BottomSheetDialog(fragment.requireContext());
         DialogSheetIdentityDocumentBinding sheetBinding = DataBindingUtil.inflate(
-                sheet.getLayoutInflater(), 2131492937, null, false);
+                sheet.getLayoutInflater(), R.layout.dialog_sheet_identity_document, null, false);
         // The flag is true only for method 0.
         sheetBinding.setHasIdentityDocument(step == 0);
         sheetBinding.setLifecycleOwner(fragment.getViewLifecycleOwner());

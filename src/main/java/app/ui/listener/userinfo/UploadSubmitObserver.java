@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 
 import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.ui.fragment.userinfo.UploadInformationFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Handles the submit result. The button is reset and re-enabled on every status, so a failed
@@ -30,8 +31,8 @@ public final class UploadSubmitObserver implements Observer<Resource<?>> {
                 break;
             case SUCCESS:
                 // The next button is wired to navigate here, and only after a successful submit.
-                fragment.binding.stepIndicator.stepIconThree.setBackgroundResource(2131165340);
-                fragment.binding.stepIndicator.stepIconThree.setImageResource(2131165548);
+                fragment.binding.stepIndicator.stepIconThree.setBackgroundResource(R.drawable.step_done_background);
+                fragment.binding.stepIndicator.stepIconThree.setImageResource(R.drawable.step_done_icon);
                 fragment.binding.formLayout.setVisibility(View.VISIBLE);
                 fragment.binding.submitButton.setOnClickListener(new NavigateOnClickListener(fragment));
                 break;

@@ -5,6 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import net.dormeza.merchant.repository.model.remote.base.Resource;
 import net.dormeza.merchant.ui.fragment.userinfo.UserInfoFragment;
+import net.dormeza.merchant.R;
 
 public final class UserInfoSaveObserver implements Observer<Resource<?>> {
 
@@ -27,7 +28,7 @@ public final class UserInfoSaveObserver implements Observer<Resource<?>> {
                 fragment.showMessage(objectResource.message);
                 break;
             case SUCCESS:
-                fragment.getNavController().navigate(new ActionOnlyNavDirections(2131296369));
+                fragment.getNavController().navigate(new ActionOnlyNavDirections(R.id.action_userInfoFragment_to_userContactInfoFragment));
                 break;
         }
     }

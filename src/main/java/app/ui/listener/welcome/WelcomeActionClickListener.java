@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import net.dormeza.merchant.ui.fragment.welcome.WelcomeFragment;
+import net.dormeza.merchant.R;
 
 public final class WelcomeActionClickListener implements View.OnClickListener {
     public final WelcomeFragment fragment;
@@ -16,6 +17,6 @@ public final class WelcomeActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Navigates by a bare action id, so no arguments reach the destination.
-        fragment.getNavController().navigate(new ActionOnlyNavDirections(2131296370));
+        fragment.getNavController().navigate(new ActionOnlyNavDirections(R.id.action_welcomeFragment_to_loginFragment));
     }
 }

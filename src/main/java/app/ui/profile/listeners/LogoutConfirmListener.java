@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import net.dormeza.merchant.repository.datasource.remote.RequestSender;
 import net.dormeza.merchant.ui.fragment.profile.ProfileFragment;
 import net.dormeza.merchant.uitls.TempDataStore;
+import net.dormeza.merchant.R;
 
 /**
  * Confirm button of the logout dialog. It closes the dialog, navigates away, then clears the
@@ -22,7 +23,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         // navigation destination id
-        fragment.getNavController().navigate(2131296325, null, null);
+        fragment.getNavController().navigate(R.id.action_global_loginFragment, null, null);
         // drop the cached request state and the temporary data
         RequestSender.RequestSenderLoader.instance.cookiePersistor.clearPrefs();
         TempDataStore.TempDataStoreLoader.instance.clearPreferences();

@@ -7,6 +7,7 @@ import androidx.databinding.BindingAdapter;
 import com.squareup.picasso.Picasso;
 
 import net.dormeza.merchant.repository.model.remote.request.RequestFactory;
+import net.dormeza.merchant.R;
 
 public class ResourceBinding {
 
@@ -18,15 +19,15 @@ public class ResourceBinding {
     public static void loadImage(ImageView imageView, String imageId) {
         if (imageId == null) {
             Picasso.get()
-                    .load(2131165357)
-                    .error(2131165357).into(imageView, null);
+                    .load(R.drawable.gateway_logo_placeholder)
+                    .error(R.drawable.gateway_logo_placeholder).into(imageView, null);
         } else {
             // Relative image ids are resolved against the image endpoint of the API host
             String link = imageId.startsWith(RequestFactory.BASE_URL) ? imageId : RequestFactory.BASE_URL.concat("/api/v1/image/").concat(imageId);
 
             Picasso.get()
                     .load(link)
-                    .error(2131165357).into(imageView, null);
+                    .error(R.drawable.gateway_logo_placeholder).into(imageView, null);
         }
     }
 }

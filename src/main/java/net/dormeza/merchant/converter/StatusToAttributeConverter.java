@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import net.dormeza.merchant.repository.model.remote.response.gateway.Status;
 import net.dormeza.merchant.uitls.ResourceProvider;
+import net.dormeza.merchant.R;
 
 public class StatusToAttributeConverter {
 
@@ -16,21 +17,21 @@ public class StatusToAttributeConverter {
     @ColorInt
     public static int getStatusColor(Status status, boolean isPayCharge) {
 
-        @ColorRes int color = 2131034146;
+        @ColorRes int color = R.color.status_default;
 
         // Colour resource chosen by the position of the status in its enum
         switch (status.ordinal()) {
             case 0: {
                 // Only the first status has a separate colour for pay-charge.
-                color = isPayCharge ? 2131034341 : 2131034356;
+                color = isPayCharge ? R.color.status_verified_payment_link : R.color.status_verified;
                 break;
             }
             case 1: {
-                color = 2131034463;
+                color = R.color.status_not_verified;
                 break;
             }
             case 2: {
-                color = 2131034496;
+                color = R.color.status_pending;
                 break;
             }
 

@@ -13,6 +13,7 @@ import net.dormeza.merchant.repository.model.remote.response.iban.Iban;
 import net.dormeza.merchant.repository.model.remote.response.iban.Status;
 import net.dormeza.merchant.repository.model.remote.response.iban.StatusWithReason;
 import net.dormeza.merchant.uitls.PatternsUtil;
+import net.dormeza.merchant.R;
 
 public class AccountListItemBindingImpl extends AccountListItemBinding {
 
@@ -24,12 +25,12 @@ public class AccountListItemBindingImpl extends AccountListItemBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296472, 6);
-    sViewsWithIds.put(2131296476, 7);
-    sViewsWithIds.put(2131296409, 8);
-    sViewsWithIds.put(2131296435, 9);
-    sViewsWithIds.put(2131297374, 10);
-    sViewsWithIds.put(2131296737, 11);
+    sViewsWithIds.put(R.id.account_content_layout, 6);
+    sViewsWithIds.put(R.id.account_card, 7);
+    sViewsWithIds.put(R.id.account_bank_icon, 8);
+    sViewsWithIds.put(R.id.btn_action, 9);
+    sViewsWithIds.put(R.id.gateway_row_animation, 10);
+    sViewsWithIds.put(R.id.gateway_row_icon, 11);
   }
   /**
    * Bit 0x1 means the Iban changed and 0x2 means a full rebind. The starting value of -1 keeps
@@ -70,7 +71,7 @@ public class AccountListItemBindingImpl extends AccountListItemBinding {
     this.statusText.setTag(null);
     this.cardView.setTag(null);
     // tag the root view with this binding
-    root.setTag(2131296538, this);
+    root.setTag(R.id.dataBinding, this);
     // Schedules the first bind, so a new row shows its empty state even before setIban is called.
     invalidateAll();
   }

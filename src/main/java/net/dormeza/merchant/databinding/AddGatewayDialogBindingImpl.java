@@ -18,6 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
+import net.dormeza.merchant.R;
 
 /**
  * Concrete binding for the gateway dialog. A full rebind clears all six local field slots and sets
@@ -36,19 +37,19 @@ public class AddGatewayDialogBindingImpl extends AddGatewayDialogBinding {
 
       sViewsWithIds.put(2131297347, 7);
 
-      sViewsWithIds.put(2131296745, 8);
+      sViewsWithIds.put(R.id.square, 8);
 
-      sViewsWithIds.put(2131296506, 9);
+      sViewsWithIds.put(R.id.coordinator, 9);
 
-      sViewsWithIds.put(2131296725, 10);
+      sViewsWithIds.put(R.id.header_card, 10);
 
-      sViewsWithIds.put(2131296724, 11);
+      sViewsWithIds.put(R.id.rounded, 11);
 
-      sViewsWithIds.put(2131296481, 12);
+      sViewsWithIds.put(R.id.right_to_left, 12);
 
-      sViewsWithIds.put(2131296482, 13);
+      sViewsWithIds.put(R.id.top_to_bottom, 13);
 
-      sViewsWithIds.put(2131296480, 14);
+      sViewsWithIds.put(R.id.reverse, 14);
 
       sViewsWithIds.put(2131297083, 15);
 
@@ -56,9 +57,9 @@ public class AddGatewayDialogBindingImpl extends AddGatewayDialogBinding {
 
       sViewsWithIds.put(2131297081, 17);
 
-      sViewsWithIds.put(2131296478, 18);
+      sViewsWithIds.put(R.id.restart, 18);
 
-      sViewsWithIds.put(2131296426, 19);
+      sViewsWithIds.put(R.id.src_over, 19);
 
     }
   // Inverse Binding Event Handlers
@@ -132,7 +133,7 @@ public class AddGatewayDialogBindingImpl extends AddGatewayDialogBinding {
     this.secretLayout.setTag(null);
     this.urlLayout.setTag(null);
     // tag the root view with this binding
-    root.setTag(2131296538, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import net.dormeza.merchant.converter.AmountConverter;
 import net.dormeza.merchant.ui.fragment.sms.SmsSettingViewModel;
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
+import net.dormeza.merchant.R;
 
 /**
  * Binds amountInput to viewModel.message in both directions. Model values are formatted into the
@@ -34,13 +35,13 @@ public class AddSmsBalanceBindingImpl extends AddSmsBalanceBinding {
 
       sViewsWithIds = new SparseIntArray();
 
-      sViewsWithIds.put(2131297134, 2);
+      sViewsWithIds.put(R.id.sms_amount_title, 2);
 
-      sViewsWithIds.put(2131296387, 3);
+      sViewsWithIds.put(R.id.sms_amount_group, 3);
 
-      sViewsWithIds.put(2131297122, 4);
+      sViewsWithIds.put(R.id.sms_amount_layout, 4);
 
-      sViewsWithIds.put(2131296429, 5);
+      sViewsWithIds.put(R.id.sms_amount_save, 5);
 
     }
   // Inverse Binding Event Handlers
@@ -94,7 +95,7 @@ public class AddSmsBalanceBindingImpl extends AddSmsBalanceBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // tag the root view with this binding
-    root.setTag(2131296538, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

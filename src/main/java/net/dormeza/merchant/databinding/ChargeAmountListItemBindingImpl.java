@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.dormeza.merchant.repository.model.local.ChargeAmount;
 import net.dormeza.merchant.uitls.AmountSeparator;
+import net.dormeza.merchant.R;
 
 /**
  * Binds one ChargeAmount to a single ToggleButton. The checked state follows chargeAmount.selected
@@ -50,7 +51,7 @@ public class ChargeAmountListItemBindingImpl extends ChargeAmountListItemBinding
         this.toggleButton.setTag(null);
 
         // tags the root view with this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.dormeza.merchant.repository.model.local.ConfirmDataModel;
+import net.dormeza.merchant.R;
 
 /**
  * Binds a ConfirmDataModel to a label view and a value view. It has no observable fields, so the
@@ -26,8 +27,8 @@ public class ConfirmDataListItemBindingImpl extends ConfirmDataListItemBinding  
         // Views without binding expressions are found by id and placed in slots 3 and 4, after the
         // three tagged views in slots 0 to 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296575, 3);
-        sViewsWithIds.put(2131297361, 4);
+        sViewsWithIds.put(R.id.confirm_row_divider, 3);
+        sViewsWithIds.put(R.id.confirm_row_guideline, 4);
     }
 
     public ConfirmDataListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -48,7 +49,7 @@ public class ConfirmDataListItemBindingImpl extends ConfirmDataListItemBinding  
         this.valueView.setTag(null);
 
         // tags the root view with this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -82,49 +82,49 @@ public final class DetailDialogBinding implements ViewBinding {
     // The lookups run in this fixed order, and the block is left at the first missing view. When
     // several views are missing, only the first one's id is reported.
     missingId: {
-      id = 2131296435;
+      id = R.id.btn_action;
       MaterialButton primaryButton = (MaterialButton) root.findViewById(id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131296438;
+      id = R.id.btn_add_note;
       AppCompatImageButton iconButton = (AppCompatImageButton) root.findViewById(id);
       if (iconButton == null) {
         break missingId;
       }
 
-      id = 2131296457;
+      id = R.id.purchase_share_button;
       MaterialButton secondaryButton = (MaterialButton) root.findViewById(id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131296563;
+      id = R.id.detail_list;
       RecyclerView itemList = (RecyclerView) root.findViewById(id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = 2131296625;
+      id = R.id.edit_note;
       TextInputEditText inputField = (TextInputEditText) root.findViewById(id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = 2131296990;
+      id = R.id.section_note;
       LinearLayout contentLayout = (LinearLayout) root.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297332;
+      id = R.id.txt_remaining;
       AppCompatTextView titleText = (AppCompatTextView) root.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297335;
+      id = R.id.txt_status;
       AppCompatTextView subtitleText = (AppCompatTextView) root.findViewById(id);
       if (subtitleText == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.dormeza.merchant.repository.model.local.DetailModel;
+import net.dormeza.merchant.R;
 
 /**
  * Binds a DetailModel to two text views. It has no observable fields, so the text changes only
@@ -26,7 +27,7 @@ public class DetailListItemBindingImpl extends DetailListItemBinding  {
         // The guideline has no binding expression, so it is found by id and placed in slot 3,
         // after the root (0) and the two text views (1 and 2).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296697, 3);
+        sViewsWithIds.put(R.id.detail_guideline, 3);
     }
 
     public DetailListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -44,7 +45,7 @@ public class DetailListItemBindingImpl extends DetailListItemBinding  {
         this.titleText.setTag(null);
 
         // tags the root view with this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

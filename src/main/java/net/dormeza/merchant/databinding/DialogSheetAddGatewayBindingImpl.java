@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.Objects;
 
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
+import net.dormeza.merchant.R;
 
 /**
  * Binding for the add-gateway sheet. It accepts no variables. Its bind passes set field text and
@@ -33,10 +34,10 @@ public class DialogSheetAddGatewayBindingImpl extends DialogSheetAddGatewayBindi
         // Views with no binding expression are found by id and placed in slots 7 to 10, after the
         // root (0) and the six tagged views (1 to 6).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296678, 7);
-        sViewsWithIds.put(2131296682, 8);
-        sViewsWithIds.put(2131296745, 9);
-        sViewsWithIds.put(2131296671, 10);
+        sViewsWithIds.put(R.id.mtrl_picker_fullscreen, 7);
+        sViewsWithIds.put(R.id.gateway_row_logo_card, 8);
+        sViewsWithIds.put(R.id.square, 9);
+        sViewsWithIds.put(R.id.mtrl_calendar_year_selector_frame, 10);
     }
     // the text watchers read the field text but store it nowhere
     public InverseBindingListener ibanFieldandroidTextAttrChanged = new InverseBindingListener() {
@@ -93,7 +94,7 @@ public class DialogSheetAddGatewayBindingImpl extends DialogSheetAddGatewayBindi
         this.thirdLayout.setTag(null);
 
         // tags the root view with this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

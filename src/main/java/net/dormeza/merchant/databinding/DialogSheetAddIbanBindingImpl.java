@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.dormeza.merchant.R;
 
 /**
  * Binds the add-IBAN sheet to a StarterViewModel in both directions. Four observed LiveData fields
@@ -110,7 +111,7 @@ public class DialogSheetAddIbanBindingImpl extends DialogSheetAddIbanBinding  {
         this.ibanLayout.setTag(null);
         this.holderLayout.setTag(null);
         // marks the root view as bound to this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         // Schedules the first full pass. 0x20 is inside every group mask in g(), so every value
         // and both listeners get applied.
         invalidateAll();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.dormeza.merchant.R;
 
 /**
  * Binds the amount-filter sheet. Dirty bit 0x1 is observed local field 0, and 0x4 is the initial
@@ -48,7 +49,7 @@ public class DialogSheetFilterByAmountBindingImpl extends DialogSheetFilterByAmo
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // marks the root view as bound to this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.dormeza.merchant.R;
 
 /**
  * Shows one of two scroll views depending on hasIdentityDocument. It observes no LiveData, so only
@@ -56,7 +57,7 @@ public class DialogSheetIdentityDocumentBindingImpl extends DialogSheetIdentityD
         this.mboundView2 = (android.widget.ScrollView) bindings[2];
         this.mboundView2.setTag(null);
         // marks the root view as bound to this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -258,7 +258,7 @@ public class FragmentAddGatewayBindingImpl extends FragmentAddGatewayBinding  {
         this.merchantIdLayout.setTag(null);
         this.secretLayout.setTag(null);
         // attach this binding to the root view
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets only bit 8, which every section of executeBindings also tests. The first pass
         // therefore reads every field and attaches the text watchers.
         invalidateAll();

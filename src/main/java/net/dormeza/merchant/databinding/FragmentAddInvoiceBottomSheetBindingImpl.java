@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.dormeza.merchant.R;
 
 /**
  * Binds InvoiceViewModel's LiveData fields to the add-invoice sheet in both directions. Each
@@ -81,7 +82,7 @@ public class FragmentAddInvoiceBottomSheetBindingImpl extends FragmentAddInvoice
         this.hintLabel.setTag(null);
         this.amountLayout.setTag(null);
         // register this binding on the root view
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         // Queues the first full bind, so the views show the view model's values and get their
         // listeners.
         invalidateAll();

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.auth.keypad.KeyBackspaceClickListener;
+import net.dormeza.merchant.R;
 
 /**
  * Binds AuthViewModel.verificationCode to verificationCodeInput in both directions and wires the
@@ -21,20 +22,20 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296697, 13);
-        sViewsWithIds.put(2131296698, 14);
-        sViewsWithIds.put(2131296712, 15);
-        sViewsWithIds.put(2131296517, 16);
-        sViewsWithIds.put(2131296699, 17);
-        sViewsWithIds.put(2131296700, 18);
-        sViewsWithIds.put(2131296522, 19);
-        sViewsWithIds.put(2131296909, 20);
-        sViewsWithIds.put(2131296908, 21);
-        sViewsWithIds.put(2131296465, 22);
-        sViewsWithIds.put(2131296701, 23);
-        sViewsWithIds.put(2131297344, 24);
-        sViewsWithIds.put(2131296453, 25);
-        sViewsWithIds.put(2131296808, 26);
+        sViewsWithIds.put(R.id.detail_guideline, 13);
+        sViewsWithIds.put(R.id.guideline_b, 14);
+        sViewsWithIds.put(R.id.splash_message_text, 15);
+        sViewsWithIds.put(R.id.code_layout, 16);
+        sViewsWithIds.put(R.id.guideline_c, 17);
+        sViewsWithIds.put(R.id.guideline_d, 18);
+        sViewsWithIds.put(R.id.container_main, 19);
+        sViewsWithIds.put(R.id.key_extra_right, 20);
+        sViewsWithIds.put(R.id.key_extra_left, 21);
+        sViewsWithIds.put(R.id.verify_button, 22);
+        sViewsWithIds.put(R.id.guideline_e, 23);
+        sViewsWithIds.put(R.id.code_hint_text, 24);
+        sViewsWithIds.put(R.id.login_button, 25);
+        sViewsWithIds.put(R.id.app_logo, 26);
     }
     // views
     @NonNull
@@ -95,7 +96,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
         this.loginKeyButton8.setTag(null);
         this.loginKeyButton9.setTag(null);
         // register this binding on the root view
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -140,7 +140,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         this.passwordLayout.setTag(null);
         this.newPasswordLayout.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         // Schedules the first full pass, so values are read and text watchers attached before the
         // first frame relies on them.
         invalidateAll();

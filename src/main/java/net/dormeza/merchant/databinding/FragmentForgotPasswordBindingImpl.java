@@ -142,7 +142,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         this.confirmLayout.setTag(null);
         this.passwordLayout.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         // Schedules the first full pass, which reads every value and attaches the watchers.
         invalidateAll();
     }

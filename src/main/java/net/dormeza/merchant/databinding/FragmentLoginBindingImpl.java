@@ -25,6 +25,7 @@ import net.dormeza.merchant.ui.widget.ProgressButton;
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
 import net.dormeza.merchant.validation.PasswordValidation;
 import net.dormeza.merchant.validation.PhoneValidation;
+import net.dormeza.merchant.R;
 
 /**
  * Generated binding for the login layout. Dirty bits: 0x1 phone validation, 0x2 phoneNumber, 0x4
@@ -36,15 +37,15 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(2131296697, 5);
-    viewIdMap.put(2131296740, 6);
-    viewIdMap.put(2131297331, 7);
-    viewIdMap.put(2131296447, 8);
-    viewIdMap.put(2131297327, 9);
-    viewIdMap.put(2131296451, 10);
-    viewIdMap.put(2131296440, 11);
-    viewIdMap.put(2131296702, 12);
-    viewIdMap.put(2131296808, 13);
+    viewIdMap.put(R.id.detail_guideline, 5);
+    viewIdMap.put(R.id.header_icon, 6);
+    viewIdMap.put(R.id.action_text, 7);
+    viewIdMap.put(R.id.login_submit_button, 8);
+    viewIdMap.put(R.id.hint_text, 9);
+    viewIdMap.put(R.id.register_button, 10);
+    viewIdMap.put(R.id.forgot_password_button, 11);
+    viewIdMap.put(R.id.guideline_f, 12);
+    viewIdMap.put(R.id.app_logo, 13);
   }
 
   /**
@@ -102,7 +103,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     phoneLayout.setTag(null);
     passwordLayout.setTag(null);
     // Stores this binding on the root under a keyed tag so it can be looked up from the view.
-    root.setTag(2131296538, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

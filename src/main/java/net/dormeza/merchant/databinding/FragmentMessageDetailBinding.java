@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import net.dormeza.merchant.R;
 
 /**
  * View binding for the message detail layout. inflate is the only place here that looks views up
@@ -42,7 +43,7 @@ public final class FragmentMessageDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent still supplies layout params. When attachToParent
     // is true, parent must not be null.
-    View root = inflater.inflate(2131492953, parent, false);
+    View root = inflater.inflate(R.layout.fragment_message_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,13 +52,13 @@ public final class FragmentMessageDetailBinding implements ViewBinding {
     // A break carries the id of the first missing view to the throw below. If both views are
     // found, the method returns early.
     missingId: {
-      id = 2131297310;
+      id = R.id.message_title_text;
       AppCompatTextView titleText = root.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297311;
+      id = R.id.message_body_text;
       AppCompatTextView bodyText = root.findViewById(id);
       if (bodyText == null) {
         break missingId;

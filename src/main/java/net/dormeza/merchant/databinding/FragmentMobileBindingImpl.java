@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import net.dormeza.merchant.ui.fragment.mobile.MobileViewModel;
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
+import net.dormeza.merchant.R;
 
 public class FragmentMobileBindingImpl extends FragmentMobileBinding {
 
@@ -21,9 +22,9 @@ public class FragmentMobileBindingImpl extends FragmentMobileBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297302, 4);
-        sViewsWithIds.put(2131296779, 5);
-        sViewsWithIds.put(2131296777, 6);
+        sViewsWithIds.put(R.id.starter_title_text, 4);
+        sViewsWithIds.put(R.id.mobile_contact_icon, 5);
+        sViewsWithIds.put(R.id.mobile_fill_icon, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -70,7 +71,7 @@ public class FragmentMobileBindingImpl extends FragmentMobileBinding {
         this.phoneLayout.setTag(null);
         // Stores this binding on the root view under that tag key, so it can be found again from
         // the view.
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets only the invalidate-all bit (0x8). Every mask in executeBindings includes it, so
         // the first pass binds everything and attaches the text watcher.
         invalidateAll();

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import net.dormeza.merchant.ui.fragment.passsword.PasswordViewModel;
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
+import net.dormeza.merchant.R;
 
 public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
 
@@ -21,9 +22,9 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296697, 5);
-        sViewsWithIds.put(2131296456, 6);
-        sViewsWithIds.put(2131296808, 7);
+        sViewsWithIds.put(R.id.detail_guideline, 5);
+        sViewsWithIds.put(R.id.password_submit_button, 6);
+        sViewsWithIds.put(R.id.app_logo, 7);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -87,7 +88,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
         this.mboundView0.setTag(null);
         this.passwordLayout.setTag(null);
         this.confirmPasswordLayout.setTag(null);
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import net.dormeza.merchant.ui.fragment.bill.BillViewModel;
+import net.dormeza.merchant.R;
 
 public class FragmentPayBillBindingImpl extends FragmentPayBillBinding {
 
@@ -20,9 +21,9 @@ public class FragmentPayBillBindingImpl extends FragmentPayBillBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296450, 3);
-        sViewsWithIds.put(2131297148, 4);
-        sViewsWithIds.put(2131297149, 5);
+        sViewsWithIds.put(R.id.bill_submit_button, 3);
+        sViewsWithIds.put(R.id.bill_id_layout, 4);
+        sViewsWithIds.put(R.id.bill_pay_id_layout, 5);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -84,7 +85,7 @@ public class FragmentPayBillBindingImpl extends FragmentPayBillBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Stores this binding on the root view under that tag key.
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.dormeza.merchant.R;
 
 /**
  * Binding for a layout with no bound expressions. It holds view references only, and every rebind
@@ -17,12 +18,12 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding  {
         // Maps each view id key to its slot in the bindings array. Slots 1 to 6 come from here and
         // slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296597, 1);
-        sViewsWithIds.put(2131297004, 2);
-        sViewsWithIds.put(2131296504, 3);
-        sViewsWithIds.put(2131296963, 4);
-        sViewsWithIds.put(2131296655, 5);
-        sViewsWithIds.put(2131296738, 6);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.empty_animation, 2);
+        sViewsWithIds.put(R.id.chip_group, 3);
+        sViewsWithIds.put(R.id.purchase_list, 4);
+        sViewsWithIds.put(R.id.purchase_filter_button, 5);
+        sViewsWithIds.put(R.id.purchase_toolbar_logo, 6);
     }
     // views
     @NonNull
@@ -44,7 +45,7 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so a first pass is scheduled; that pass only clears the flags.
         invalidateAll();
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import net.dormeza.merchant.R;
 
 /**
  * Keeps phoneInput in sync with viewModel.phoneNumber in both directions, and shows
@@ -19,13 +20,13 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
         // Slots 1 and 2 (phoneLayout, phoneInput) have no entry here. mapBindings fills them from
         // their layout tags, and the constructor then clears those tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296697, 3);
-        sViewsWithIds.put(2131296740, 4);
-        sViewsWithIds.put(2131297275, 5);
-        sViewsWithIds.put(2131297331, 6);
-        sViewsWithIds.put(2131296454, 7);
-        sViewsWithIds.put(2131297327, 8);
-        sViewsWithIds.put(2131296808, 9);
+        sViewsWithIds.put(R.id.detail_guideline, 3);
+        sViewsWithIds.put(R.id.header_icon, 4);
+        sViewsWithIds.put(R.id.register_title_text, 5);
+        sViewsWithIds.put(R.id.action_text, 6);
+        sViewsWithIds.put(R.id.register_submit_button, 7);
+        sViewsWithIds.put(R.id.hint_text, 8);
+        sViewsWithIds.put(R.id.app_logo, 9);
     }
     // views
     @NonNull
@@ -83,7 +84,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
         this.mboundView0.setTag(null);
         this.phoneLayout.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.dormeza.merchant.R;
 
 /**
  * Binding with no bound expressions. It holds view references only, and each rebind just clears
@@ -17,24 +18,24 @@ public class FragmentStarterBindingImpl extends FragmentStarterBinding  {
         // Maps each view id key to its slot in the bindings array. Keys fill slots 1 to 18 and
         // slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296750, 1);
-        sViewsWithIds.put(2131297349, 2);
-        sViewsWithIds.put(2131297302, 3);
-        sViewsWithIds.put(2131296574, 4);
-        sViewsWithIds.put(2131297339, 5);
-        sViewsWithIds.put(2131297341, 6);
-        sViewsWithIds.put(2131297340, 7);
-        sViewsWithIds.put(2131297070, 8);
-        sViewsWithIds.put(2131297072, 9);
-        sViewsWithIds.put(2131297074, 10);
-        sViewsWithIds.put(2131296789, 11);
-        sViewsWithIds.put(2131296790, 12);
-        sViewsWithIds.put(2131296791, 13);
-        sViewsWithIds.put(2131297071, 14);
-        sViewsWithIds.put(2131297073, 15);
-        sViewsWithIds.put(2131297075, 16);
-        sViewsWithIds.put(2131296461, 17);
-        sViewsWithIds.put(2131296741, 18);
+        sViewsWithIds.put(R.id.starter_second_badge, 1);
+        sViewsWithIds.put(R.id.starter_version_text, 2);
+        sViewsWithIds.put(R.id.starter_title_text, 3);
+        sViewsWithIds.put(R.id.menu_expand_icon, 4);
+        sViewsWithIds.put(R.id.starter_description_text, 5);
+        sViewsWithIds.put(R.id.starter_help_text, 6);
+        sViewsWithIds.put(R.id.starter_policy_text, 7);
+        sViewsWithIds.put(R.id.starter_profile_progress, 8);
+        sViewsWithIds.put(R.id.starter_iban_progress, 9);
+        sViewsWithIds.put(R.id.starter_gateway_progress, 10);
+        sViewsWithIds.put(R.id.starter_profile_icon, 11);
+        sViewsWithIds.put(R.id.starter_iban_icon, 12);
+        sViewsWithIds.put(R.id.starter_gateway_icon, 13);
+        sViewsWithIds.put(R.id.starter_profile_status, 14);
+        sViewsWithIds.put(R.id.starter_iban_status, 15);
+        sViewsWithIds.put(R.id.starter_gateway_status, 16);
+        sViewsWithIds.put(R.id.starter_action_button, 17);
+        sViewsWithIds.put(R.id.img_back, 18);
     }
     // views
     @NonNull
@@ -69,7 +70,7 @@ public class FragmentStarterBindingImpl extends FragmentStarterBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

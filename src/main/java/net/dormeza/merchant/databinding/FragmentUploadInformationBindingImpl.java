@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import net.dormeza.merchant.R;
 
 /**
  * Binding for the upload-information layout. It has no expressions of its own and only drives the
@@ -22,29 +23,29 @@ public class FragmentUploadInformationBindingImpl extends FragmentUploadInformat
         // Slot 1 holds the included horizontal_step_view. The other views take slots 2 to 22 by
         // id, and slot 0 is the root, so the array size of 23 must stay one above the largest
         // slot.
-        sIncludes.setIncludes(0, new String[]{"horizontal_step_view"}, new int[]{1}, new int[]{2131492982});
+        sIncludes.setIncludes(0, new String[]{"horizontal_step_view"}, new int[]{1}, new int[]{R.layout.horizontal_step_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296955, 2);
-        sViewsWithIds.put(2131297328, 3);
-        sViewsWithIds.put(2131296957, 4);
-        sViewsWithIds.put(2131296756, 5);
-        sViewsWithIds.put(2131297329, 6);
-        sViewsWithIds.put(2131296732, 7);
-        sViewsWithIds.put(2131297305, 8);
-        sViewsWithIds.put(2131296417, 9);
-        sViewsWithIds.put(2131296744, 10);
-        sViewsWithIds.put(2131297277, 11);
-        sViewsWithIds.put(2131296885, 12);
-        sViewsWithIds.put(2131296753, 13);
-        sViewsWithIds.put(2131297315, 14);
-        sViewsWithIds.put(2131296731, 15);
-        sViewsWithIds.put(2131296747, 16);
-        sViewsWithIds.put(2131297284, 17);
-        sViewsWithIds.put(2131296463, 18);
-        sViewsWithIds.put(2131297088, 19);
-        sViewsWithIds.put(2131296762, 20);
-        sViewsWithIds.put(2131297342, 21);
-        sViewsWithIds.put(2131296434, 22);
+        sViewsWithIds.put(R.id.upload_line_2, 2);
+        sViewsWithIds.put(R.id.upload_text_5, 3);
+        sViewsWithIds.put(R.id.upload_profile_card, 4);
+        sViewsWithIds.put(R.id.img_wallet_list, 5);
+        sViewsWithIds.put(R.id.upload_text_6, 6);
+        sViewsWithIds.put(R.id.upload_line_1, 7);
+        sViewsWithIds.put(R.id.upload_text_3, 8);
+        sViewsWithIds.put(R.id.upload_birth_certificate_card, 9);
+        sViewsWithIds.put(R.id.upload_birth_certificate_image, 10);
+        sViewsWithIds.put(R.id.upload_text_1, 11);
+        sViewsWithIds.put(R.id.upload_national_id_card, 12);
+        sViewsWithIds.put(R.id.upload_national_id_image, 13);
+        sViewsWithIds.put(R.id.upload_text_4, 14);
+        sViewsWithIds.put(R.id.upload_identity_card, 15);
+        sViewsWithIds.put(R.id.upload_identity_image, 16);
+        sViewsWithIds.put(R.id.upload_text_2, 17);
+        sViewsWithIds.put(R.id.upload_submit_button, 18);
+        sViewsWithIds.put(R.id.upload_done_layout, 19);
+        sViewsWithIds.put(R.id.upload_done_icon, 20);
+        sViewsWithIds.put(R.id.upload_text_7, 21);
+        sViewsWithIds.put(R.id.btn_next, 22);
     }
 
     public FragmentUploadInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -84,7 +85,7 @@ public class FragmentUploadInformationBindingImpl extends FragmentUploadInformat
         // the included step view binding defers to this binding as its container
         setContainedBinding(this.stepIndicator);
         // marks the root view as owned by this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import net.dormeza.merchant.R;
 
 /**
  * Two-way binds eight text inputs to MutableLiveData<String> fields of UserInfoViewModel. Dirty
@@ -25,27 +26,27 @@ public class FragmentUserContactInfoBindingImpl extends FragmentUserContactInfoB
     static {
         // The include sits in slot 9, and views found by id take slots 10 to 28. Slots 1 to 8 are
         // the bound inputs and 0 is the root, so the size 29 is the largest slot plus one.
-        sIncludes.setIncludes(0, new String[]{"horizontal_step_view"}, new int[]{9}, new int[]{2131492982});
+        sIncludes.setIncludes(0, new String[]{"horizontal_step_view"}, new int[]{9}, new int[]{R.layout.horizontal_step_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296706, 10);
-        sViewsWithIds.put(2131297285, 11);
-        sViewsWithIds.put(2131297175, 12);
-        sViewsWithIds.put(2131297178, 13);
-        sViewsWithIds.put(2131297177, 14);
-        sViewsWithIds.put(2131297146, 15);
-        sViewsWithIds.put(2131297112, 16);
-        sViewsWithIds.put(2131296704, 17);
-        sViewsWithIds.put(2131296883, 18);
-        sViewsWithIds.put(2131297113, 19);
-        sViewsWithIds.put(2131297182, 20);
-        sViewsWithIds.put(2131297303, 21);
-        sViewsWithIds.put(2131297155, 22);
-        sViewsWithIds.put(2131296967, 23);
-        sViewsWithIds.put(2131296928, 24);
-        sViewsWithIds.put(2131297114, 25);
-        sViewsWithIds.put(2131297151, 26);
-        sViewsWithIds.put(2131297152, 27);
-        sViewsWithIds.put(2131296434, 28);
+        sViewsWithIds.put(R.id.contact_line, 10);
+        sViewsWithIds.put(R.id.contact_text_1, 11);
+        sViewsWithIds.put(R.id.phone_layout, 12);
+        sViewsWithIds.put(R.id.province_code_layout, 13);
+        sViewsWithIds.put(R.id.postal_code_layout, 14);
+        sViewsWithIds.put(R.id.contact_address_layout, 15);
+        sViewsWithIds.put(R.id.tax_radio_group, 16);
+        sViewsWithIds.put(R.id.radioOne, 17);
+        sViewsWithIds.put(R.id.radioTwo, 18);
+        sViewsWithIds.put(R.id.tax_layout, 19);
+        sViewsWithIds.put(R.id.tax_code_layout, 20);
+        sViewsWithIds.put(R.id.contact_tax_request_text, 21);
+        sViewsWithIds.put(R.id.email_layout, 22);
+        sViewsWithIds.put(R.id.radio_group, 23);
+        sViewsWithIds.put(R.id.radioThree, 24);
+        sViewsWithIds.put(R.id.radioFour, 25);
+        sViewsWithIds.put(R.id.contract_number_layout, 26);
+        sViewsWithIds.put(R.id.contract_date_layout, 27);
+        sViewsWithIds.put(R.id.btn_next, 28);
     }
 
     public FragmentUserContactInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -99,7 +100,7 @@ public class FragmentUserContactInfoBindingImpl extends FragmentUserContactInfoB
         this.sixthInput.setTag(null);
         this.thirdInput.setTag(null);
         // marks the root view as owned by this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones initializer with exactly 0x400. Every mask in executeBindings
         // includes 0x400, so the first pass fills all inputs and attaches the text watchers.
         invalidateAll();

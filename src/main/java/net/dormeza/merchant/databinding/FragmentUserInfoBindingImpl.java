@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import net.dormeza.merchant.ui.fragment.userinfo.UserInfoViewModel;
+import net.dormeza.merchant.R;
 
 /**
  * Binds the UserInfoViewModel LiveData fields both ways to the eight text fields and the switch.
@@ -31,33 +32,33 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         sIncludes.setIncludes(0, 
             new String[] {"horizontal_step_view"},
             new int[] {12},
-            new int[] {2131492982});
+            new int[] {R.layout.horizontal_step_view});
         // Views that have an id but no binding expression map from resource id to slots 13 through
         // 35. The private constructor reads those slots when it hands views to the base class.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297330, 13);
-        sViewsWithIds.put(2131297308, 14);
-        sViewsWithIds.put(2131296434, 15);
-        sViewsWithIds.put(2131296708, 16);
-        sViewsWithIds.put(2131297299, 17);
-        sViewsWithIds.put(2131296967, 18);
-        sViewsWithIds.put(2131296969, 19);
-        sViewsWithIds.put(2131296970, 20);
-        sViewsWithIds.put(2131296709, 21);
-        sViewsWithIds.put(2131297323, 22);
-        sViewsWithIds.put(2131297161, 23);
-        sViewsWithIds.put(2131297159, 24);
-        sViewsWithIds.put(2131297160, 25);
-        sViewsWithIds.put(2131296707, 26);
-        sViewsWithIds.put(2131297292, 27);
-        sViewsWithIds.put(2131297158, 28);
-        sViewsWithIds.put(2131297156, 29);
-        sViewsWithIds.put(2131297157, 30);
-        sViewsWithIds.put(2131296705, 31);
-        sViewsWithIds.put(2131297276, 32);
-        sViewsWithIds.put(2131297171, 33);
-        sViewsWithIds.put(2131297150, 34);
-        sViewsWithIds.put(2131296579, 35);
+        sViewsWithIds.put(R.id.user_info_text_6, 13);
+        sViewsWithIds.put(R.id.user_info_text_4, 14);
+        sViewsWithIds.put(R.id.btn_next, 15);
+        sViewsWithIds.put(R.id.user_info_line_3, 16);
+        sViewsWithIds.put(R.id.user_info_text_3, 17);
+        sViewsWithIds.put(R.id.radio_group, 18);
+        sViewsWithIds.put(R.id.simple__male_rb, 19);
+        sViewsWithIds.put(R.id.simple__female_rb, 20);
+        sViewsWithIds.put(R.id.user_info_line_4, 21);
+        sViewsWithIds.put(R.id.user_info_text_5, 22);
+        sViewsWithIds.put(R.id.persian_first_name_layout, 23);
+        sViewsWithIds.put(R.id.persian_last_name_layout, 24);
+        sViewsWithIds.put(R.id.persian_father_name_layout, 25);
+        sViewsWithIds.put(R.id.user_info_line_2, 26);
+        sViewsWithIds.put(R.id.user_info_text_2, 27);
+        sViewsWithIds.put(R.id.english_first_name_layout, 28);
+        sViewsWithIds.put(R.id.english_last_name_layout, 29);
+        sViewsWithIds.put(R.id.english_father_name_layout, 30);
+        sViewsWithIds.put(R.id.user_info_line_1, 31);
+        sViewsWithIds.put(R.id.user_info_text_1, 32);
+        sViewsWithIds.put(R.id.national_id_layout, 33);
+        sViewsWithIds.put(R.id.birth_date_layout, 34);
+        sViewsWithIds.put(R.id.user_info_link_text, 35);
     }
     // views
     @NonNull
@@ -391,7 +392,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         setContainedBinding(this.horizontalStepView);
         this.toggleSwitch.setTag(null);
         // tags the root view with this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         // Leaves only the 0x800 bit set and requests a rebind. Every block in executeBindings
         // tests 0x800, so the first pass reads all fields and installs the listeners.
         invalidateAll();

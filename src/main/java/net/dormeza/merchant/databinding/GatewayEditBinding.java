@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import net.dormeza.merchant.ui.widget.ProgressButton;
 import net.dormeza.merchant.ui.widget.TextInputLayoutCompat;
 import net.dormeza.merchant.view.CenterTitleToolbar;
+import net.dormeza.merchant.R;
 
 /**
  * View binding for the gateway edit screen. Each field is a required view found under the root
@@ -99,86 +100,86 @@ public final class GatewayEditBinding implements ViewBinding {
   public static GatewayEditBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller has to add getRoot() to a container
     // itself. Layout params on the root tag are not resolved against a parent here.
-    View rootView = inflater.inflate(2131492975, null, false);
+    View rootView = inflater.inflate(R.layout.gateway_edit, null, false);
     // Every view is required; the first missing one is reported by its resource name.
     int id;
     // id is assigned before each lookup, and a failed lookup breaks out with that value still in
     // place. Keep that order when adding views, or the message after the block will name the wrong
     // one.
     missingId: {
-      id = 2131296436;
+      id = R.id.gateway_edit_button;
       ProgressButton actionButton = (ProgressButton) rootView.findViewById(id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131296477;
+      id = R.id.gateway_sheet_card;
       CardView cardContainer = (CardView) rootView.findViewById(id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = 2131296590;
+      id = R.id.radioOption1;
       AppCompatRadioButton radioOption1 = (AppCompatRadioButton) rootView.findViewById(id);
       if (radioOption1 == null) {
         break missingId;
       }
 
-      id = 2131296591;
+      id = R.id.radioOption2;
       AppCompatRadioButton radioOption2 = (AppCompatRadioButton) rootView.findViewById(id);
       if (radioOption2 == null) {
         break missingId;
       }
 
-      id = 2131296592;
+      id = R.id.radioOption3;
       AppCompatRadioButton radioOption3 = (AppCompatRadioButton) rootView.findViewById(id);
       if (radioOption3 == null) {
         break missingId;
       }
 
-      id = 2131296610;
+      id = R.id.gateway_edit_input;
       TextInputEditText inputText = (TextInputEditText) rootView.findViewById(id);
       if (inputText == null) {
         break missingId;
       }
 
-      id = 2131296620;
+      id = R.id.gateway_edit_iban_input;
       AppCompatAutoCompleteTextView autoCompleteInput = (AppCompatAutoCompleteTextView) rootView.findViewById(id);
       if (autoCompleteInput == null) {
         break missingId;
       }
 
-      id = 2131296749;
+      id = R.id.gateway_edit_icon;
       AppCompatImageView iconImage = (AppCompatImageView) rootView.findViewById(id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131296809;
+      id = R.id.gateway_edit_card;
       CardView cardContainer2 = (CardView) rootView.findViewById(id);
       if (cardContainer2 == null) {
         break missingId;
       }
 
-      id = 2131296836;
+      id = R.id.gateway_sheet_toolbar;
       CenterTitleToolbar toolbar = (CenterTitleToolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131296967;
+      id = R.id.radio_group;
       RadioGroup radioGroup = (RadioGroup) rootView.findViewById(id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = 2131297154;
+      id = R.id.gateway_edit_input_layout;
       TextInputLayoutCompat inputLayout1 = (TextInputLayoutCompat) rootView.findViewById(id);
       if (inputLayout1 == null) {
         break missingId;
       }
 
-      id = 2131297163;
+      id = R.id.gateway_edit_iban_layout;
       TextInputLayoutCompat inputLayout2 = (TextInputLayoutCompat) rootView.findViewById(id);
       if (inputLayout2 == null) {
         break missingId;

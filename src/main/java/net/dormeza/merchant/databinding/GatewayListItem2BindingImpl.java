@@ -19,6 +19,7 @@ import net.dormeza.merchant.converter.StatusToAttributeConverter;
 import net.dormeza.merchant.repository.model.local.GatewayModel;
 import net.dormeza.merchant.repository.model.remote.response.gateway.Status;
 import net.dormeza.merchant.repository.model.remote.response.gateway.StatusWithReason;
+import net.dormeza.merchant.R;
 
 /**
  * Binds one GatewayModel to the row. Dirty bit 0x1 means the model was set and 0x2 means a full
@@ -33,8 +34,8 @@ static {
 // Views that have IDs but no binding expression go in slots 8 and 9. Slots 0 to 7 hold the tagged,
 // bound views.
 sViewsWithIds = new SparseIntArray();
-sViewsWithIds.put(2131296758, 8);
-sViewsWithIds.put(2131296680, 9);
+sViewsWithIds.put(R.id.progress_wallet_retrieving_container, 8);
+sViewsWithIds.put(R.id.gateway_row_logo_text, 9);
 }
 
 @NonNull
@@ -68,7 +69,7 @@ private GatewayListItem2BindingImpl(DataBindingComponent bindingComponent, View 
     this.subtitleText.setTag(null);
     this.titleText.setTag(null);
     // Stores this binding on the root view so it can be recovered from the view later.
-    root.setTag(2131296538, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
 }
 
@@ -182,10 +183,10 @@ public void executeBindings() {
         int drawableId;
         if (isActive) {
             context = statusIcon.getContext();
-            drawableId = 2131165563;
+            drawableId = R.drawable.ic_gateway_active;
         } else {
             context = statusIcon.getContext();
-            drawableId = 2131165461;
+            drawableId = R.drawable.ic_gateway_inactive;
         }
         statusDrawable = AppCompatResources.getDrawable(context, drawableId);
         if ((dirtyFlags & 0x3L) != 0L) {
@@ -242,11 +243,11 @@ public void executeBindings() {
             name = null;
         }
         if ((0x800L & dirtyFlags) != 0L) {
-            bankAmountText = amountText.getResources().getString(2131886349, name);
+            bankAmountText = amountText.getResources().getString(R.string.gateway_row_title, name);
         } else {
             bankAmountText = null;
         }
-        otherAmountText = (dirtyFlags & 0x400L) != 0L ? amountText.getResources().getString(2131886211, name) : null;
+        otherAmountText = (dirtyFlags & 0x400L) != 0L ? amountText.getResources().getString(R.string.payment_link_row_title, name) : null;
     } else {
         otherAmountText = null;
         bankAmountText = null;

@@ -25,6 +25,7 @@ import net.dormeza.merchant.repository.model.remote.request.RequestFactory;
 import net.dormeza.merchant.repository.model.remote.response.gateway.Status;
 import net.dormeza.merchant.repository.model.remote.response.gateway.StatusWithReason;
 import net.dormeza.merchant.uitls.PatternsUtil;
+import net.dormeza.merchant.R;
 
 /**
  * Binds one GatewayModel to the row. It enables the action icons by status, labels and colours the
@@ -39,15 +40,15 @@ static {
 // Nine views have no binding expression and go in slots 12 to 20. Slots 0 to 11 hold the bound
 // views, for 21 in total.
 sViewsWithIds = new SparseIntArray();
-sViewsWithIds.put(2131296682, 12);
-sViewsWithIds.put(2131296680, 13);
-sViewsWithIds.put(2131296697, 14);
-sViewsWithIds.put(2131296726, 15);
-sViewsWithIds.put(2131297069, 16);
-sViewsWithIds.put(2131296574, 17);
-sViewsWithIds.put(2131296676, 18);
-sViewsWithIds.put(2131297374, 19);
-sViewsWithIds.put(2131296737, 20);
+sViewsWithIds.put(R.id.gateway_row_logo_card, 12);
+sViewsWithIds.put(R.id.gateway_row_logo_text, 13);
+sViewsWithIds.put(R.id.detail_guideline, 14);
+sViewsWithIds.put(R.id.gateway_row_date, 15);
+sViewsWithIds.put(R.id.gateway_row_pending_card, 16);
+sViewsWithIds.put(R.id.menu_expand_icon, 17);
+sViewsWithIds.put(R.id.gateway_row_layout, 18);
+sViewsWithIds.put(R.id.gateway_row_animation, 19);
+sViewsWithIds.put(R.id.gateway_row_icon, 20);
 }
 
 @NonNull
@@ -93,7 +94,7 @@ private GatewayListItemBindingImpl(DataBindingComponent bindingComponent, View r
     this.dateText.setTag(null);
     this.cardContainer.setTag(null);
     // Stores this binding on the root view so it can be recovered from the view later.
-    root.setTag(2131296538, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
 }
 
@@ -271,7 +272,7 @@ public void executeBindings() {
         AppCompatImageView logoView = this.logoImage;
         // A null logo loads the default drawable directly and makes no network request.
         if (logoUrl == null) {
-            Picasso.get().load(2131165631).into(logoView, null);
+            Picasso.get().load(R.drawable.merchant_logo_placeholder).into(logoView, null);
         } else {
             RequestCreator creator;
             // Relative logo paths are resolved against the image endpoint of the API host
@@ -284,7 +285,7 @@ public void executeBindings() {
                 creator = Picasso.get().load(logoUrl);
             }
             // The default drawable is shown while the request is in flight.
-            creator.placeholder(2131165631);
+            creator.placeholder(R.drawable.merchant_logo_placeholder);
             // A null callback means a load result is neither reported nor handled.
             creator.into(logoView, null);
         }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import net.dormeza.merchant.view.CenterTitleToolbar;
+import net.dormeza.merchant.R;
 
 /**
  * View binding for the gateway settings screen. Only the switch and the toolbar are kept as
@@ -41,24 +42,24 @@ public final class GatewaySettingBinding implements ViewBinding {
   @NonNull
   public static GatewaySettingBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached. The caller adds getRoot() to a container itself.
-    View rootView = inflater.inflate(2131492979, null, false);
+    View rootView = inflater.inflate(R.layout.gateway_setting, null, false);
     // Every view is required; the first missing one is reported by its resource name.
     int id;
     missingId: {
       // The card is not kept, but this lookup still makes inflate throw if the layout lacks it.
-      id = 2131296477;
+      id = R.id.gateway_sheet_card;
       CardView cardContainer = (CardView) rootView.findViewById(id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = 2131296677;
+      id = R.id.gateway_setting_switch;
       SwitchCompat switchView = (SwitchCompat) rootView.findViewById(id);
       if (switchView == null) {
         break missingId;
       }
 
-      id = 2131296836;
+      id = R.id.gateway_sheet_toolbar;
       CenterTitleToolbar toolbar = (CenterTitleToolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.dormeza.merchant.R;
 
 /**
  * Binds six text fields two ways to the LiveData fields of InvoiceViewModel. The view model pushes
@@ -19,20 +20,20 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
         // mapBindings. Slots 7 to 20 come from this table. Slot 0 is the root and slots 1 to 6 are
         // the edit texts, as the constructor reads them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296836, 7);
-        sViewsWithIds.put(2131296504, 8);
-        sViewsWithIds.put(2131296384, 9);
-        sViewsWithIds.put(2131297372, 10);
-        sViewsWithIds.put(2131296659, 11);
-        sViewsWithIds.put(2131297087, 12);
-        sViewsWithIds.put(2131297368, 13);
-        sViewsWithIds.put(2131297168, 14);
-        sViewsWithIds.put(2131297169, 15);
-        sViewsWithIds.put(2131297171, 16);
-        sViewsWithIds.put(2131297170, 17);
-        sViewsWithIds.put(2131297183, 18);
-        sViewsWithIds.put(2131297162, 19);
-        sViewsWithIds.put(2131296462, 20);
+        sViewsWithIds.put(R.id.gateway_sheet_toolbar, 7);
+        sViewsWithIds.put(R.id.chip_group, 8);
+        sViewsWithIds.put(R.id.all_chip, 9);
+        sViewsWithIds.put(R.id.waiting_chip, 10);
+        sViewsWithIds.put(R.id.expired_chip, 11);
+        sViewsWithIds.put(R.id.success_chip, 12);
+        sViewsWithIds.put(R.id.voided_chip, 13);
+        sViewsWithIds.put(R.id.til_invoice_number, 14);
+        sViewsWithIds.put(R.id.til_mobile, 15);
+        sViewsWithIds.put(R.id.national_id_layout, 16);
+        sViewsWithIds.put(R.id.til_note, 17);
+        sViewsWithIds.put(R.id.til_to_date, 18);
+        sViewsWithIds.put(R.id.til_from_date, 19);
+        sViewsWithIds.put(R.id.btn_submit, 20);
     }
 
     @NonNull
@@ -260,7 +261,7 @@ public class InvoiceFilterBindingImpl extends InvoiceFilterBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         // Starts with only the full-rebind bit (0x80) set. Every branch in g() tests a mask that
         // includes 0x80, so the first pass fills all six fields and attaches the text watchers.
         invalidateAll();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.dormeza.merchant.R;
 
 /**
  * Binds one InvoiceDetail to a list row. The local field count is 0, so nothing is observed. The
@@ -18,9 +19,9 @@ public class InvoiceListItemBindingImpl extends InvoiceListItemBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have no binding expression and fill slots 4 to 6 of the 7-slot array.
-        sViewsWithIds.put(2131296935, 4);
-        sViewsWithIds.put(2131297272, 5);
-        sViewsWithIds.put(2131296742, 6);
+        sViewsWithIds.put(R.id.parent_layout, 4);
+        sViewsWithIds.put(R.id.txt_amount, 5);
+        sViewsWithIds.put(R.id.img_barcode, 6);
     }
     // views
     @NonNull
@@ -50,7 +51,7 @@ public class InvoiceListItemBindingImpl extends InvoiceListItemBinding  {
         this.amountText.setTag(null);
         this.dateText.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

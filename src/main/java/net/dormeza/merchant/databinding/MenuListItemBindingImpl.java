@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.dormeza.merchant.R;
 
 /**
  * Binds one MenuModel to a menu row. Only model.action's icon and name are used, going into icon
@@ -15,9 +16,9 @@ public class MenuListItemBindingImpl extends MenuListItemBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296574, 3);
-        sViewsWithIds.put(2131296900, 4);
-        sViewsWithIds.put(2131297316, 5);
+        sViewsWithIds.put(R.id.menu_expand_icon, 3);
+        sViewsWithIds.put(R.id.menu_badge_card, 4);
+        sViewsWithIds.put(R.id.menu_badge_count_text, 5);
     }
     // views
     @NonNull
@@ -46,7 +47,7 @@ public class MenuListItemBindingImpl extends MenuListItemBinding  {
         this.cardView2.setTag(null);
         this.subtitleText.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import net.dormeza.merchant.R;
 
 /**
  * View binding for the content loading card. It has no bindable variables; it only holds the views
@@ -35,18 +36,18 @@ public final class NewContentLoadingBinding implements ViewBinding {
   public static NewContentLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent, so the root gets no layout params from a container. The root must
     // be a CardView or the cast below fails.
-    View root = inflater.inflate(2131493045, null, false);
+    View root = inflater.inflate(R.layout.new_content_loading, null, false);
     int id;
     // id always holds the id currently being looked up. A missing view breaks out here, and the
     // exception names that id's resource.
     missingId: {
-      id = 2131296526;
+      id = R.id.loading_message_text;
       AppCompatTextView messageText = root.findViewById(id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131297373;
+      id = R.id.splash_progress_bar;
       LottieAnimationView loadingAnimation = root.findViewById(id);
       if (loadingAnimation == null) {
         break missingId;

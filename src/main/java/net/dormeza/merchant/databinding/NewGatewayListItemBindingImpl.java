@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.dormeza.merchant.repository.model.local.GatewayModel;
+import net.dormeza.merchant.R;
 
 /**
  * Binds a GatewayModel to a list row: its code goes to codeText and its name to nameText.
@@ -42,7 +43,7 @@ public class NewGatewayListItemBindingImpl extends NewGatewayListItemBinding  {
         this.nameText.setTag(null);
         this.container = (LinearLayout) objects[0];
         this.container.setTag(null);
-        view.setTag(2131296538, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

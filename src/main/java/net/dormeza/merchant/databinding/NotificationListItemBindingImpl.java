@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.dormeza.merchant.repository.model.remote.response.notification.Item;
+import net.dormeza.merchant.R;
 
 /**
  * Binds a notification Item to a row: title, text and Jalali date into text views, plus icon
@@ -28,7 +29,7 @@ public class NotificationListItemBindingImpl extends NotificationListItemBinding
     static {
         // Slot 5 (badgeText) is found by id and has no binding expression, so its tag is kept and
         // executeBindings never writes it.
-        viewIdMap.put(2131296530, 5);
+        viewIdMap.put(R.id.notification_badge_text, 5);
     }
 
     public NotificationListItemBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -51,7 +52,7 @@ public class NotificationListItemBindingImpl extends NotificationListItemBinding
         this.titleText.setTag(null);
         this.rootLayout.setTag(null);
         this.timeText.setTag(null);
-        view.setTag(2131296538, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -148,7 +149,7 @@ public class NotificationListItemBindingImpl extends NotificationListItemBinding
             TextViewBindingAdapter.setText(this.messageText, itemText);
             TextViewBindingAdapter.setText(this.titleText, itemTitle);
             // unread items get a bold title
-            this.titleText.setTypeface(ResourcesCompat.getFont(this.titleText.getContext(), 2131230720), (!isRead) ? Typeface.BOLD : Typeface.NORMAL);
+            this.titleText.setTypeface(ResourcesCompat.getFont(this.titleText.getContext(), R.font.dana_fa), (!isRead) ? Typeface.BOLD : Typeface.NORMAL);
             TextViewBindingAdapter.setText(this.timeText, itemJalaliDate);
         }
     }

@@ -18,6 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import net.dormeza.merchant.converter.AmountWithCurrencyStyleConverter;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.internet.PackageOption;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.internet.PackageType;
+import net.dormeza.merchant.R;
 
 /**
  * Binds a PackageOption to a row: its title, a label built from the package type's faName, and its
@@ -30,7 +31,7 @@ public class PackageItemListBindingImpl extends PackageItemListBinding  {
     public long dirtyFlags = -1L;
     static {
         // Slot 4 (packageChooseIcon) is found by id rather than by tag and carries no binding.
-        viewIdMap.put(2131297025, 4);
+        viewIdMap.put(R.id.package_choose_icon, 4);
     }
 
     @NonNull
@@ -53,7 +54,7 @@ public class PackageItemListBindingImpl extends PackageItemListBinding  {
         this.cardView.setTag(null);
         this.typeText.setTag(null);
         this.amountText.setTag(null);
-        view.setTag(2131296538, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import net.dormeza.merchant.R;
 
 /**
  * View references for the profile dialog. inflate checks that every required child exists and
@@ -56,11 +57,11 @@ public final class ProfileDialogBinding implements ViewBinding {
   public static ProfileDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // The layout is inflated with no parent and is not attached, so the root's XML layout params
     // are not applied against any container.
-    View rootView = inflater.inflate(2131493075, null, false);
+    View rootView = inflater.inflate(R.layout.profile_dialog, null, false);
     // every required child view is looked up; the first missing one is reported by its resource name
     int id;
     missingId: {
-      id = 2131296474;
+      id = R.id.profile_dialog_logo_card;
       // A view that has this id but a different type fails the cast with ClassCastException and
       // never reaches the missing-id report.
       CardView cardView4 = (CardView) rootView.findViewById(id);
@@ -68,43 +69,43 @@ public final class ProfileDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296479;
+      id = R.id.profile_dialog_details_card;
       CardView cardView3 = (CardView) rootView.findViewById(id);
       if (cardView3 == null) {
         break missingId;
       }
 
-      id = 2131296574;
+      id = R.id.menu_expand_icon;
       AppCompatImageView iconLogout = (AppCompatImageView) rootView.findViewById(id);
       if (iconLogout == null) {
         break missingId;
       }
 
-      id = 2131296780;
+      id = R.id.profile_dialog_avatar;
       AppCompatImageView avatarView = (AppCompatImageView) rootView.findViewById(id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = 2131296958;
+      id = R.id.profile_dialog_menu_list;
       RecyclerView menuList = (RecyclerView) rootView.findViewById(id);
       if (menuList == null) {
         break missingId;
       }
 
-      id = 2131297246;
+      id = R.id.profile_dialog_name_text;
       AppCompatTextView emailText = (AppCompatTextView) rootView.findViewById(id);
       if (emailText == null) {
         break missingId;
       }
 
-      id = 2131297247;
+      id = R.id.profile_dialog_phone_text;
       AppCompatTextView nameText = (AppCompatTextView) rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131297253;
+      id = R.id.profile_dialog_version_text;
       AppCompatTextView appVersion = (AppCompatTextView) rootView.findViewById(id);
       if (appVersion == null) {
         break missingId;

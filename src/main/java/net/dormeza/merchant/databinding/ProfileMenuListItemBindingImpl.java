@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.dormeza.merchant.repository.model.local.ProfileMenuModel;
+import net.dormeza.merchant.R;
 
 /**
  * Binds a ProfileMenuModel's action name and icon resource to a menu row.
@@ -24,7 +25,7 @@ public class ProfileMenuListItemBindingImpl extends ProfileMenuListItemBinding  
     public long dirtyFlags = -1L;
     static {
         // Slot 3 (iconArrow) is found by id and carries no binding.
-        viewIdMap.put(2131296574, 3);
+        viewIdMap.put(R.id.menu_expand_icon, 3);
     }
 
     @NonNull
@@ -45,7 +46,7 @@ public class ProfileMenuListItemBindingImpl extends ProfileMenuListItemBinding  
         this.cardView = (CardView) objects[0];
         this.cardView.setTag(null);
         this.titleText.setTag(null);
-        view.setTag(2131296538, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -19,6 +19,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 import net.dormeza.merchant.ui.fragment.mobile.PurchaseViewModel;
+import net.dormeza.merchant.R;
 
 /**
  * Binds eight view model LiveData fields to four chips: checked state both ways, labels one way
@@ -32,11 +33,11 @@ public class PurchaseFilterBindingImpl extends PurchaseFilterBinding {
     static {
         // These ids fill binding slots 5 to 9 of the 10 slots requested from mapBindings below, so
         // every index here must stay below 10.
-        sViewsWithIds.put(2131297266, 5);
-        sViewsWithIds.put(2131296504, 6);
-        sViewsWithIds.put(2131297252, 7);
-        sViewsWithIds.put(2131296505, 8);
-        sViewsWithIds.put(2131296434, 9);
+        sViewsWithIds.put(R.id.filter_type_text, 5);
+        sViewsWithIds.put(R.id.chip_group, 6);
+        sViewsWithIds.put(R.id.filter_status_text, 7);
+        sViewsWithIds.put(R.id.chip_group_status, 8);
+        sViewsWithIds.put(R.id.btn_next, 9);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -68,7 +69,7 @@ public class PurchaseFilterBindingImpl extends PurchaseFilterBinding {
         this.thirdChip.setTag(null);
         this.fourthChip.setTag(null);
         // Attaches this binding to the root view under a tag key.
-        root.setTag(2131296538, this);
+        root.setTag(R.id.dataBinding, this);
         // Starts with a full rebind. This also replaces the -1 that mDirtyFlags holds after field
         // initialization.
         invalidateAll();

@@ -21,6 +21,7 @@ import net.dormeza.merchant.repository.model.remote.response.publicservices.Paym
 import net.dormeza.merchant.repository.model.remote.response.publicservices.charge.ChargeType;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.internet.PackageType;
 import net.dormeza.merchant.uitls.ResourceProvider;
+import net.dormeza.merchant.R;
 
 /**
  * Binds one Item to a list row. No fields are observed, so the row changes only through setItem or
@@ -33,10 +34,10 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding {
 
   static {
     // These ids fill slots 12 to 15 of the 16 slots requested from mapBindings.
-    sViewsWithIds.put(2131296473, 12);
-    sViewsWithIds.put(2131297250, 13);
-    sViewsWithIds.put(2131297265, 14);
-    sViewsWithIds.put(2131297231, 15);
+    sViewsWithIds.put(R.id.purchase_card, 12);
+    sViewsWithIds.put(R.id.purchase_footer_label, 13);
+    sViewsWithIds.put(R.id.purchase_topup_label, 14);
+    sViewsWithIds.put(R.id.sms_time_label, 15);
   }
 
   @NonNull
@@ -80,7 +81,7 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding {
     this.packageTypeText.setTag(null);
     this.productTypeText.setTag(null);
     this.extraText.setTag(null);
-    root.setTag(2131296538, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -189,11 +190,11 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding {
       if (operator != null) {
         int operatorOrdinal = operator.ordinal();
         if (operatorOrdinal == 0) {
-          operatorIconRes = 2131165482;
+          operatorIconRes = R.drawable.mci_tci_logo;
         } else if (operatorOrdinal == 1) {
-          operatorIconRes = 2131165491;
+          operatorIconRes = R.drawable.mci_irc_logo;
         } else if (operatorOrdinal == 2) {
-          operatorIconRes = 2131165536;
+          operatorIconRes = R.drawable.mci_rtl_logo;
         } else {
           operatorIconRes = 0;
         }
@@ -201,19 +202,19 @@ public class PurchaseListItemBindingImpl extends PurchaseListItemBinding {
         operatorIconRes = 0;
       }
 
-      statusColor = ContextCompat.getColor(ResourceProvider.instance.context, 2131034146);
+      statusColor = ContextCompat.getColor(ResourceProvider.instance.context, R.color.status_default);
       // Colors also follow declaration order, here of PaymentPurchaseStatus. Ordinals 1 and 2
       // share one color.
       if (status != null) {
         int statusOrdinal = status.ordinal();
         if (statusOrdinal == 0) {
-          statusColor = ContextCompat.getColor(ResourceProvider.instance.context, 2131034344);
+          statusColor = ContextCompat.getColor(ResourceProvider.instance.context, R.color.purchase_status_success);
         } else if (statusOrdinal == 1 || statusOrdinal == 2) {
-          statusColor = ContextCompat.getColor(ResourceProvider.instance.context, 2131034466);
+          statusColor = ContextCompat.getColor(ResourceProvider.instance.context, R.color.purchase_status_failed);
         } else if (statusOrdinal == 3) {
-          statusColor = ContextCompat.getColor(ResourceProvider.instance.context, 2131034253);
+          statusColor = ContextCompat.getColor(ResourceProvider.instance.context, R.color.purchase_status_pending);
         } else {
-          statusColor = ContextCompat.getColor(ResourceProvider.instance.context, 2131034146);
+          statusColor = ContextCompat.getColor(ResourceProvider.instance.context, R.color.status_default);
         }
       }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import net.dormeza.merchant.R;
 
 /**
  * View binding for the purchase status dialog. inflate fails at once if any required view is
@@ -57,48 +58,48 @@ public final class PurchaseStatusDialogBinding implements ViewBinding {
   public static PurchaseStatusDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached. The caller adds rootView wherever it is shown, and
     // the root's layout attributes take effect only under that parent.
-    View rootView = inflater.inflate(2131493079, null, false);
+    View rootView = inflater.inflate(R.layout.purchase_status_dialog, null, false);
     int id;
     // Each lookup records its id first. On a break, id holds the first missing view in this order,
     // and the exception below names it.
     missingId: {
-      id = 2131296457;
+      id = R.id.purchase_share_button;
       AppCompatButton actionButton = (AppCompatButton) rootView.findViewById(id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131296773;
+      id = R.id.purchase_close_image;
       AppCompatImageView imgClose = (AppCompatImageView) rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = 2131296778;
+      id = R.id.purchase_operator_image;
       ShapeableImageView statusImage = (ShapeableImageView) rootView.findViewById(id);
       if (statusImage == null) {
         break missingId;
       }
 
-      id = 2131296964;
+      id = R.id.purchase_items_list;
       RecyclerView itemsList = (RecyclerView) rootView.findViewById(id);
       if (itemsList == null) {
         break missingId;
       }
 
-      id = 2131297254;
+      id = R.id.purchase_amount_text;
       AppCompatTextView titleText = (AppCompatTextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297255;
+      id = R.id.purchase_status_text;
       AppCompatTextView messageText = (AppCompatTextView) rootView.findViewById(id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131297256;
+      id = R.id.purchase_footer_text;
       AppCompatTextView footerText = (AppCompatTextView) rootView.findViewById(id);
       if (footerText == null) {
         break missingId;

@@ -159,11 +159,11 @@ public class RequestTrackingListItemBindingImpl extends RequestTrackingListItemB
       // Anything else, including rejected and verified both true, gives the third.
       if ((itemRejectedItem ? true : false) == false && (itemVerifiedItem ? true : false) == false) {
 
-        colorCompat = ContextCompat.getColor(ResourceProvider.instance.context, 2131034496);
+        colorCompat = ContextCompat.getColor(ResourceProvider.instance.context, R.color.status_pending);
       } else if ((itemRejectedItem ? true : false) && (itemVerifiedItem ? true : false) == false) {
-        colorCompat = ContextCompat.getColor(ResourceProvider.instance.context, 2131034463);
+        colorCompat = ContextCompat.getColor(ResourceProvider.instance.context, R.color.status_not_verified);
       } else {
-        colorCompat = ContextCompat.getColor(ResourceProvider.instance.context, 2131034341);
+        colorCompat = ContextCompat.getColor(ResourceProvider.instance.context, R.color.status_verified_payment_link);
       }
       // The label uses the same three conditions as the color. Keep the two chains in step or text
       // and color will disagree.

@@ -146,13 +146,13 @@ public class SettlementListItemBindingImpl extends SettlementListItemBinding {
       // computed above.
       amountTextAndroidStringSettlementListItemPayDateDateE = this.dateText
           .getResources()
-          .getString(2131886392,
+          .getString(R.string.settlement_list_item_pay_date,
               jalaliDateFormatted);
       // read AmountWithCurrencyStyleConverter.formatAmountStringWithCurrency(String.valueOf(item.getWage()))
       formattedAmount = AmountWithCurrencyStyleConverter
           .formatAmountStringWithCurrency(stringValueOfItemTotalAmount);
       amountTextAndroidStringSettlementListItemTotalAmountAmountText = amountText.getResources()
-          .getString(2131886432,
+          .getString(R.string.settlement_list_item_total_amount,
               formattedAmount);
     }
     // Both texts are set together whenever the item changes, so a reused row shows no stale date

@@ -57,7 +57,7 @@ public final class ShareInvoiceDialogBinding implements ViewBinding {
   public static ShareInvoiceDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached. The root must be a ConstraintLayout for the cast
     // below to succeed.
-    View rootView = inflater.inflate(2131493091, null, false);
+    View rootView = inflater.inflate(R.layout.share_invoice_dialog, null, false);
     // Each lookup records its id so a missing view can be reported by name
     int id;
     // The first lookup that returns null breaks out with id still set to that view. Lookup order

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import net.dormeza.merchant.R;
 
 /**
  * Fills the four text views from mItem. Bit 0x1 marks a new item and bit 0x2 marks a full
@@ -20,10 +21,10 @@ public class SmsBalanceTransactionListItemBindingImpl extends SmsBalanceTransact
     // Views with an id but no expression take slots 5 to 8, after the root (0) and the four bound
     // text views (1 to 4). That is why mapBindings is sized 9.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297235, 5);
-    sViewsWithIds.put(2131297264, 6);
-    sViewsWithIds.put(2131297231, 7);
-    sViewsWithIds.put(2131297221, 8);
+    sViewsWithIds.put(R.id.sms_invoice_label, 5);
+    sViewsWithIds.put(R.id.sms_trace_label, 6);
+    sViewsWithIds.put(R.id.sms_time_label, 7);
+    sViewsWithIds.put(R.id.sms_amount_label, 8);
   }
   // views
   @NonNull
@@ -51,7 +52,7 @@ public class SmsBalanceTransactionListItemBindingImpl extends SmsBalanceTransact
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
     // tag the root view with this binding
-    root.setTag(2131296538, this);
+    root.setTag(R.id.dataBinding, this);
     // Forces a first pass, so the views are filled even if setItem is never called.
     invalidateAll();
   }

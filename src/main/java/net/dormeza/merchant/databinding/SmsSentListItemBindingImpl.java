@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import net.dormeza.merchant.R;
 
 /**
  * Binds four strings from mSmsItem. No view is id-only, so mapBindings gets a null id map and size
@@ -34,7 +35,7 @@ public class SmsSentListItemBindingImpl extends SmsSentListItemBinding {
     this.statusText.setTag(null);
     this.titleText.setTag(null);
     // tag the root view with this binding
-    root.setTag(2131296538, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs the first pass so the row is populated before any item is set.
     invalidateAll();
   }

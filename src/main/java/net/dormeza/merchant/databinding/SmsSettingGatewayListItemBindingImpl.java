@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import net.dormeza.merchant.uitls.ResourceProvider;
+import net.dormeza.merchant.R;
 
 /**
  * Maps one gateway item onto two switches and two texts. Only the first channel of the preferences
@@ -37,7 +38,7 @@ public class SmsSettingGatewayListItemBindingImpl extends SmsSettingGatewayListI
     this.switchPrimary.setTag(null);
     this.switchSecondary.setTag(null);
     // tag the root view with this binding
-    root.setTag(2131296538, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -121,7 +122,7 @@ public class SmsSettingGatewayListItemBindingImpl extends SmsSettingGatewayListI
           gatewayNotificationPreferences = gatewayItem.getGatewayNotificationPreferences();
         }
         // pick the description string resource by gatewayItem.paymentLink
-        description = (paymentLink) ? (ResourceProvider.instance.getString(2131886350)) : (ResourceProvider.instance.getString(2131886207));
+        description = (paymentLink) ? (ResourceProvider.instance.getString(R.string.sms_payment_link_description)) : (ResourceProvider.instance.getString(R.string.sms_gateway_description));
         // read gatewayItem.gatewayNotificationPreferences.channels
         gatewayNotificationPreferencesGetChannelsGet0 = (gatewayNotificationPreferences != null) ? gatewayNotificationPreferences.getChannels() : null;
 

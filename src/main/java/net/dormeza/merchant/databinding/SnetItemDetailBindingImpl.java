@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import net.dormeza.merchant.R;
 
 /**
  * Binds reference, amount, detail and status texts from mSmsItem. The detail text is a string
@@ -20,7 +21,7 @@ public class SnetItemDetailBindingImpl extends SnetItemDetailBinding {
     // The single id-only view lands in slot 5, after the root and the four bound views, which
     // gives the size of 6.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297132, 5);
+    sViewsWithIds.put(R.id.sms_parts_label, 5);
   }
   // views
   @NonNull
@@ -44,7 +45,7 @@ public class SnetItemDetailBindingImpl extends SnetItemDetailBinding {
     this.referenceText.setTag(null);
     this.statusText.setTag(null);
     // tag the root view with this binding
-    root.setTag(2131296538, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs the first pass so the views are filled before any item is set.
     invalidateAll();
   }
@@ -131,7 +132,7 @@ public class SnetItemDetailBindingImpl extends SnetItemDetailBinding {
         // read net.dormeza.merchant.converter.AmountWithCurrencyStyleConverter.formatAmountWithCurrency(price)
         formattedAmount = net.dormeza.merchant.converter.AmountWithCurrencyStyleConverter.formatAmountWithCurrency(price);
         // format the parts count into its string resource
-        fromResourcesGetString = smsItemGetParts0Res.getString(2131886396, Integer.valueOf(smsItemGetParts));
+        fromResourcesGetString = smsItemGetParts0Res.getString(R.string.sms_parts_count, Integer.valueOf(smsItemGetParts));
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {

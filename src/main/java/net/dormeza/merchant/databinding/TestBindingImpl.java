@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import net.dormeza.merchant.R;
 
 /**
  * With no variable, only invalidateAll sets flags. Every pass gives null for all three texts.
@@ -19,8 +20,8 @@ public class TestBindingImpl extends TestBinding {
     // contentLayout and valueLabel have ids but no expressions. They take slots 4 and 5, so
     // mapBindings is sized 6.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296935, 4);
-    sViewsWithIds.put(2131297272, 5);
+    sViewsWithIds.put(R.id.parent_layout, 4);
+    sViewsWithIds.put(R.id.txt_amount, 5);
   }
   // views
   @NonNull
@@ -43,7 +44,7 @@ public class TestBindingImpl extends TestBinding {
     this.titleText.setTag(null);
     this.valueText.setTag(null);
     // tag the root view with this binding
-    root.setTag(2131296538, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -46,7 +46,7 @@ public class ConfirmAdapter extends RecyclerView.Adapter {
             // Uses the holder's adapter position rather than the position argument. Rows 0, 2, 4
             // get the first color and rows 1, 3 the second. If the position is -1 (no position),
             // -1 % 2 is -1 in Java, so the second color is used.
-            int colorId = confirmViewHolder.getAdapterPosition() % 2 == 0 ? 2131034672 : 2131034240;
+            int colorId = confirmViewHolder.getAdapterPosition() % 2 == 0 ? R.color.confirm_row_even : R.color.confirm_row_odd;
             confirmViewHolder.binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, colorId));
         }
     }

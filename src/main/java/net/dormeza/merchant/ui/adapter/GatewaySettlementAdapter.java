@@ -75,9 +75,9 @@ public class GatewaySettlementAdapter extends PagedListAdapter<Item, RecyclerVie
                         // hidden.
                         gatewaySettlementViewHolder.binding.titleText.setVisibility(View.GONE);
 
-                        gatewaySettlementViewHolder.binding.labelText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165472, 0);
-                        AppHelpers.setTextColorFromView(gatewaySettlementViewHolder.binding.getRoot(), 2131034465, gatewaySettlementViewHolder.binding.labelText);
-                        gatewaySettlementViewHolder.binding.labelText.setBackgroundResource(2131165355);
+                        gatewaySettlementViewHolder.binding.labelText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_times_circle_solid_red_24dp, 0);
+                        AppHelpers.setTextColorFromView(gatewaySettlementViewHolder.binding.getRoot(), R.color.failed_payment_inquiry_color, gatewaySettlementViewHolder.binding.labelText);
+                        gatewaySettlementViewHolder.binding.labelText.setBackgroundResource(R.drawable.payment_result_failed_shape);
 
                         break;
                     // This status is the only one that shows the title. Statuses not listed are
@@ -85,9 +85,9 @@ public class GatewaySettlementAdapter extends PagedListAdapter<Item, RecyclerVie
                     case "ANNOUNCEMENT_FILE_RECEIVED":
                         gatewaySettlementViewHolder.binding.titleText.setVisibility(View.VISIBLE);
 
-                        gatewaySettlementViewHolder.binding.labelText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165552, 0);
-                        AppHelpers.setTextColorFromView(gatewaySettlementViewHolder.binding.getRoot(), 2131034343, gatewaySettlementViewHolder.binding.labelText);
-                        gatewaySettlementViewHolder.binding.labelText.setBackgroundResource(2131165656);
+                        gatewaySettlementViewHolder.binding.labelText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check_circle_outline_green_24dp, 0);
+                        AppHelpers.setTextColorFromView(gatewaySettlementViewHolder.binding.getRoot(), R.color.success_payment_inquiry_color, gatewaySettlementViewHolder.binding.labelText);
+                        gatewaySettlementViewHolder.binding.labelText.setBackgroundResource(R.drawable.payment_result_success_shape);
 
                         break;
                 }
@@ -103,7 +103,7 @@ public class GatewaySettlementAdapter extends PagedListAdapter<Item, RecyclerVie
                 LayoutInflater inflater = LayoutInflater.from(gatewaySettlementViewHolder.binding.getRoot().getContext());
                 // Inflated without a parent, so layout params from the root of that layout are
                 // dropped and addView uses default params.
-                View view = inflater.inflate(2131492986, null, false);
+                View view = inflater.inflate(R.layout.gateway_settlement_detail_item, null, false);
 
                 AppCompatTextView amount = (AppCompatTextView) view.findViewById(R.id.amount);
                 // Both views are required. A layout without them fails here with the resource name

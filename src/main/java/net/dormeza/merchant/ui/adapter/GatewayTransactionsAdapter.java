@@ -56,7 +56,7 @@ public class GatewayTransactionsAdapter extends PagedListAdapter<TransactionDeta
             // statusText receives the formatted amount, converted to a string first, and dateText
             // below receives the status label.
             transactionViewHolder.binding.statusText.setText(AmountWithCurrencyStyleConverter.formatAmountWithCurrencyColor(String.valueOf(transactionDetail.getAmount()),
-                    ContextCompat.getColor(transactionViewHolder.binding.getRoot().getContext(), 2131034668)));
+                    ContextCompat.getColor(transactionViewHolder.binding.getRoot().getContext(), R.color.transaction_amount_color)));
 
             // Branches on the enum ordinal, so reordering or inserting status constants changes
             // which styling each status gets. Ordinals 8, 9 and above 10 get the default styling.
@@ -68,25 +68,25 @@ public class GatewayTransactionsAdapter extends PagedListAdapter<TransactionDeta
                 case 4:
                 case 6:
                     transactionViewHolder.binding.dateText.setText(transactionDetail.getStatus().getValue());
-                    transactionViewHolder.binding.dateText.setBackgroundResource(2131165627);
-                    AppHelpers.setTextColorFromView(transactionViewHolder.binding.getRoot(), 2131034259, transactionViewHolder.binding.dateText);
-                    transactionViewHolder.binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165520, 0);
+                    transactionViewHolder.binding.dateText.setBackgroundResource(R.drawable.payment_result_cancelled_shape);
+                    AppHelpers.setTextColorFromView(transactionViewHolder.binding.getRoot(), R.color.cancelled_payment_inquiry_color, transactionViewHolder.binding.dateText);
+                    transactionViewHolder.binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_cancelled_payment, 0);
                     break;
 
                 case 1:
                 case 5:
                 case 10:
                     transactionViewHolder.binding.dateText.setText(transactionDetail.getStatus().getValue());
-                    AppHelpers.setTextColorFromView(transactionViewHolder.binding.getRoot(), 2131034465, transactionViewHolder.binding.dateText);
-                    transactionViewHolder.binding.dateText.setBackgroundResource(2131165355);
-                    transactionViewHolder.binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165472, 0);
+                    AppHelpers.setTextColorFromView(transactionViewHolder.binding.getRoot(), R.color.failed_payment_inquiry_color, transactionViewHolder.binding.dateText);
+                    transactionViewHolder.binding.dateText.setBackgroundResource(R.drawable.payment_result_failed_shape);
+                    transactionViewHolder.binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_times_circle_solid_red_24dp, 0);
                     break;
 
                 case 7:
                     transactionViewHolder.binding.dateText.setText(transactionDetail.getStatus().getValue());
-                    AppHelpers.setTextColorFromView(transactionViewHolder.binding.getRoot(), 2131034343, transactionViewHolder.binding.dateText);
-                    transactionViewHolder.binding.dateText.setBackgroundResource(2131165656);
-                    transactionViewHolder.binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165552, 0);
+                    AppHelpers.setTextColorFromView(transactionViewHolder.binding.getRoot(), R.color.success_payment_inquiry_color, transactionViewHolder.binding.dateText);
+                    transactionViewHolder.binding.dateText.setBackgroundResource(R.drawable.payment_result_success_shape);
+                    transactionViewHolder.binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check_circle_outline_green_24dp, 0);
                     break;
 
                 default:

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.dormeza.merchant.databinding.UpdateDialogBinding;
 import net.dormeza.merchant.ui.widget.ProgressButton;
+import net.dormeza.merchant.R;
 
 /**
  * Update prompt that can only be closed through its own views.
@@ -30,30 +31,30 @@ public class UpdateDialog extends Dialog {
         // Neither the back press nor a touch outside the window closes the dialog.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        View root = getLayoutInflater().inflate(2131493119, null, false);
+        View root = getLayoutInflater().inflate(R.layout.update_dialog, null, false);
         // Id of the view that is checked next, reported if it is missing
-        int missingId = 2131296400;
+        int missingId = R.id.update_dialog_check_box;
         // Lookups run in a fixed order and stop at the first absent view, so the message names
         // only that view.
-        AppCompatCheckBox checkBox = (AppCompatCheckBox) root.findViewById(2131296400);
+        AppCompatCheckBox checkBox = (AppCompatCheckBox) root.findViewById(R.id.update_dialog_check_box);
         if (checkBox != null) {
-            missingId = 2131296573;
-            Button button = (Button) root.findViewById(2131296573);
+            missingId = R.id.update_dialog_confirm_button;
+            Button button = (Button) root.findViewById(R.id.update_dialog_confirm_button);
             if (button != null) {
-                missingId = 2131296739;
-                ImageView imageView = (ImageView) root.findViewById(2131296739);
+                missingId = R.id.update_dialog_image;
+                ImageView imageView = (ImageView) root.findViewById(R.id.update_dialog_image);
                 if (imageView != null) {
-                    missingId = 2131296840;
-                    TextView firstTextView = (TextView) root.findViewById(2131296840);
+                    missingId = R.id.update_dialog_message_text;
+                    TextView firstTextView = (TextView) root.findViewById(R.id.update_dialog_message_text);
                     if (firstTextView != null) {
-                        missingId = 2131296923;
-                        LinearLayout linearLayout = (LinearLayout) root.findViewById(2131296923);
+                        missingId = R.id.update_dialog_progress_container;
+                        LinearLayout linearLayout = (LinearLayout) root.findViewById(R.id.update_dialog_progress_container);
                         if (linearLayout != null) {
-                            missingId = 2131297085;
-                            ProgressButton progressButton = (ProgressButton) root.findViewById(2131297085);
+                            missingId = R.id.update_dialog_progress_button;
+                            ProgressButton progressButton = (ProgressButton) root.findViewById(R.id.update_dialog_progress_button);
                             if (progressButton != null) {
-                                missingId = 2131297196;
-                                TextView secondTextView = (TextView) root.findViewById(2131297196);
+                                missingId = R.id.update_dialog_title_text;
+                                TextView secondTextView = (TextView) root.findViewById(R.id.update_dialog_title_text);
                                 if (secondTextView != null) {
                                     // This cast assumes the layout root is a ConstraintLayout; any
                                     // other root type throws ClassCastException.

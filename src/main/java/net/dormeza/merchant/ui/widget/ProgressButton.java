@@ -58,13 +58,13 @@ public class ProgressButton extends FrameLayout {
         addView(view);
 
         // Bind the label and the loading animation; the id of the first missing view is reported.
-        int missingId = 2131296467;
-        TextView label = (TextView) view.findViewById(2131296467);
+        int missingId = R.id.button_label;
+        TextView label = (TextView) view.findViewById(R.id.button_label);
         if (label != null) {
             // missingId is advanced before each lookup so the exception names the first view that
             // was not found.
-            missingId = 2131296804;
-            LottieAnimationView loadingAnimation = (LottieAnimationView) view.findViewById(2131296804);
+            missingId = R.id.loading_animation;
+            LottieAnimationView loadingAnimation = (LottieAnimationView) view.findViewById(R.id.loading_animation);
             if (loadingAnimation != null) {
                 FrameLayout root = (FrameLayout) view;
                 // The inflated FrameLayout fills both root slots of the binding.

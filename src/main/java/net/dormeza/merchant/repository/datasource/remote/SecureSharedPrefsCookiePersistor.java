@@ -21,6 +21,7 @@ import javax.crypto.NoSuchPaddingException;
 import net.dormeza.merchant.security.AES;
 import net.dormeza.merchant.uitls.ResourceProvider;
 import net.dormeza.merchant.uitls.TempDataStore;
+import net.dormeza.merchant.R;
 
 import okhttp3.Cookie;
 
@@ -61,9 +62,9 @@ public class SecureSharedPrefsCookiePersistor implements CookiePersistor {
         TempDataStore store = TempDataStore.TempDataStoreLoader.instance;
         // The reset runs before the read, so the first call after the flag is missing returns an
         // empty list.
-        if (!store.preferences.getBoolean(store.getResourceString(2131886357), false)) {
+        if (!store.preferences.getBoolean(store.getResourceString(R.string.key_cookie_reset_done), false)) {
             clearPrefs();
-            store.preferences.edit().putBoolean(store.getResourceString(2131886357), true).apply();
+            store.preferences.edit().putBoolean(store.getResourceString(R.string.key_cookie_reset_done), true).apply();
         }
 
         List<Cookie> cookies = new ArrayList<>(prefs.getAll().size());

@@ -81,9 +81,9 @@ public class PayBillFragment extends BaseFragment<BillViewModel> {
      * checks before calling it.
      */
     public final void showCodeScanner() {
-        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), 2131951858);
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), R.style.UpdateBottomSheetDialogTheme);
         dialog.setOnShowListener(BottomSheetShowListener.instance);
-        View content = dialog.getLayoutInflater().inflate(2131492897, null, false);
+        View content = dialog.getLayoutInflater().inflate(R.layout.bill_barcode_dialog, null, false);
         CodeScannerView codeScannerView = content.findViewById(R.id.scanner_view);
         // Fails here with the missing view's resource name, instead of failing later inside the
         // scanner.
@@ -133,9 +133,9 @@ public class PayBillFragment extends BaseFragment<BillViewModel> {
                 showErrorDialog("قبض معتبر نیست");
             else {
                 viewModel.amount.setValue(ePayment.getPaymentTimeMillis());
-                BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), 2131951858);
+                BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), R.style.UpdateBottomSheetDialogTheme);
                 dialog.setOnShowListener(BottomSheetShowListener.instance);
-                View content = dialog.getLayoutInflater().inflate(2131492901, null, false);
+                View content = dialog.getLayoutInflater().inflate(R.layout.confirm_bill_dialog, null, false);
                 MaterialButton payButton = content.findViewById(R.id.pay_button);
                 AppCompatImageView typeLogo = content.findViewById(R.id.type_logo);
                 AppCompatTextView amountView = content.findViewById(R.id.amount);
@@ -169,13 +169,13 @@ public class PayBillFragment extends BaseFragment<BillViewModel> {
                 // text agree. Unknown digits get the default image and label.
                 typeLogo.setImageResource(
                         switch (codeIntValue) {
-                            case 9, 19, 29 -> 2131165294;
-                            case 1 -> 2131165288;
-                            case 2 -> 2131165289;
-                            case 3 -> 2131165290;
-                            case 4 -> 2131165291;
-                            case 5 -> 2131165292;
-                            case 6 -> 2131165293;
+                            case 9, 19, 29 -> R.drawable.bill_logo_fine;
+                            case 1 -> R.drawable.bill_logo_water;
+                            case 2 -> R.drawable.bill_logo_electricity;
+                            case 3 -> R.drawable.bill_logo_gas;
+                            case 4 -> R.drawable.bill_logo_phone;
+                            case 5 -> R.drawable.bill_logo_mobile;
+                            case 6 -> R.drawable.bill_logo_municipality;
                             default -> DEFAULT_CODE;
                         }
                 );

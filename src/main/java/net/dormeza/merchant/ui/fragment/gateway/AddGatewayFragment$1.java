@@ -8,6 +8,7 @@ import java.util.List;
 
 import net.dormeza.merchant.repository.model.remote.response.gateway.Category;
 import net.dormeza.merchant.repository.model.remote.response.gateway.SubCategory;
+import net.dormeza.merchant.R;
 
 /**
  * Category spinner listener. It stores the chosen category code and rebuilds the subcategory
@@ -26,7 +27,7 @@ public class AddGatewayFragment$1 implements AdapterView.OnItemSelectedListener 
         List<SubCategory> subCategories = ((Category) this.val$categories.get(i)).getSubCategories();
         // Each selection installs a new adapter and listener, replacing the previous subcategory
         // choices. An empty subcategory list leaves the spinner visible with no items.
-        ArrayAdapter adapter = new ArrayAdapter<>(fragment.requireActivity(), 2131493092);
+        ArrayAdapter adapter = new ArrayAdapter<>(fragment.requireActivity(), R.layout.category_spinner_item);
         for (SubCategory subCategory : subCategories) {
             adapter.add(subCategory.getName());
         }

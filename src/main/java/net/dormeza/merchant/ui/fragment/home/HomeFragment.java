@@ -147,7 +147,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
                 boolean activated = tempDataStore.getFirstStoredFlag();
                 // The registration tab is shown only when the stored flag is false and the data
                 // store is not activated. Otherwise home is selected.
-                if (!tempDataStore.preferences.getBoolean(tempDataStore.getResourceString(2131886358), false) && !activated) {
+                if (!tempDataStore.preferences.getBoolean(tempDataStore.getResourceString(R.string.key_profile_incomplete), false) && !activated) {
                     activity.binding.bottomNavigation.setSelectedItemId(R.id.dest_transaction);
                     activity.isPaused = true;
                 } else {
@@ -180,11 +180,11 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements BaseAda
 
             case HISTORY:
                 // HISTORY and BILL navigate by action id alone and pass no arguments.
-                getNavController().navigate(new ActionOnlyNavDirections(2131296329));
+                getNavController().navigate(new ActionOnlyNavDirections(R.id.action_homeFragment_to_purchaseHistoryFragment));
                 break;
 
             case BILL:
-                getNavController().navigate(new ActionOnlyNavDirections(2131296328));
+                getNavController().navigate(new ActionOnlyNavDirections(R.id.action_homeFragment_to_payBillFragment));
                 break;
         }
     }

@@ -29,6 +29,7 @@ import net.dormeza.merchant.repository.model.remote.response.iban.Iban;
 import net.dormeza.merchant.repository.model.remote.response.iban.Status;
 import net.dormeza.merchant.ui.adapter.AccountListAdapter;
 import net.dormeza.merchant.ui.fragment.BaseFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Lists the merchant's IBAN accounts and receives delete taps from the adapter, which is built
@@ -70,16 +71,16 @@ public class ManageAccountsFragment extends BaseFragment<ManageAccountsViewModel
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated with attachToRoot false because the fragment manager adds it to the
         // container. The lookups run in order and stop at the first null.
-        final View view = inflater.inflate(2131492952, container, false);
+        final View view = inflater.inflate(R.layout.fragment_manage_accounts, container, false);
         // id of the first required view that is missing
-        int id = 2131296305;
-        final RecyclerView accountList = (RecyclerView) view.findViewById(2131296305);
+        int id = R.id.account_list;
+        final RecyclerView accountList = (RecyclerView) view.findViewById(R.id.account_list);
         if (accountList != null) {
-            id = 2131296652;
-            final FloatingActionButton addFab = (FloatingActionButton) view.findViewById(2131296652);
+            id = R.id.fab_add_account;
+            final FloatingActionButton addFab = (FloatingActionButton) view.findViewById(R.id.fab_add_account);
             if (addFab != null) {
-                id = 2131297290;
-                final AppCompatTextView textView = (AppCompatTextView) view.findViewById(2131297290);
+                id = R.id.txt_empty_accounts;
+                final AppCompatTextView textView = (AppCompatTextView) view.findViewById(R.id.txt_empty_accounts);
                 if (textView != null) {
                     binding = new FragmentManageAccountsBinding((ConstraintLayout) view, accountList, addFab, textView);
                     return view;

@@ -31,6 +31,7 @@ import net.dormeza.merchant.repository.datasource.remote.NotificationDataSourceF
 import net.dormeza.merchant.repository.model.remote.response.notification.Item;
 import net.dormeza.merchant.ui.adapter.NotificationAdapter;
 import net.dormeza.merchant.ui.fragment.BaseFragment;
+import net.dormeza.merchant.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -55,22 +56,22 @@ public class MessageFragment extends BaseFragment<MessageViewModel> {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Same lookup pattern as the other fragments: each required view is checked in turn and
         // the first missing one is reported.
-        final View view = inflater.inflate(2131492954, container, false);
+        final View view = inflater.inflate(R.layout.fragment_messages, container, false);
         // id of the first required view that is missing
-        int id = 2131296597;
-        final CardView cardView = (CardView) view.findViewById(2131296597);
+        int id = R.id.card_view;
+        final CardView cardView = (CardView) view.findViewById(R.id.card_view);
         if (cardView != null) {
-            id = 2131296972;
-            final RecyclerView messageList = (RecyclerView) view.findViewById(2131296972);
+            id = R.id.message_list;
+            final RecyclerView messageList = (RecyclerView) view.findViewById(R.id.message_list);
             if (messageList != null) {
-                id = 2131297004;
-                final LottieAnimationView emptyAnimation = (LottieAnimationView) view.findViewById(2131297004);
+                id = R.id.empty_animation;
+                final LottieAnimationView emptyAnimation = (LottieAnimationView) view.findViewById(R.id.empty_animation);
                 if (emptyAnimation != null) {
-                    id = 2131297026;
-                    final ShimmerFrameLayout skeleton = (ShimmerFrameLayout) view.findViewById(2131297026);
+                    id = R.id.loading_shimmer;
+                    final ShimmerFrameLayout skeleton = (ShimmerFrameLayout) view.findViewById(R.id.loading_shimmer);
                     if (skeleton != null) {
-                        id = 2131297293;
-                        final AppCompatTextView textView = (AppCompatTextView) view.findViewById(2131297293);
+                        id = R.id.empty_text;
+                        final AppCompatTextView textView = (AppCompatTextView) view.findViewById(R.id.empty_text);
                         if (textView != null) {
                             binding = new FragmentMessagesBinding((ConstraintLayout) view,
                                     cardView,

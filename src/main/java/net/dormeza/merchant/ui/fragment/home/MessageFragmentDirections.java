@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import net.dormeza.merchant.R;
 
 public class MessageFragmentDirections {
 
@@ -57,7 +58,7 @@ public class MessageFragmentDirections {
     @Override
     public int getActionId() {
       // The same action id is returned for every instance.
-      return 2131296348;
+      return R.id.action_messageFragment_to_messageDetailFragment;
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.ui.login.RegisterNavClickListener;
 
 import net.dormeza.merchant.databinding.FragmentLoginBinding;
 import net.dormeza.merchant.ui.fragment.BaseFragment;
+import net.dormeza.merchant.R;
 
 public class LoginFragment extends BaseFragment<LoginViewModel> {
 
@@ -27,7 +28,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> {
 	@Override
 	public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
 		// The binding is created and kept here; onViewCreated reads it, so this must run first.
-		binding = (FragmentLoginBinding) DataBindingUtil.inflate(inflater, 2131492950, container, false);
+		binding = (FragmentLoginBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
 		return binding.getRoot();
 	}
 

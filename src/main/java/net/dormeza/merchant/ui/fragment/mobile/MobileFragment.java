@@ -46,6 +46,7 @@ import net.dormeza.merchant.repository.model.remote.response.publicservices.Oper
 import net.dormeza.merchant.repository.model.remote.response.publicservices.charge.ChargeListResponse;
 import net.dormeza.merchant.repository.model.remote.response.publicservices.internet.GetPackageListResponse;
 import net.dormeza.merchant.ui.fragment.BaseFragment;
+import net.dormeza.merchant.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -131,7 +132,7 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
-		binding = DataBindingUtil.inflate(inflater, 2131492955, container, false);
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mobile, container, false);
 		return binding.getRoot();
 	}
 
@@ -160,44 +161,44 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 			amount = (amount + ((amount * 9) / 100));
 			surchargedAmount = amount;
 		}
-		amountDialog = new BottomSheetDialog(requireContext(), 2131951858);
+		amountDialog = new BottomSheetDialog(requireContext(), R.style.UpdateBottomSheetDialogTheme);
 		amountDialog.setOnShowListener(BottomSheetShowListener.instance);
 		amountDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		final View view = amountDialog.getLayoutInflater().inflate(2131492902, null, false);
+		final View view = amountDialog.getLayoutInflater().inflate(R.layout.confirm_buy_dialog, null, false);
 
-		final AppCompatButton payButton = view.findViewById(2131296434);
-		final AppCompatImageView operatorImage = view.findViewById(2131296754);
-		final CardView phoneLabel = view.findViewById(2131296755);
-		final CardView amountLabel = view.findViewById(2131296765);
-		final AppCompatTextView fromText = view.findViewById(2131297232);
-		final AppCompatTextView toText = view.findViewById(2131297249);
-		final AppCompatTextView priceText = view.findViewById(2131297272);
-		final AppCompatTextView accountTypeText = view.findViewById(2131297273);
-		final AppCompatTextView paymentTypeText = view.findViewById(2131297278);
-		final AppCompatTextView infoText = view.findViewById(2131297317);
+		final AppCompatButton payButton = view.findViewById(R.id.btn_next);
+		final AppCompatImageView operatorImage = view.findViewById(R.id.confirm_operator_image);
+		final CardView phoneLabel = view.findViewById(R.id.confirm_phone_card);
+		final CardView amountLabel = view.findViewById(R.id.confirm_amount_card);
+		final AppCompatTextView fromText = view.findViewById(R.id.confirm_from_text);
+		final AppCompatTextView toText = view.findViewById(R.id.confirm_to_text);
+		final AppCompatTextView priceText = view.findViewById(R.id.txt_amount);
+		final AppCompatTextView accountTypeText = view.findViewById(R.id.confirm_account_type_text);
+		final AppCompatTextView paymentTypeText = view.findViewById(R.id.confirm_payment_type_text);
+		final AppCompatTextView infoText = view.findViewById(R.id.confirm_operator_text);
 
 		// Every view of the dialog layout is required; the first missing one is reported.
 		final int missingId;
 		if (payButton == null) {
-			missingId = 2131296434;
+			missingId = R.id.btn_next;
 		} else if (operatorImage == null) {
-			missingId = 2131296754;
+			missingId = R.id.confirm_operator_image;
 		} else if (phoneLabel == null) {
-			missingId = 2131296755;
+			missingId = R.id.confirm_phone_card;
 		} else if (amountLabel == null) {
-			missingId = 2131296765;
+			missingId = R.id.confirm_amount_card;
 		} else if (fromText == null) {
-			missingId = 2131297232;
+			missingId = R.id.confirm_from_text;
 		} else if (toText == null) {
-			missingId = 2131297249;
+			missingId = R.id.confirm_to_text;
 		} else if (priceText == null) {
-			missingId = 2131297272;
+			missingId = R.id.txt_amount;
 		} else if (accountTypeText == null) {
-			missingId = 2131297273;
+			missingId = R.id.confirm_account_type_text;
 		} else if (paymentTypeText == null) {
-			missingId = 2131297278;
+			missingId = R.id.confirm_payment_type_text;
 		} else if (infoText == null) {
-			missingId = 2131297317;
+			missingId = R.id.confirm_operator_text;
 		} else {
 			// 0 means nothing is missing; a valid resource ID is never 0.
 			missingId = 0;
@@ -213,13 +214,13 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 		// layout's default.
 		switch (viewModel.operator.getValue().ordinal()) {
 			case 0:
-				operatorImage.setImageResource(2131165482);
+				operatorImage.setImageResource(R.drawable.mci_tci_logo);
 				break;
 			case 1:
-				operatorImage.setImageResource(2131165491);
+				operatorImage.setImageResource(R.drawable.mci_irc_logo);
 				break;
 			case 2:
-				operatorImage.setImageResource(2131165536);
+				operatorImage.setImageResource(R.drawable.mci_rtl_logo);
 				break;
 		}
 		// With an amount, the phone goes to toText and the amount to fromText; without one, only
@@ -235,7 +236,7 @@ public class MobileFragment extends BaseFragment<MobileViewModel> {
 		infoText.setText(viewModel.operator.getValue().getOperatorName());
 		// Shows the amount after the adjustment above.
 		priceText.setText(AmountWithCurrencyStyleConverter.formatAmountWithCurrencyColor(amount.toString(),
-			ContextCompat.getColor(requireContext(), 2131034449)));
+			ContextCompat.getColor(requireContext(), R.color.purchase_chip_background)));
 		// The listener gets the same hasAmount that chose the layout above.
 		payButton.setOnClickListener(new PayClickListener(this, hasAmount));
 		amountDialog.show();

@@ -33,6 +33,7 @@ import net.dormeza.merchant.repository.datasource.remote.PurchaseStatus;
 import net.dormeza.merchant.repository.model.remote.request.publicservices.charge.ProductRequest;
 import net.dormeza.merchant.ui.adapter.PurchaseListAdapter;
 import net.dormeza.merchant.ui.fragment.BaseFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Purchases History UI controller. ViewModel implementation is {@link PurchaseViewModel}.
@@ -66,29 +67,29 @@ public class PurchaseFragment extends BaseFragment<PurchaseViewModel> {
     successChip.setTypeface(getTypeface());
     successChip.setIncludeFontPadding(true);
     successChip.setText(PurchaseStatus.SUCCESSFUL.getFaName());
-    successChip.setTextColor(ContextCompat.getColor(requireContext(), 2131034486));
-    successChip.setChipBackgroundColorResource(2131034449);
+    successChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.purchase_chip_text));
+    successChip.setChipBackgroundColorResource(R.color.purchase_chip_background);
 
     failedChip = new Chip(requireContext(), null);
     failedChip.setTypeface(getTypeface());
     failedChip.setIncludeFontPadding(true);
     failedChip.setText(PurchaseStatus.FAILED.getFaName());
-    failedChip.setTextColor(ContextCompat.getColor(requireContext(), 2131034486));
-    failedChip.setChipBackgroundColorResource(2131034449);
+    failedChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.purchase_chip_text));
+    failedChip.setChipBackgroundColorResource(R.color.purchase_chip_background);
 
     topupChip = new Chip(requireContext(), null);
     topupChip.setTypeface(getTypeface());
     topupChip.setIncludeFontPadding(true);
     topupChip.setText(ProductRequest.ProductType.TOPUP.getFaName());
-    topupChip.setTextColor(ContextCompat.getColor(requireContext(), 2131034486));
-    topupChip.setChipBackgroundColorResource(2131034449);
+    topupChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.purchase_chip_text));
+    topupChip.setChipBackgroundColorResource(R.color.purchase_chip_background);
 
     internetPackageChip = new Chip(requireContext(), null);
     internetPackageChip.setTypeface(getTypeface());
     internetPackageChip.setIncludeFontPadding(true);
     internetPackageChip.setText(ProductRequest.ProductType.INTERNET_PACKAGE.getFaName());
-    internetPackageChip.setTextColor(ContextCompat.getColor(requireContext(), 2131034486));
-    internetPackageChip.setChipBackgroundColorResource(2131034449);
+    internetPackageChip.setTextColor(ContextCompat.getColor(requireContext(), R.color.purchase_chip_text));
+    internetPackageChip.setChipBackgroundColorResource(R.color.purchase_chip_background);
 
     // Initialize properties
     adapter = new PurchaseListAdapter();
@@ -132,7 +133,7 @@ public class PurchaseFragment extends BaseFragment<PurchaseViewModel> {
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // attachToParent is false because the fragment manager attaches the returned view itself.
-    binding = DataBindingUtil.inflate(inflater, 2131492961, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_purchase, container, false);
     return binding.getRoot();
   }
 

@@ -26,34 +26,34 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with attachToRoot false, because the fragment framework adds the returned view
         // to the container itself.
-        View view = inflater.inflate(2131492960, container, false);
+        View view = inflater.inflate(R.layout.fragment_profile, container, false);
         // Views are looked up in order; the first missing one aborts the inflation.
         binding = new FragmentProfileBinding((ConstraintLayout) view,
-                requireView(view, 2131296393),
-                requireView(view, 2131296408),
-                requireView(view, 2131296418),
-                requireView(view, 2131296425),
-                requireView(view, 2131296484),
-                requireView(view, 2131296491),
-                requireView(view, 2131296647),
-                requireView(view, 2131296691),
-                requireView(view, 2131296798),
-                requireView(view, 2131296946),
-                requireView(view, 2131296947),
-                requireView(view, 2131297274),
-                requireView(view, 2131297280),
-                requireView(view, 2131297281),
-                requireView(view, 2131297286),
-                requireView(view, 2131297287),
-                requireView(view, 2131297288),
-                requireView(view, 2131297300),
-                requireView(view, 2131297301),
-                requireView(view, 2131297312),
-                requireView(view, 2131297313),
-                requireView(view, 2131297321),
-                requireView(view, 2131297322),
-                requireView(view, 2131297324),
-                requireView(view, 2131297359));
+                requireView(view, R.id.profile_address_card),
+                requireView(view, R.id.profile_amount_card),
+                requireView(view, R.id.profile_code_card),
+                requireView(view, R.id.profile_date_card),
+                requireView(view, R.id.profile_header_card),
+                requireView(view, R.id.profile_id_card),
+                requireView(view, R.id.profile_divider),
+                requireView(view, R.id.profile_image),
+                requireView(view, R.id.profile_logout_button),
+                requireView(view, R.id.profile_payment_link_card),
+                requireView(view, R.id.profile_payment_link_text),
+                requireView(view, R.id.profile_address_text),
+                requireView(view, R.id.profile_amount_text),
+                requireView(view, R.id.profile_amount_title),
+                requireView(view, R.id.profile_code_text),
+                requireView(view, R.id.profile_code_title),
+                requireView(view, R.id.profile_address_title),
+                requireView(view, R.id.profile_date_text),
+                requireView(view, R.id.profile_date_title),
+                requireView(view, R.id.profile_name_text),
+                requireView(view, R.id.profile_name_title),
+                requireView(view, R.id.profile_national_id_text),
+                requireView(view, R.id.profile_national_id_title),
+                requireView(view, R.id.profile_payment_link_title),
+                requireView(view, R.id.profile_version_text));
         return view;
     }
 

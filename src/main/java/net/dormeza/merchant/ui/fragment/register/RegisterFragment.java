@@ -14,6 +14,7 @@ import app.ui.register.listeners.RegisterClickListener;
 
 import net.dormeza.merchant.databinding.FragmentRegisterBinding;
 import net.dormeza.merchant.ui.fragment.BaseFragment;
+import net.dormeza.merchant.R;
 
 public class RegisterFragment extends BaseFragment<RegisterViewModel> {
 
@@ -25,7 +26,7 @@ public class RegisterFragment extends BaseFragment<RegisterViewModel> {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentRegisterBinding) DataBindingUtil.inflate(inflater, 2131492962, container, false);
+        binding = (FragmentRegisterBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_register, container, false);
         return binding.getRoot();
     }
 

@@ -7,6 +7,7 @@ import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
 
 import org.jetbrains.annotations.NotNull;
+import net.dormeza.merchant.R;
 
 /**
  * Writes a picked date into the text field and clears any earlier error on its layout.
@@ -29,7 +30,7 @@ public class SettlementFragment$2 implements PersianPickerListener {
         String day = (pickedDate.getPersianMonth() < 10 ? "0" : "");
         String month = (pickedDate.getPersianDay() < 10 ? "0" : "");
         // The formatted string takes three arguments, in the order given here.
-        this.text.setText(this.fragment.getString(2131886176, pickedDate.getPersianYear(), day + pickedDate.getPersianMonth(), month + pickedDate.getPersianDay()));
+        this.text.setText(this.fragment.getString(R.string.text_title_result, pickedDate.getPersianYear(), day + pickedDate.getPersianMonth(), month + pickedDate.getPersianDay()));
 
     }
 }

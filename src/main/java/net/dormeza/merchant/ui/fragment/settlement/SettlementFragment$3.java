@@ -7,6 +7,7 @@ import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
 
 import org.jetbrains.annotations.NotNull;
+import net.dormeza.merchant.R;
 
 /**
  * Works like the other picker listener, but also marks an error when the stored end date is before
@@ -28,7 +29,7 @@ public class SettlementFragment$3 implements PersianPickerListener {
         this.layout.setError("");
         String day = (pickedDate.getPersianMonth() < 10 ? "0" : "");
         String month = (pickedDate.getPersianDay() < 10 ? "0" : "");
-        this.text.setText(this.fragment.getString(2131886176, pickedDate.getPersianYear(), day + pickedDate.getPersianMonth(), month + pickedDate.getPersianDay()));
+        this.text.setText(this.fragment.getString(R.string.text_title_result, pickedDate.getPersianYear(), day + pickedDate.getPersianMonth(), month + pickedDate.getPersianDay()));
         String from = (this.fragment.viewModel.fromDate.getValue());
         // Removing the slashes turns yyyy/MM/dd text into the number yyyyMMdd. With year first and
         // zero-padded parts, numeric order matches date order.

@@ -18,6 +18,7 @@ import net.dormeza.merchant.repository.datasource.remote.ConnectionManager;
 import net.dormeza.merchant.repository.model.remote.request.update.CheckUpdateRequest;
 import net.dormeza.merchant.repository.model.remote.response.update.CheckUpdateResponse;
 import net.dormeza.merchant.ui.fragment.BaseFragment;
+import net.dormeza.merchant.R;
 
 /**
  * Sends an update check as soon as its view is created and hands the result to
@@ -32,13 +33,13 @@ public class SplashFragment extends BaseFragment<SplashViewModel> {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492968, container, false);
+        View view = inflater.inflate(R.layout.fragment_splash, container, false);
         // Id of the required view being looked up, reported if it is missing
-        int missingId = 2131296712;
-        TextView textView = (TextView) view.findViewById(2131296712);
+        int missingId = R.id.splash_message_text;
+        TextView textView = (TextView) view.findViewById(R.id.splash_message_text);
         if (textView != null) {
-            missingId = 2131297373;
-            ProgressBar progressBar = (ProgressBar) view.findViewById(2131297373);
+            missingId = R.id.splash_progress_bar;
+            ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.splash_progress_bar);
             if (progressBar != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

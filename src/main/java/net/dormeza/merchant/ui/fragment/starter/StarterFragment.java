@@ -55,7 +55,7 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131492969, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_starter, container, false);
         return binding.getRoot();
     }
 
@@ -84,12 +84,12 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
                 // The same four animations set below are reused in the GATEWAY_SUBMITTED
                 // branch of onClick. This handler also pops up to the profile tab.
                 NavOptions.Builder builder = new NavOptions.Builder();
-                builder.setPopUpTo(2131296715, true);
+                builder.setPopUpTo(R.id.reqPayFragment, true);
                 builder.setEnterAnim(R.anim.nav_default_enter_anim);
                 builder.setExitAnim(R.anim.nav_default_exit_anim);
                 builder.setPopEnterAnim(R.anim.nav_default_pop_enter_anim);
                 builder.setPopExitAnim(R.anim.nav_default_pop_exit_anim);
-                controller.navigate(2131296380, null, builder.build());
+                controller.navigate(R.id.action_starterFragment_back, null, builder.build());
             }
         };
 
@@ -108,7 +108,7 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
         switch (timelineState) {
             case PROFILE_NOT_SUBMITTED:
             case PROFILE_REJECTED:
-                getNavController().navigate(new ActionOnlyNavDirections(2131296365));
+                getNavController().navigate(new ActionOnlyNavDirections(R.id.action_starterFragment_to_userInfoFragment));
                 break;
             case PROFILE_SUBMITTED:
             case IBAN_REJECTED:
@@ -126,7 +126,7 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
 
                 DialogSheetAddIbanBinding sheetAddIbanBinding = DataBindingUtil.inflate(
                         sheetDialog.getLayoutInflater(),
-                        2131492929,
+                        R.layout.dialog_sheet_add_iban,
                         null,
                         false
                 );
@@ -156,7 +156,7 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
                 optionsBuilder.setExitAnim(R.anim.nav_default_exit_anim);
                 optionsBuilder.setPopEnterAnim(R.anim.nav_default_pop_enter_anim);
                 optionsBuilder.setPopExitAnim(R.anim.nav_default_pop_exit_anim);
-                navController.navigate(2131296811, null, optionsBuilder.build());
+                navController.navigate(R.id.dest_transaction, null, optionsBuilder.build());
                 break;
             }
         }
@@ -168,7 +168,7 @@ public class StarterFragment extends BaseFragment<StarterViewModel> implements V
      */
     public final void onIbanAdded() {
         TempDataStore tempDataStore = TempDataStore.TempDataStoreLoader.instance;
-        tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(2131886356), true).apply();
+        tempDataStore.preferences.edit().putBoolean(tempDataStore.getResourceString(R.string.key_has_ibans), true).apply();
     }
 
     public final void populateProfile(Profile profile) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import net.dormeza.merchant.R;
 
 public class StarterFragmentDirections {
 
@@ -33,7 +34,7 @@ public class StarterFragmentDirections {
 
         @Override
         public int getActionId() {
-            return 2131296363;
+            return R.id.action_starterFragment_to_addGatewayFragment;
         }
 
         @Override

@@ -79,17 +79,17 @@ public class UploadInformationFragment extends BaseFragment<UserInfoViewModel> {
 
         // Icons and connecting lines for steps one and two get the completed look. Only the third
         // label is bold.
-        binding.stepIndicator.stepIconOne.setBackgroundResource(2131165340);
-        binding.stepIndicator.stepIconOne.setImageResource(2131165548);
-        binding.stepIndicator.stepIconTwo.setBackgroundResource(2131165340);
-        binding.stepIndicator.stepIconTwo.setImageResource(2131165548);
+        binding.stepIndicator.stepIconOne.setBackgroundResource(R.drawable.step_done_background);
+        binding.stepIndicator.stepIconOne.setImageResource(R.drawable.step_done_icon);
+        binding.stepIndicator.stepIconTwo.setBackgroundResource(R.drawable.step_done_background);
+        binding.stepIndicator.stepIconTwo.setImageResource(R.drawable.step_done_icon);
 
         binding.stepIndicator.stepLabelOne.setTypeface(binding.stepIndicator.stepLabelOne.getTypeface(), Typeface.NORMAL);
         binding.stepIndicator.stepLabelTwo.setTypeface(binding.stepIndicator.stepLabelTwo.getTypeface(), Typeface.NORMAL);
         binding.stepIndicator.stepLabelThree.setTypeface(binding.stepIndicator.stepLabelTwo.getTypeface(), Typeface.BOLD);
 
-        binding.stepIndicator.stepLineOne.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131034168));
-        binding.stepIndicator.stepLineTwo.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131034168));
+        binding.stepIndicator.stepLineOne.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.step_done_line));
+        binding.stepIndicator.stepLineTwo.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.step_done_line));
 
         binding.stepIndicator.stepLabelOne.setText("اطلاعات فردی");
         binding.stepIndicator.stepLabelTwo.setText("اطلاعات تماس");

@@ -68,13 +68,13 @@ public class UserContactInfoFragment extends BaseFragment<UserInfoViewModel> imp
 
         viewModel.stepNumber.setValue(2);
 
-        binding.stepView.stepIconOne.setBackgroundResource(2131165340);
-        binding.stepView.stepIconOne.setImageResource(2131165548);
+        binding.stepView.stepIconOne.setBackgroundResource(R.drawable.step_done_background);
+        binding.stepView.stepIconOne.setImageResource(R.drawable.step_done_icon);
 
         binding.stepView.stepLabelOne.setTypeface(binding.stepView.stepLabelOne.getTypeface(), Typeface.NORMAL);
         binding.stepView.stepLabelTwo.setTypeface(binding.stepView.stepLabelTwo.getTypeface(), Typeface.BOLD);
 
-        binding.stepView.stepLineOne.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131034168));
+        binding.stepView.stepLineOne.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.step_done_line));
 
         binding.stepView.stepLabelOne.setText("اطلاعات فردی");
         binding.stepView.stepLabelTwo.setText("اطلاعات تماس");
@@ -260,29 +260,29 @@ public class UserContactInfoFragment extends BaseFragment<UserInfoViewModel> imp
             ArrayList<ConfirmDataModel> items = new ArrayList<>();
 
             ConfirmDataModel ownershipItem = new ConfirmDataModel();
-            ownershipItem.messageRes = 2131886342;
+            ownershipItem.messageRes = R.string.confirm_ownership;
             // Any ownership other than TENANT, null included, is shown with the owner label.
             ownershipItem.message = viewModel.ownershipType.getValue() == OwnershipType.TENANT ? "مستاجر" : "مالک";
             items.add(ownershipItem);
 
             ConfirmDataModel phoneItem = new ConfirmDataModel();
-            phoneItem.messageRes = 2131886225;
+            phoneItem.messageRes = R.string.confirm_phone;
             // Province code and phone are joined as one row, e.g. "021 - 12345678".
             phoneItem.message = viewModel.taxPayerCode.getValue() + " - " + viewModel.phoneNumber.getValue();
             items.add(phoneItem);
 
             ConfirmDataModel postalCodeItem = new ConfirmDataModel();
-            postalCodeItem.messageRes = 2131886354;
+            postalCodeItem.messageRes = R.string.confirm_postal_code;
             postalCodeItem.message = viewModel.provinceCode.getValue();
             items.add(postalCodeItem);
 
             ConfirmDataModel addressItem = new ConfirmDataModel();
-            addressItem.messageRes = 2131886115;
+            addressItem.messageRes = R.string.confirm_address;
             addressItem.message = viewModel.postalCode.getValue();
             items.add(addressItem);
 
             ConfirmDataModel taxItem = new ConfirmDataModel();
-            taxItem.messageRes = 2131886413;
+            taxItem.messageRes = R.string.confirm_tax_code;
             // Tax row priority: a non-empty tracking code, then the request text when agreement is
             // true. Otherwise, false or null, the decline text.
             taxItem.message = viewModel.birthCertificateImageId.getValue() != null && !viewModel.birthCertificateImageId.getValue().isEmpty() ? viewModel.birthCertificateImageId.getValue()
@@ -292,19 +292,19 @@ public class UserContactInfoFragment extends BaseFragment<UserInfoViewModel> imp
             items.add(taxItem);
 
             ConfirmDataModel emailItem = new ConfirmDataModel();
-            emailItem.messageRes = 2131886182;
+            emailItem.messageRes = R.string.confirm_email;
             emailItem.message = viewModel.address.getValue();
             items.add(emailItem);
 
             // Contract rows are added only for tenants, matching the validation.
             if (viewModel.ownershipType.getValue() == OwnershipType.TENANT) {
                 ConfirmDataModel contractNumberItem = new ConfirmDataModel();
-                contractNumberItem.messageRes = 2131886171;
+                contractNumberItem.messageRes = R.string.confirm_contract_number;
                 contractNumberItem.message = viewModel.email.getValue();
                 items.add(contractNumberItem);
 
                 ConfirmDataModel contractDateItem = new ConfirmDataModel();
-                contractDateItem.messageRes = 2131886172;
+                contractDateItem.messageRes = R.string.confirm_contract_date;
                 contractDateItem.message = viewModel.profileImageId.getValue();
                 items.add(contractDateItem);
             }

@@ -143,40 +143,40 @@ public class UserInfoFragment extends BaseFragment<UserInfoViewModel> implements
             Objects.requireNonNull(viewModel);
             // messageRes values are string resource ids of the row titles
             ConfirmDataModel confirmDataModel = new ConfirmDataModel();
-            confirmDataModel.messageRes = 2131886216;
+            confirmDataModel.messageRes = R.string.confirm_gender;
             // Every value other than FEMALE, including null, shows the male label.
             confirmDataModel.message = viewModel.gender.getValue() == Gender.FEMALE ? "خانم" : "آقا";
             confirmDataModel = AppHelpers.addAndCreateModel(dataModels, confirmDataModel);
 
-            confirmDataModel.messageRes = 2131886200;
+            confirmDataModel.messageRes = R.string.confirm_persian_first_name;
             confirmDataModel.message = viewModel.persianFirstName.getValue();
             confirmDataModel = AppHelpers.addAndCreateModel(dataModels, confirmDataModel);
 
-            confirmDataModel.messageRes = 2131886197;
+            confirmDataModel.messageRes = R.string.confirm_persian_last_name;
             confirmDataModel.message = viewModel.persianLastName.getValue();
             confirmDataModel = AppHelpers.addAndCreateModel(dataModels, confirmDataModel);
 
-            confirmDataModel.messageRes = 2131886198;
+            confirmDataModel.messageRes = R.string.confirm_persian_father_name;
             confirmDataModel.message = viewModel.persianFatherName.getValue();
             confirmDataModel = AppHelpers.addAndCreateModel(dataModels, confirmDataModel);
 
-            confirmDataModel.messageRes = 2131886186;
+            confirmDataModel.messageRes = R.string.confirm_english_first_name;
             confirmDataModel.message = viewModel.englishFirstName.getValue();
             confirmDataModel = AppHelpers.addAndCreateModel(dataModels, confirmDataModel);
 
-            confirmDataModel.messageRes = 2131886183;
+            confirmDataModel.messageRes = R.string.confirm_english_last_name;
             confirmDataModel.message = viewModel.englishLastName.getValue();
             confirmDataModel = AppHelpers.addAndCreateModel(dataModels, confirmDataModel);
 
-            confirmDataModel.messageRes = 2131886184;
+            confirmDataModel.messageRes = R.string.confirm_english_father_name;
             confirmDataModel.message = viewModel.englishFatherName.getValue();
             confirmDataModel = AppHelpers.addAndCreateModel(dataModels, confirmDataModel);
 
-            confirmDataModel.messageRes = 2131886325;
+            confirmDataModel.messageRes = R.string.confirm_national_id;
             confirmDataModel.message = viewModel.nationalId.getValue();
             confirmDataModel = AppHelpers.addAndCreateModel(dataModels, confirmDataModel);
 
-            confirmDataModel.messageRes = 2131886127;
+            confirmDataModel.messageRes = R.string.confirm_birth_date;
             confirmDataModel.message = viewModel.jalaliBirthDate.getValue();
             dataModels.add(confirmDataModel);
 

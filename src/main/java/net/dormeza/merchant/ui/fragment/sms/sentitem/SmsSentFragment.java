@@ -28,6 +28,7 @@ import net.dormeza.merchant.repository.model.remote.response.sms.sentitem.SmsLis
 import net.dormeza.merchant.ui.adapter.SmsSentAdapter;
 import net.dormeza.merchant.ui.fragment.BaseFragment;
 import net.dormeza.merchant.ui.fragment.sms.SmsSettingViewModel;
+import net.dormeza.merchant.R;
 
 /**
  * Shows sent SMS items page by page, loaded through SmsSentItemDataSourceFactory.
@@ -41,16 +42,16 @@ public class SmsSentFragment extends BaseFragment<SmsSettingViewModel> {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492965, container, false);
+        View view = inflater.inflate(R.layout.fragment_sms_sent, container, false);
         // Binds the layout's views by hand and reports the first one that is missing
-        int missingId = 2131296597;
-        CardView cardView = (CardView) view.findViewById(2131296597);
+        int missingId = R.id.card_view;
+        CardView cardView = (CardView) view.findViewById(R.id.card_view);
         if (cardView != null) {
-            missingId = 2131297004;
-            LottieAnimationView animationView = (LottieAnimationView) view.findViewById(2131297004);
+            missingId = R.id.empty_animation;
+            LottieAnimationView animationView = (LottieAnimationView) view.findViewById(R.id.empty_animation);
             if (animationView != null) {
-                missingId = 2131297038;
-                RecyclerView recyclerView = (RecyclerView) view.findViewById(2131297038);
+                missingId = R.id.sms_sent_list;
+                RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.sms_sent_list);
                 if (recyclerView != null) {
                     // The cast requires the layout root to be a ConstraintLayout; any other root
                     // type throws ClassCastException here.

@@ -42,6 +42,7 @@ import net.dormeza.merchant.repository.model.remote.response.sms.settings.Gatewa
 import net.dormeza.merchant.ui.fragment.BaseFragment;
 import net.dormeza.merchant.ui.fragment.sms.SmsSettingViewModel;
 import net.dormeza.merchant.uitls.TempDataStore;
+import net.dormeza.merchant.R;
 
 /**
  * Shows SMS settings and balance, and sends the edited notification preferences to the server.
@@ -60,28 +61,28 @@ public class SmsSettingFragment extends BaseFragment<SmsSettingViewModel> {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492966, container, false);
+        View view = inflater.inflate(R.layout.fragment_sms_setting, container, false);
         // Binds the layout's views by hand and reports the first one that is missing
-        int missingId = 2131296424;
-        AppCompatButton firstButton = (AppCompatButton) view.findViewById(2131296424);
+        int missingId = R.id.sms_history_button;
+        AppCompatButton firstButton = (AppCompatButton) view.findViewById(R.id.sms_history_button);
         if (firstButton != null) {
-            missingId = 2131296455;
-            AppCompatButton secondButton = (AppCompatButton) view.findViewById(2131296455);
+            missingId = R.id.sms_sent_button;
+            AppCompatButton secondButton = (AppCompatButton) view.findViewById(R.id.sms_sent_button);
             if (secondButton != null) {
-                missingId = 2131296653;
-                FloatingActionButton fab = (FloatingActionButton) view.findViewById(2131296653);
+                missingId = R.id.sms_credit_fab;
+                FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.sms_credit_fab);
                 if (fab != null) {
-                    missingId = 2131297036;
-                    SwitchCompat toggleSwitch = (SwitchCompat) view.findViewById(2131297036);
+                    missingId = R.id.sms_login_switch;
+                    SwitchCompat toggleSwitch = (SwitchCompat) view.findViewById(R.id.sms_login_switch);
                     if (toggleSwitch != null) {
-                        missingId = 2131297040;
-                        RecyclerView recyclerView = (RecyclerView) view.findViewById(2131297040);
+                        missingId = R.id.sms_gateway_list;
+                        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.sms_gateway_list);
                         if (recyclerView != null) {
-                            missingId = 2131297229;
-                            AppCompatTextView firstText = (AppCompatTextView) view.findViewById(2131297229);
+                            missingId = R.id.sms_balance_label;
+                            AppCompatTextView firstText = (AppCompatTextView) view.findViewById(R.id.sms_balance_label);
                             if (firstText != null) {
-                                missingId = 2131297260;
-                                AppCompatTextView secondText = (AppCompatTextView) view.findViewById(2131297260);
+                                missingId = R.id.sms_balance_text;
+                                AppCompatTextView secondText = (AppCompatTextView) view.findViewById(R.id.sms_balance_text);
                                 if (secondText != null) {
                                     // The cast requires the layout root to be a ConstraintLayout;
                                     // any other root type throws ClassCastException.

@@ -26,6 +26,7 @@ import net.dormeza.merchant.repository.datasource.remote.SmsTransactionDataSourc
 import net.dormeza.merchant.ui.adapter.SmsTransactionAdapter;
 import net.dormeza.merchant.ui.fragment.BaseFragment;
 import net.dormeza.merchant.ui.fragment.sms.SmsSettingViewModel;
+import net.dormeza.merchant.R;
 
 /**
  * Shows a paged list of SMS transactions. Each required view is checked in turn, and a missing one
@@ -40,16 +41,16 @@ public class SmsTransactionsFragment extends BaseFragment<SmsSettingViewModel> {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492967, container, false);
+        View view = inflater.inflate(R.layout.fragment_sms_transactions, container, false);
         // Id of the required view being looked up, reported if it is missing
-        int missingId = 2131296597;
-        CardView cardView = (CardView) view.findViewById(2131296597);
+        int missingId = R.id.card_view;
+        CardView cardView = (CardView) view.findViewById(R.id.card_view);
         if (cardView != null) {
-            missingId = 2131297004;
-            LottieAnimationView animationView = (LottieAnimationView) view.findViewById(2131297004);
+            missingId = R.id.empty_animation;
+            LottieAnimationView animationView = (LottieAnimationView) view.findViewById(R.id.empty_animation);
             if (animationView != null) {
-                missingId = 2131297041;
-                RecyclerView recyclerView = (RecyclerView) view.findViewById(2131297041);
+                missingId = R.id.sms_transaction_list;
+                RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.sms_transaction_list);
                 if (recyclerView != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

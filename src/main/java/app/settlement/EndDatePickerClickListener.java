@@ -1,5 +1,6 @@
 package app.settlement;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -41,7 +42,7 @@ public final class EndDatePickerClickListener implements View.OnClickListener {
 			dialog.setMinYear(Integer.parseInt(startDate.split("/")[0]));
 		}
 		dialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
-		dialog.setActionTextColor(-7829368);
+		dialog.setActionTextColor(Color.GRAY);
 		dialog.setTypeFace(fragment.getTypeface());
 		dialog.setTitleType(2);
 		dialog.setShowInBottomSheet(true);

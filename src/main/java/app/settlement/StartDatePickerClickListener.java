@@ -1,5 +1,6 @@
 package app.settlement;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -37,7 +38,7 @@ public final class StartDatePickerClickListener implements View.OnClickListener 
 		// date's year.
 		dialog.setMinYear(1300);
 		dialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
-		dialog.setActionTextColor(-7829368);
+		dialog.setActionTextColor(Color.GRAY);
 		dialog.setTypeFace(fragment.getTypeface());
 		dialog.setTitleType(2);
 		dialog.setShowInBottomSheet(true);

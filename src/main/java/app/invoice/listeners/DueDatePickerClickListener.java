@@ -1,5 +1,6 @@
 package app.invoice.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -33,9 +34,9 @@ public final class DueDatePickerClickListener implements View.OnClickListener {
         persianDatePickerDialog.setTodayButton("امروز");
         persianDatePickerDialog.setTodayButtonVisible(true);
         // Here the minimum year is -1. The filter picker instead sets it from viewModel.reference.
-        persianDatePickerDialog.setMinYear(-1);
+        persianDatePickerDialog.setMinYear(PersianDatePickerDialog.THIS_YEAR);
         persianDatePickerDialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
-        persianDatePickerDialog.setActionTextColor(-7829368);
+        persianDatePickerDialog.setActionTextColor(Color.GRAY);
         // This is a static field, so the value is shared by every picker instance, including the
         // filter picker.
         persianDatePickerDialog.setTypeFace(invoiceFragment.getTypeface());

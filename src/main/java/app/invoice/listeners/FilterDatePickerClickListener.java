@@ -1,5 +1,6 @@
 package app.invoice.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -45,7 +46,7 @@ public final class FilterDatePickerClickListener implements View.OnClickListener
             persianDatePickerDialog.setMinYear(Integer.parseInt(reference.split("/")[0]));
         }
         persianDatePickerDialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
-        persianDatePickerDialog.setActionTextColor(-7829368);
+        persianDatePickerDialog.setActionTextColor(Color.GRAY);
         // This is a static field, so the value is shared with the due-date picker and every other
         // instance.
         persianDatePickerDialog.setTypeFace(invoiceFragment.getTypeface());

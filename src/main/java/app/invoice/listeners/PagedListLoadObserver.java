@@ -1,5 +1,6 @@
 package app.invoice.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
@@ -51,7 +52,7 @@ public final class PagedListLoadObserver implements Observer {
                 invoiceFragment.dismissLoadingDialog();
             }
             // The list is made visible and handed to the adapter before the empty view is decided.
-            invoiceFragment.binding.invoiceList.setVisibility(0);
+            invoiceFragment.binding.invoiceList.setVisibility(View.VISIBLE);
             invoiceFragment.invoiceAdapter.submitList(pagedList);
             // the empty view shows only while nothing has been loaded
             invoiceFragment.binding.cardView.setVisibility((((InvoiceListDataSource)pagedList.getDataSource()).totalCount > 0 | pagedList.size() > 0) ? 8 : 0);

@@ -41,8 +41,8 @@ public final class ShareBarcodeClickListener implements View.OnClickListener {
         Objects.requireNonNull(invoiceFragment);
         // The clicked view and the share button are set to GONE before the capture, so they do not
         // appear in the image.
-        view.setVisibility(8);
-        shareInvoiceBarcodeDialogBinding.shareButton.setVisibility(8);
+        view.setVisibility(View.GONE);
+        shareInvoiceBarcodeDialogBinding.shareButton.setVisibility(View.GONE);
         File file = FileUtility.saveBitmapAsPng(ScreenShott.getInstance().takeScreenShotOfView(shareInvoiceBarcodeDialogBinding.rootView));
         // If saving returns no file, nothing is shared, the dialog stays open and the hidden
         // buttons are shown again.

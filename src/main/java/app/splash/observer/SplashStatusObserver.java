@@ -43,16 +43,16 @@ public final class SplashStatusObserver implements Observer {
         SplashFragment splashFragment = fragment;
         Resource resource = (Resource) obj;
         // Progress views are hidden first, and only the ordinal 2 branch shows them again.
-        splashFragment.binding.progressBar.setVisibility(8);
-        splashFragment.binding.messageText.setVisibility(8);
+        splashFragment.binding.progressBar.setVisibility(View.GONE);
+        splashFragment.binding.messageText.setVisibility(View.GONE);
         // This branches on enum position: 0 handles data, 1 shows the message, 2 shows progress.
         // Reordering Resource.Status changes which branch runs.
         int ordinal = resource.status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    splashFragment.binding.messageText.setVisibility(0);
-                    splashFragment.binding.progressBar.setVisibility(0);
+                    splashFragment.binding.messageText.setVisibility(View.VISIBLE);
+                    splashFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 }
             } else {
                 splashFragment.showMessage(resource.message);
@@ -109,7 +109,7 @@ public final class SplashStatusObserver implements Observer {
                                             clickListener = new ExitAppClickListener(splashFragment);
                                         } else {
                                             positiveButton.setText("ورود به برنامه");
-                                            dontShowAgainCheckBox.setVisibility(0);
+                                            dontShowAgainCheckBox.setVisibility(View.VISIBLE);
                                             negativeButton.setOnClickListener(new UpdateLinkClickListener(splashFragment, updateResponse));
                                             clickListener = new SkipUpdateClickListener(splashFragment, binding, dialog);
                                         }

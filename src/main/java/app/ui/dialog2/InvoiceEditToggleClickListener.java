@@ -59,7 +59,7 @@ public final class InvoiceEditToggleClickListener implements View.OnClickListene
             detailDialogBinding.iconButton.setImageResource(R.drawable.ic_add_note_submit);
             detailDialogBinding.inputField.setEnabled(true);
             // 0 is View.VISIBLE.
-            detailDialogBinding.titleText.setVisibility(0);
+            detailDialogBinding.titleText.setVisibility(View.VISIBLE);
             detailDialogBinding.titleText.setText(bottomSheetDialog.getContext().getString(R.string.detail_remaining_chars_message, Integer.valueOf(255)));
             detailDialogBinding.inputField.requestFocus();
             return;
@@ -68,7 +68,7 @@ public final class InvoiceEditToggleClickListener implements View.OnClickListene
         // keeps the counter's layout space.
         atomicBoolean.set(false);
         detailDialogBinding.iconButton.setImageResource(R.drawable.ic_add_note);
-        detailDialogBinding.titleText.setVisibility(4);
+        detailDialogBinding.titleText.setVisibility(View.INVISIBLE);
         detailDialogBinding.inputField.setEnabled(false);
         // Empty input commits nothing: no row is added, no callback is made and the field is not
         // cleared.

@@ -1,5 +1,6 @@
 package app.ui.home.listeners;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import java.util.Objects;
@@ -27,9 +28,9 @@ public final class DescriptionToggleListener implements CompoundButton.OnChecked
             mainFragment.updateType = UpdateType.CHANGE_PAYMENT_LINK_DESCRIPTION;
             // 8 is View.GONE and 0 is View.VISIBLE. Only the description input stays visible, and
             // it is cleared of earlier text.
-            mainFragment.settingsBinding.firstIcon.setVisibility(8);
-            mainFragment.settingsBinding.firstInputLayout.setVisibility(8);
-            mainFragment.settingsBinding.secondInputLayout.setVisibility(0);
+            mainFragment.settingsBinding.firstIcon.setVisibility(View.GONE);
+            mainFragment.settingsBinding.firstInputLayout.setVisibility(View.GONE);
+            mainFragment.settingsBinding.secondInputLayout.setVisibility(View.VISIBLE);
             mainFragment.settingsBinding.firstTextInput.setText("");
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.home.listeners;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import net.dormeza.merchant.repository.model.remote.request.gateway.UpdateType;
@@ -17,9 +18,9 @@ public final class GatewayImageCheckListener implements CompoundButton.OnChecked
         // An uncheck event is ignored. Unlike description mode, no input is cleared here.
         if (isChecked) {
             fragment.updateType = UpdateType.CHANGE_TERMINAL_IMAGE;
-            fragment.gatewayEditBinding.iconImage.setVisibility(0);
-            fragment.gatewayEditBinding.inputLayout2.setVisibility(8);
-            fragment.gatewayEditBinding.inputLayout1.setVisibility(8);
+            fragment.gatewayEditBinding.iconImage.setVisibility(View.VISIBLE);
+            fragment.gatewayEditBinding.inputLayout2.setVisibility(View.GONE);
+            fragment.gatewayEditBinding.inputLayout1.setVisibility(View.GONE);
         }
     }
 

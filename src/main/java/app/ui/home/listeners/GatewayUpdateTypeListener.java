@@ -1,5 +1,6 @@
 package app.ui.home.listeners;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import java.util.Objects;
@@ -25,11 +26,11 @@ public final class GatewayUpdateTypeListener implements CompoundButton.OnChecked
         // they are.
         if (z) {
             gatewayFragment.updateType = UpdateType.CHANGE_TERMINAL_IBAN;
-            gatewayFragment.gatewayEditBinding.iconImage.setVisibility(8);
-            gatewayFragment.gatewayEditBinding.inputLayout2.setVisibility(0);
+            gatewayFragment.gatewayEditBinding.iconImage.setVisibility(View.GONE);
+            gatewayFragment.gatewayEditBinding.inputLayout2.setVisibility(View.VISIBLE);
             // Clearing the dropdown keeps an earlier IBAN choice from carrying into this update.
             gatewayFragment.gatewayEditBinding.autoCompleteInput.setText("");
-            gatewayFragment.gatewayEditBinding.inputLayout1.setVisibility(8);
+            gatewayFragment.gatewayEditBinding.inputLayout1.setVisibility(View.GONE);
         }
     }
 }

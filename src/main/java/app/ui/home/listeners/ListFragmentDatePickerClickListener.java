@@ -1,5 +1,6 @@
 package app.ui.home.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -35,7 +36,7 @@ public final class ListFragmentDatePickerClickListener implements View.OnClickLi
             dialog.setMinYear(Integer.parseInt(startDate.split("/")[0]));
         }
         dialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
-        dialog.setActionTextColor(-7829368);
+        dialog.setActionTextColor(Color.GRAY);
         // This is a static field, so the font is set for every picker dialog, not just this one.
         dialog.setTypeFace(fragment.getTypeface());
         dialog.setTitleType(2);

@@ -1,5 +1,6 @@
 package app.ui.home.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -31,8 +32,8 @@ public final class LogoPickResultCallback implements ActivityResultCallback {
         MainFragment mainFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
         Objects.requireNonNull(mainFragment);
-        // -1 is Activity.RESULT_OK. Any other code except a cancel (0) shows an error.
-        if (activityResult.getResultCode() == -1) {
+        // Any code other than RESULT_OK, except a cancel, shows an error.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             // A successful result with no intent, or with the settings sheet unbound, is ignored
             // without feedback.
@@ -51,7 +52,7 @@ public final class LogoPickResultCallback implements ActivityResultCallback {
             }
             return;
         }
-        if (activityResult.getResultCode() != 0) {
+        if (activityResult.getResultCode() != Activity.RESULT_CANCELED) {
             mainFragment.showErrorDialog("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a");
         }
     }

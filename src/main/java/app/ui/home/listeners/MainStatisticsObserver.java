@@ -1,5 +1,6 @@
 package app.ui.home.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import net.dormeza.merchant.repository.model.remote.base.Resource;
@@ -40,7 +41,7 @@ public final class MainStatisticsObserver implements Observer {
         } else {
             // Ordinal 0 without data only hides the title. The chart and the stored statistics
             // keep their earlier values.
-            fragment.binding.titleText.setVisibility(8);
+            fragment.binding.titleText.setVisibility(View.GONE);
         }
     }
 

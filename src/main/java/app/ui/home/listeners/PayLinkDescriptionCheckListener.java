@@ -1,5 +1,6 @@
 package app.ui.home.listeners;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import net.dormeza.merchant.repository.model.remote.request.gateway.UpdateType;
@@ -17,9 +18,9 @@ public final class PayLinkDescriptionCheckListener implements CompoundButton.OnC
         // An uncheck event is ignored. The newly checked option sets its own mode.
         if (isChecked) {
             fragment.updateType = UpdateType.CHANGE_PAYMENT_LINK_DESCRIPTION;
-            fragment.gatewayEditBinding.iconImage.setVisibility(8);
-            fragment.gatewayEditBinding.inputLayout2.setVisibility(8);
-            fragment.gatewayEditBinding.inputLayout1.setVisibility(0);
+            fragment.gatewayEditBinding.iconImage.setVisibility(View.GONE);
+            fragment.gatewayEditBinding.inputLayout2.setVisibility(View.GONE);
+            fragment.gatewayEditBinding.inputLayout1.setVisibility(View.VISIBLE);
             // Empties the input so a previous description is not carried into the new edit.
             fragment.gatewayEditBinding.inputText.setText("");
         }

@@ -51,7 +51,7 @@ public final class ProfileButtonClickListener implements View.OnClickListener {
         ArrayList<ProfileMenuModel> arrayList;
         // Without merchant data the profile card is hidden and only the logout items are offered.
         if (homeFragment.merchantData == null) {
-            inflate.cardView.setVisibility(8);
+            inflate.cardView.setVisibility(View.GONE);
             arrayList = ProfileMenuModel.createLogoutItems();
         } else {
             if (homeFragment.merchantData.getMerchantLogo() != null) {

@@ -390,7 +390,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         set1.setCircleRadius(2f);
         set1.setCircleHoleRadius(2f);
         set1.setLineWidth(2f);
-        set1.setValueTextColor(-1);
+        set1.setValueTextColor(Color.WHITE);
         set1.setDrawCircleHole(false);
         set1.setFormLineWidth(1.0f);
         set1.setFormSize(15f);
@@ -415,7 +415,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         xAxis.setDrawGridLines(false);
         xAxis.setLabelCount(30, true);
         xAxis.setLabelRotationAngle(45);
-        xAxis.setTextColor(-1);
+        xAxis.setTextColor(Color.WHITE);
         xAxis.setTypeface(font);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         YAxis leftAxis = binding.lineChart.getAxisLeft();
@@ -429,7 +429,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         leftAxis.setCenterAxisLabels(true);
         leftAxis.setDrawLabels(true);
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.setTextColor(-1);
+        leftAxis.setTextColor(Color.WHITE);
         leftAxis.setTypeface(font);
         binding.lineChart.getAxisRight().setEnabled(false);
         binding.lineChart.getAxisLeft().setAxisMinimum(0f);

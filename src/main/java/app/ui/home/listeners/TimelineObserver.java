@@ -50,10 +50,10 @@ public final class TimelineObserver implements Observer {
                     connectionManager.sendRequest(new CategoriesRequest(), CategoriesResponse.class)
                             .observe(fragment.getViewLifecycleOwner(), new MainCategoriesObserver(fragment));
                     // The gateway response passes through GatewayResponseMapper before
-                    // GatewayListObserver2 receives it.
+                    // HomeGatewayListObserver receives it.
                     Transformations.switchMap(connectionManager.sendRequest(new GetGatewayRequest(), GetGatewayResponse.class),
                                     GatewayListMapper.instance)
-                            .observe(fragment.getViewLifecycleOwner(), new GatewayListObserver2(fragment));
+                            .observe(fragment.getViewLifecycleOwner(), new HomeGatewayListObserver(fragment));
                     // Toolbar updates run only when the host is MainActivity; the requests above
                     // are sent either way. When the merchant has no logo, loadImage is called with
                     // null.

@@ -7,7 +7,7 @@ import app.ui.home.listeners.GatewayTitleObserver;
 import app.ui.home.listeners.GatewayTitleStatusObserver;
 import app.ui.home.listeners.GatewayWebsiteValidationObserver;
 import app.ui.home.listeners.IbanValidationObserver;
-import app.ui.home.listeners.IbanValidationObserver2;
+import app.ui.home.listeners.IbanBodyValidationObserver;
 
 import net.dormeza.merchant.ui.fragment.BaseViewModel;
 import net.dormeza.merchant.validation.GatewayValidator;
@@ -60,7 +60,7 @@ public class MainViewModel extends BaseViewModel {
     // validators re-run only while something observes the matching *Validation field.
     ibanValidation.addSource(iban, new IbanValidationObserver(this));
 
-    accountHolderValidation.addSource(accountHolder, new IbanValidationObserver2(this));
+    accountHolderValidation.addSource(accountHolder, new IbanBodyValidationObserver(this));
     gatewayLabelValidation.addSource(gatewayLabel, new GatewayTitleObserver(this));
     gatewayNameValidation.addSource(gatewayName, new GatewayWebsiteValidationObserver(this));
     gatewayUrlValidation.addSource(gatewayUrl, new GatewayTitleStatusObserver(this));

@@ -77,7 +77,7 @@ import app.ui.home.listeners.PayLinkStatisticsObserver;
 import app.ui.home.listeners.PayLinkSubmitClickListener;
 import app.ui.home.listeners.PayLinkTimelineObserver;
 import app.ui.home.listeners.PayLinkToggleListener;
-import app.ui.home.listeners.PickImageClickListener2;
+import app.ui.home.listeners.PayLinkPickImageClickListener;
 
 public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements TabLayout.OnTabSelectedListener, GatewayListAdapter.GatewayAction {
     public static final int DEFAULT_TAB = 0;
@@ -306,7 +306,7 @@ public class PayLinkFragment extends BaseFragment<PayLinkViewModel> implements T
         gatewayEditBinding.autoCompleteInput.setAdapter(ibanListAdapter);
         gatewayEditBinding.autoCompleteInput.setOnClickListener(new PayLinkDropdownClickListener(this));
         gatewayEditBinding.autoCompleteInput.setOnItemClickListener(new IbanSelectListener(this, items));
-        gatewayEditBinding.iconImage.setOnClickListener(new PickImageClickListener2(this));
+        gatewayEditBinding.iconImage.setOnClickListener(new PayLinkPickImageClickListener(this));
         gatewayEditBinding.actionButton.setOnClickListener(new PayLinkSubmitClickListener(this,dialog));
         dialog.show();
     }

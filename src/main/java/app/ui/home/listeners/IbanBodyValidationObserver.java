@@ -11,10 +11,10 @@ import net.dormeza.merchant.validation.Validation;
 /**
  * Checks the 24-character IBAN body typed without its country prefix.
  */
-public final class IbanValidationObserver2 implements Observer {
+public final class IbanBodyValidationObserver implements Observer {
     public final MainViewModel viewModel;
 
-    public IbanValidationObserver2(MainViewModel viewModel) {
+    public IbanBodyValidationObserver(MainViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment;
 
 import net.dormeza.merchant.ui.fragment.home.PayLinkFragment;
 
-public final class PickImageClickListener2 implements View.OnClickListener {
+public final class PayLinkPickImageClickListener implements View.OnClickListener {
 
     public final PayLinkFragment fragment;
 
-    public PickImageClickListener2(PayLinkFragment fragment) {
+    public PayLinkPickImageClickListener(PayLinkFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -22,11 +22,11 @@ import net.dormeza.merchant.uitls.ResourceProvider;
  * Binds the gateway list to the home screen. The first element's status ordinal decides how the
  * whole list is handled.
  */
-public final class GatewayListObserver2 implements Observer {
+public final class HomeGatewayListObserver implements Observer {
 
     public final MainFragment fragment;
 
-    public GatewayListObserver2(MainFragment mainFragment) {
+    public HomeGatewayListObserver(MainFragment mainFragment) {
         this.fragment = mainFragment;
     }
 

@@ -73,9 +73,15 @@ public class InvoiceTest {
         fragment.binding.addFab.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         type(sheet, R.id.invoiceTitleInput, "علی رضایی");
-        type(sheet, R.id.invoiceNumberInput, "A-100");
+        type(sheet, R.id.invoiceNumberInput, "A 100");
         type(sheet, R.id.invoiceAmountInput, "250000");
         type(sheet, R.id.invoiceDescriptionInput, "خرید کالا");
+        // A number with a space is refused on the form, and nothing is sent.
+        sheet.findViewById(R.id.button).performClick();
+        AppHost.settle();
+        assertEquals("شماره فاکتور تنها از حروف انگلیسی، عدد و خط تیره تشکیل می‌شود", error(sheet, R.id.invoiceReferenceLayout));
+        assertTrue(AppHost.backend.invoices.invoices("09120000802", terminal).isEmpty());
+        type(sheet, R.id.invoiceNumberInput, "A-100");
         sheet.findViewById(R.id.button).performClick();
         AppHost.settle();
 
@@ -135,8 +141,15 @@ public class InvoiceTest {
         String terminal = merchant("09120000805");
         AppHost.backend.invoices.addInvoice("09120000805", terminal, "INV-805", 120000, null, 0);
         InvoiceFragment fragment = openInvoices("09120000805");
+        // Filtered by the invoice number alone, the export sheet opens and shows that filter.
+        fragment.binding.exportFab.performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        type(filter, R.id.filterInvoiceNumberInput, "INV-805");
+        filter.findViewById(R.id.btn_submit).performClick();
+        AppHost.settle();
         fragment.binding.deleteFab.performClick();
         Dialog export = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.shows(export.getWindow().getDecorView(), "INV-805"));
         export.findViewById(R.id.btn_download).performClick();
         AppHost.settle();
 

@@ -25,6 +25,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.dormeza.merchant.ui.fragment.home.ListFragment;
 import net.dormeza.merchant.ui.fragment.home.ManageAccountsFragment;
@@ -56,6 +58,7 @@ public class ListsTest {
         AppHost.backend.lists.addTransaction(mobile, terminal, today, "10:15", 250000, "PAYMENT_VERIFIED", "INV-1", "09121111111", null, null);
         String reference = AppHost.backend.lists.addTransaction(mobile, terminal, today, "11:20", 480000, "PAYMENT_VERIFIED", "INV-2", "09122222222", null, null);
         AppHost.backend.lists.addTransaction(mobile, terminal, today, "12:00", 90000, "PAYMENT_FAILED", "INV-3", "09121111111", null, null);
+        AppHost.backend.lists.addTransaction(mobile, terminal, today, "13:00", 60000, "PAYMENT_EXPIRED", "INV-4", "09122222222", null, null);
         MainActivity activity = dashboard(mobile);
         ListFragment list = (ListFragment) open(activity, "تراکنش‌ها");
         View screen = laidOut(activity);
@@ -74,6 +77,9 @@ public class ListsTest {
         screen = laidOut(activity);
         assertFalse(AppHost.shows(screen, "شماره فاکتور: INV-1"));
         assertTrue(AppHost.shows(screen, "شماره فاکتور: INV-2"));
+        // The expired payment's row shows its own status.
+        assertTrue(AppHost.shows(screen, "شماره فاکتور: INV-4"));
+        assertTrue(AppHost.shows(screen, "منقضی شده!"));
     }
 
     @Test
@@ -97,6 +103,20 @@ public class ListsTest {
         assertEquals("text/csv", opened.getType());
         File file = new File(activity.getExternalCacheDir(), "settlement-" + terminal + "-" + today.replace("/", "") + ".csv");
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains(IBAN + ",1200000,ANNOUNCEMENT_FILE_RECEIVED"));
+
+        // Once the session has expired, the download answers with an error and the app doesn't crash.
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            AppHost.backend.expireSessions();
+            clickText(screen, "دریافت فایل تسویه");
+            AppHost.settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertEquals(List.of(), crashes);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static net.dormeza.merchant.AppHost.latestDialogView;
 import static net.dormeza.merchant.AppHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -53,7 +56,7 @@ public class MobileTest {
         String mobile = "09120001001";
         MainActivity activity = home(mobile);
         MobileFragment screen = (MobileFragment) open(activity, "شارژ");
-        screen.binding.phoneInput.setText("09121234567");
+        screen.binding.phoneInput.setText("09351234567");
         screen.binding.submitButton.performClick();
         AppHost.settle();
         latestDialogView().findViewById(R.id.btn_next).performClick();
@@ -61,14 +64,18 @@ public class MobileTest {
         View amounts = laidOut(latestDialogView());
         clickText(amounts, "20,000 ریال");
         amounts.findViewById(R.id.charge_action_button).performClick();
+        // Irancell's 9% is added once, also when the confirm sheet is closed and opened again.
+        ShadowDialog.getLatestDialog().dismiss();
+        amounts.findViewById(R.id.charge_action_button).performClick();
         View confirm = laidOut(latestDialogView());
-        assertTrue(AppHost.shows(confirm, "همراه اول"));
+        assertTrue(AppHost.shows(confirm, "ایرانسل"));
+        assertEquals("21,800ریال", ((TextView) confirm.findViewById(R.id.txt_amount)).getText().toString().replace(" ", ""));
         confirm.findViewById(R.id.btn_next).performClick();
         AppHost.settle();
 
         String token = AppHost.backend.purchases.lastPurchaseToken(mobile);
         assertEquals("https://gateway.example/checkout/" + token, shadowOf(activity).getNextStartedActivity().getDataString());
-        assertEquals("TOPUP MCI 20000 09121234567 PENDING", describe(AppHost.backend.purchases.purchases(mobile).get(0)));
+        assertEquals("TOPUP MTN 21800 09351234567 PENDING", describe(AppHost.backend.purchases.purchases(mobile).get(0)));
         assertEquals(token, TempDataStore.TempDataStoreLoader.instance.getFirstStoredString());
     }
 
@@ -80,8 +87,14 @@ public class MobileTest {
         screen.binding.phoneInput.setText("09351234567");
         screen.binding.submitButton.performClick();
         AppHost.settle();
+        latestDialogView().findViewById(R.id.line_prepaid_row).performClick();
+        // Closed and opened again, the sheet marks only the chosen prepaid line, and sends it.
+        screen.packageDialog.dismiss();
+        screen.binding.submitButton.performClick();
+        AppHost.settle();
         View sheet = latestDialogView();
-        sheet.findViewById(R.id.line_prepaid_row).performClick();
+        assertNull(((ImageView) sheet.findViewById(R.id.line_postpaid_check)).getDrawable());
+        assertNotNull(((ImageView) sheet.findViewById(R.id.line_prepaid_check)).getDrawable());
         sheet.findViewById(R.id.btn_next).performClick();
         AppHost.settle();
         clickText(laidOut(latestDialogView()), "۱ گیگابایت یک روزه");
@@ -140,7 +153,13 @@ public class MobileTest {
         screen.binding.primaryInput.setText("");
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         screen.binding.submitButton.performClick();
+        // A code too short for a bill closes the scanner sheet; a new scan reads the bill.
         CodeScannerView scanner = latestDialogView().findViewById(R.id.scanner_view);
+        assertTrue(scanner.decodeImage(barcode("12345")));
+        AppHost.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        screen.binding.submitButton.performClick();
+        scanner = latestDialogView().findViewById(R.id.scanner_view);
         assertTrue(scanner.decodeImage(barcode(pad(BILL_ID) + pad(PAY_ID))));
         AppHost.settle();
         View confirm = laidOut(latestDialogView());
@@ -162,6 +181,11 @@ public class MobileTest {
         MainActivity activity = home(mobile);
         MobileFragment topUp = (MobileFragment) open(activity, "شارژ");
         topUp.binding.phoneInput.setText("08121234567");
+        AppHost.settle();
+        assertFalse(topUp.binding.submitButton.isEnabled());
+        assertEquals(activity.getString(R.string.register_phone_validation_wrong), topUp.binding.phoneLayout.getError().toString());
+        // A number one digit too long is wrong too.
+        topUp.binding.phoneInput.setText("091212345678");
         AppHost.settle();
         assertFalse(topUp.binding.submitButton.isEnabled());
         assertEquals(activity.getString(R.string.register_phone_validation_wrong), topUp.binding.phoneLayout.getError().toString());

@@ -206,9 +206,14 @@ public class OnboardingTest {
     public void documentsAreUploadedAndTheProfileSubmitted() throws Exception {
         String mobile = "09120000508";
         MainActivity activity = openStarter(mobile, 2);
-        passPersonalInfo(activity).binding.saveButton.performClick();
+        // The contact step saved again with "I have a code": the tax code is sent.
+        UserContactInfoFragment contact = passPersonalInfo(activity);
+        contact.binding.radioOne.performClick();
+        contact.binding.eighthInput.setText("0123456789");
+        contact.binding.saveButton.performClick();
         latestDialogView().findViewById(R.id.confirm_button).performClick();
         AppHost.settle();
+        assertEquals("0123456789", AppHost.backend.profile(mobile).get("taxPayerCode"));
         UploadInformationFragment upload = (UploadInformationFragment) shown(activity);
 
         upload.binding.progressButton.performClick();

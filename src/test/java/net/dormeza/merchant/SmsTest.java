@@ -130,6 +130,9 @@ public class SmsTest {
 
         editIn(amount).setText("5000000");
         assertFalse(save.isEnabled());
+        // A number too long to read is refused, not a crash.
+        editIn(amount).setText("99999999999999999999");
+        assertFalse(save.isEnabled());
         editIn(amount).setText("6000000");
         assertTrue(save.isEnabled());
         save.performClick();

@@ -24,6 +24,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -41,6 +43,7 @@ import net.dormeza.merchant.ui.fragment.home.MainFragment;
 import net.dormeza.merchant.ui.fragment.home.PayLinkFragment;
 import net.dormeza.merchant.ui.fragment.mobile.MobileFragment;
 import net.dormeza.merchant.ui.fragment.passsword.ChangePasswordFragment;
+import net.dormeza.merchant.ui.fragment.welcome.WelcomeFragment;
 import net.dormeza.merchant.uitls.DateUtil;
 import net.dormeza.merchant.uitls.TempDataStore;
 
@@ -111,10 +114,21 @@ public class HomeTest {
     @Test
     public void merchantWithoutGatewaySeesAnEmptyDashboard() throws Exception {
         account("09120000603");
+        // An approved profile gives the merchant sheet its full menu.
+        profile(3);
+        AppHost.backend.approveProfile("09120000603");
         MainFragment main = dashboard("09120000603");
 
         assertEquals("بدون درگاه", activity.binding.titleText.getText().toString());
         assertEquals(0, main.binding.transactionList.getChildCount());
+
+        // The gateways screen opens on an empty pager and says so.
+        activity.binding.avatarImage.performClick();
+        step();
+        clickText(sheet(), "حساب‌های بانکی");
+        GatewayFragment gateways = (GatewayFragment) shown();
+        assertEquals(0, gateways.gatewayAdapter.getItemCount());
+        assertEquals(View.VISIBLE, gateways.binding.titleText.getVisibility());
     }
 
     @Test
@@ -211,8 +225,10 @@ public class HomeTest {
     @Test
     public void gatewaysPagerShowsTheUploadedImagesAndTurnsAGatewayOff() throws Exception {
         account("09120000609");
+        // A gateway under review comes first; the default tab shows only the approved one.
+        post("/api/v1/merchant/gateway", gatewayJson("فروشگاه دشت", false));
         post("/api/v1/merchant/gateway", gatewayJson("فروشگاه کوه", false).replace("}", ",\"logoImageId\":\"" + upload("logo") + "\"}"));
-        home.approveGateway("09120000609", 0);
+        String terminal = home.approveGateway("09120000609", 1);
         profile(3);
         AppHost.backend.approveProfile("09120000609");
         dashboard("09120000609");
@@ -222,6 +238,8 @@ public class HomeTest {
         clickText(sheet(), "حساب‌های بانکی");
         GatewayFragment gateways = (GatewayFragment) shown();
         assertEquals(1, gateways.gatewayAdapter.getItemCount());
+        // The shown page's gateway is the selected one, whose statistics are asked for.
+        assertEquals(terminal, gateways.selectedGatewayId);
         assertTrue(showsUpload(card(gateways.binding.viewPager).logoImage));
 
         card(gateways.binding.viewPager).checkIcon.performClick();
@@ -230,7 +248,7 @@ public class HomeTest {
         ((android.widget.CompoundButton) toggle.findViewById(R.id.gateway_setting_switch)).setChecked(false);
         step();
         assertNotNull(dialogShowing("تغییرات شما با موفقیت ثبت شد، منتظر تایید آن باشید."));
-        assertTrue(home.gateways("09120000609").get(0).contains("|VERIFIED|false|"));
+        assertTrue(home.gateways("09120000609").get(1).contains("|VERIFIED|false|"));
     }
 
     @Test
@@ -262,13 +280,16 @@ public class HomeTest {
     @Test
     public void paymentLinksPagerSendsADescriptionChange() throws Exception {
         merchant("09120000610", "فروشگاه دریا");
+        // A link under review comes first; the default tab shows only the approved one.
+        post("/api/v1/merchant/gateway", gatewayJson("لینک دفتر", true));
         post("/api/v1/merchant/gateway", gatewayJson("لینک کتاب", true));
-        String link = home.approveGateway("09120000610", 1);
+        String link = home.approveGateway("09120000610", 2);
         dashboard("09120000610");
         AppHost.clickText(AppHost.appMenu(activity), "لینک پرداخت");
         step();
         PayLinkFragment links = (PayLinkFragment) shown();
         assertEquals(1, links.gatewayAdapter.getItemCount());
+        assertEquals(link, links.selectedGatewayId);
 
         card(links.binding.viewPager).verifiedIcon.performClick();
         step();
@@ -342,6 +363,15 @@ public class HomeTest {
         step();
         assertEquals(R.id.welcomeFragment, activity.navController.getCurrentDestination().getId());
         assertFalse(AppHost.loadingShown());
+
+        // On welcome's login the phone turns: the activity made again gets the expiry once more
+        // and stays on login rather than opening the dashboard.
+        ((WelcomeFragment) shown()).binding.buttonLogin.performClick();
+        step();
+        activity.recreate();
+        step();
+        activity = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        assertEquals(R.id.loginFragment, activity.navController.getCurrentDestination().getId());
     }
 
     @Test

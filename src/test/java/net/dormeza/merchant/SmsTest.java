@@ -7,6 +7,7 @@ import static net.dormeza.merchant.MessagesTest.merchant;
 import static net.dormeza.merchant.MessagesTest.openFromMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,7 +92,7 @@ public class SmsTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         step();
         settings = (SmsSettingFragment) openFromMenu(activity, "تنظیمات پیامک");
-        assertTrue(AppHost.shows(AppHost.latestDialogView(), "پرداخت با موفقیت انجام شد"));
+        assertNotNull(AppHost.dialogShowing("پرداخت با موفقیت انجام شد"));
         assertTrue(settings.binding.titleText.getText().toString().startsWith("1,000,000"));
         assertNull(TempDataStore.TempDataStoreLoader.instance.getSecondStoredString());
     }
@@ -110,7 +111,7 @@ public class SmsTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         step();
         openFromMenu(activity, "تنظیمات پیامک");
-        assertTrue(AppHost.shows(AppHost.latestDialogView(), "پرداخت ناموفق"));
+        assertNotNull(AppHost.dialogShowing("پرداخت ناموفق"));
         assertEquals("REDIRECTED_TO_GATEWAY", AppHost.backend.sms.credits(mobile).get(0).status());
         assertEquals(0, AppHost.backend.timeline(mobile).get("smsCredit").asLong());
         assertNull(TempDataStore.TempDataStoreLoader.instance.getSecondStoredString());

@@ -57,18 +57,8 @@ public final class AddGatewayClickListener implements View.OnClickListener {
 					.sendRequest(request, EmptyResponse.class)
 					.observe(fragment.getViewLifecycleOwner(), new SubmitResultObserver(fragment));
 		} else {
-			if (fragment.isPaymentLink) {
-				if (AppHelpers.isTextEmpty(fragment.binding.keyField)
-						|| AppHelpers.isTextEmpty(fragment.binding.secretField)
-						|| AppHelpers.isTextEmpty(fragment.binding.merchantIdField)) {
-					fragment.showErrorDialog("فیلد های مورد نظر را پر کنید");
-				}
-			} else {
-				if (AppHelpers.isTextEmpty(fragment.binding.merchantIdField)
-						|| AppHelpers.isTextEmpty(fragment.binding.secretField)) {
-					fragment.showErrorDialog("فیلد های مورد نظر را پر کنید");
-				}
-			}
+			// The secret or the merchant id is empty, in either mode
+			fragment.showErrorDialog("فیلد های مورد نظر را پر کنید");
 		}
 	}
 }

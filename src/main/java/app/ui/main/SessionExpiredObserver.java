@@ -24,11 +24,8 @@ public final class SessionExpiredObserver implements Observer {
 
             // Goes to dest_auth unless the current destination is already loginFragment; in that
             // case it stays on login.
-            if (activity.navController.getCurrentDestination() != null && activity.navController.getCurrentDestination().getId() != R.id.loginFragment) {
+            if (activity.navController.getCurrentDestination() == null || activity.navController.getCurrentDestination().getId() != R.id.loginFragment) {
                 activity.navController.navigate(R.id.dest_auth, null, null);
-            } else if (activity.navController.getCurrentDestination() == null) {
-                activity.navController.navigate(R.id.dest_auth, null, null);
-
             }
         }
     }

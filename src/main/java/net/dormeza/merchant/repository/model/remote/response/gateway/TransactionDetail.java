@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * One transaction as returned by the server. The money fields are boxed Longs and are null when
@@ -171,26 +172,22 @@ public class TransactionDetail {
 
         @Override
         public boolean areContentsTheSame(@NonNull TransactionDetail oldItem, @NonNull TransactionDetail newItem) {
-            return same(oldItem.amount, newItem.amount)
-                    && same(oldItem.amountWithoutWage, newItem.amountWithoutWage)
-                    && same(oldItem.isPaymentLink, newItem.isPaymentLink)
-                    && same(oldItem.statusEn, newItem.statusEn)
-                    && same(oldItem.description, newItem.description)
-                    && same(oldItem.mobileNumber, newItem.mobileNumber)
-                    && same(oldItem.traceNumber, newItem.traceNumber)
-                    && same(oldItem.buyerName, newItem.buyerName)
-                    && same(oldItem.status, newItem.status)
-                    && same(oldItem.wage, newItem.wage)
-                    && same(oldItem.invoiceNumber, newItem.invoiceNumber)
-                    && same(oldItem.jalaliTransactionTime, newItem.jalaliTransactionTime)
-                    && same(oldItem.transactionTime, newItem.transactionTime)
-                    && same(oldItem.referenceNumber, newItem.referenceNumber);
+            return Objects.equals(oldItem.amount, newItem.amount)
+                    && Objects.equals(oldItem.amountWithoutWage, newItem.amountWithoutWage)
+                    && Objects.equals(oldItem.isPaymentLink, newItem.isPaymentLink)
+                    && Objects.equals(oldItem.statusEn, newItem.statusEn)
+                    && Objects.equals(oldItem.description, newItem.description)
+                    && Objects.equals(oldItem.mobileNumber, newItem.mobileNumber)
+                    && Objects.equals(oldItem.traceNumber, newItem.traceNumber)
+                    && Objects.equals(oldItem.buyerName, newItem.buyerName)
+                    && Objects.equals(oldItem.status, newItem.status)
+                    && Objects.equals(oldItem.wage, newItem.wage)
+                    && Objects.equals(oldItem.invoiceNumber, newItem.invoiceNumber)
+                    && Objects.equals(oldItem.jalaliTransactionTime, newItem.jalaliTransactionTime)
+                    && Objects.equals(oldItem.transactionTime, newItem.transactionTime)
+                    && Objects.equals(oldItem.referenceNumber, newItem.referenceNumber);
         }
     };
-
-    private static boolean same(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
 
     @JsonIgnore
     private long id;

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.util.Objects;
+
 /**
  * One request-tracking entry. Date fields are kept as the strings the response sends and are not
  * parsed here.
@@ -87,8 +89,8 @@ public class Item {
     }
 
     /**
-     * Identity and content checks both reduce to comparing id. A change in other fields with an
-     * unchanged id does not count as a content change.
+     * Items match by id, and contents match by comparing every bound field, since equals compares
+     * only id.
      */
     public static DiffUtil.ItemCallback<Item> diffCallback = new DiffUtil.ItemCallback<Item>() {
         @Override
@@ -98,7 +100,17 @@ public class Item {
 
         @Override
         public boolean areContentsTheSame(@NonNull Item oldItem, @NonNull Item newItem) {
-            return oldItem.equals(newItem);
+            return Objects.equals(oldItem.description, newItem.description)
+                    && Objects.equals(oldItem.reason, newItem.reason)
+                    && Objects.equals(oldItem.faSubmitDate, newItem.faSubmitDate)
+                    && Objects.equals(oldItem.faResultDate, newItem.faResultDate)
+                    && Objects.equals(oldItem.terminalTitle, newItem.terminalTitle)
+                    && Objects.equals(oldItem.terminalNumber, newItem.terminalNumber)
+                    && Objects.equals(oldItem.faType, newItem.faType)
+                    && Objects.equals(oldItem.type, newItem.type)
+                    && oldItem.isApproved == newItem.isApproved
+                    && oldItem.isReviewed == newItem.isReviewed
+                    && oldItem.isPaymentLink == newItem.isPaymentLink;
         }
     };
 

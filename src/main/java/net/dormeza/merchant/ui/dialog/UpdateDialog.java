@@ -1,6 +1,7 @@
 package net.dormeza.merchant.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -76,7 +77,7 @@ public class UpdateDialog extends Dialog {
         throw new NullPointerException(message);
     }
 
-    protected UpdateDialog() {
-        super(null);
+    protected UpdateDialog(Context context) {
+        super(context);
     }
 }

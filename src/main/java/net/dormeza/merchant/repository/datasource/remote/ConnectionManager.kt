@@ -115,6 +115,12 @@ class ConnectionManager {
                             resultLiveData.postValue(Resource.ofError("خطایی رخ داده است", null))
                         }
                     } else if (requestFactory is GetInvoiceFileRequest) {
+                        // An HTTP error's body is no file.
+                        if (!response.isSuccessful) {
+                            response.close()
+                            resultLiveData.postValue(Resource.ofError("خطایی رخ داده است", null))
+                            return
+                        }
                         // The timestamp gives each invoice download its own file name.
                         val t = System.currentTimeMillis()
                         val file = File(

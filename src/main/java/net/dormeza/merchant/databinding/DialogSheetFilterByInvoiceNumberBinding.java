@@ -1,9 +1,17 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Declares no view fields or members of its own.
+ * Declares only the root view of its layout.
  */
 public final class DialogSheetFilterByInvoiceNumberBinding implements ViewBinding {
+    private View rootView;
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

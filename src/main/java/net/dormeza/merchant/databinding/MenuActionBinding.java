@@ -1,9 +1,17 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Declares no views, fields or methods of its own.
+ * Declares only the root view of its layout.
  */
 public final class MenuActionBinding implements ViewBinding {
+    private View rootView;
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

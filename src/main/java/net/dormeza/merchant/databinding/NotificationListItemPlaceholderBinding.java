@@ -1,9 +1,17 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds no view references; only the ViewBinding type is declared.
+ * Declares only the root view of its layout.
  */
 public final class NotificationListItemPlaceholderBinding implements ViewBinding {
+    private View rootView;
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -1,9 +1,17 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding for a settlement detail list row. It declares no view fields.
+ * View binding for a settlement detail list row. It declares only its root view.
  */
 public final class SettlementDetailListItemBinding implements ViewBinding {
+    private View rootView;
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -1,8 +1,17 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Declares no view fields and carries only the ViewBinding type.
+ * Declares only the root view of its layout.
  */
-public final class SnackbardErrorViewBinding implements ViewBinding {}
+public final class SnackbardErrorViewBinding implements ViewBinding {
+    private View rootView;
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

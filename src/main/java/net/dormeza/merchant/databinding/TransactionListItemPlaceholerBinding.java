@@ -1,9 +1,17 @@
 package net.dormeza.merchant.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Declares no fields, constructor or methods, so it holds no view references.
+ * Declares only the root view of its layout.
  */
 public final class TransactionListItemPlaceholerBinding implements ViewBinding {
+    private View rootView;
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }
